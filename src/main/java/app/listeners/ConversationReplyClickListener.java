@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.sytavo.learngermaninurdufree.ConversationActivity;
+
+/**
+ * Reads the text when clicked, not when built, so r always gets the current text.
+ */
+public final class ConversationReplyClickListener implements View.OnClickListener {
+	public final ConversationActivity activity;
+	public final TextView textView;
+
+	public ConversationReplyClickListener(ConversationActivity activity, TextView textView) {
+		this.activity = activity;
+		this.textView = textView;
+	}
+	@Override
+	public void onClick(View v) {
+			String toSpeak = this.textView.getText().toString();
+			this.activity.r(toSpeak);
+	}
+
+
+
+}

@@ -1,0 +1,54 @@
+package app.listeners;
+
+import app.tasks.StepRunnable;
+
+import com.sytavo.learngermaninurdufree.ConversationActivity;
+
+public final class ConversationRevealRunnable implements Runnable {
+    public final int step;
+    public final ConversationClickListener2 owner;
+
+    public ConversationRevealRunnable(ConversationClickListener2 owner, int step) {
+        this.step = step;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // These steps serve the first two conversation lines. Step 0 adds secondText 2000 ms after
+        // line one. Steps 1 and 2 fill and scroll line two, and any other value adds fourthText.
+        switch (step) {
+            case 0: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                int lineNumber = activity.lineNumber;
+                activity.prepareNextLine();
+                owner.container.addView(owner.secondText);
+                owner.scrollView.post(new StepRunnable(21, this));
+                owner.secondText.setText(owner.activity.currentLine);
+                return;
+            }
+            case 1: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                owner.thirdText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                return;
+            }
+            case 2: {
+                this.owner.scrollView.fullScroll(130);
+                return;
+            }
+            // Step 3, posted 2000 ms after the second line, lands here.
+            default: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                int lineNumber = activity.lineNumber;
+                activity.prepareNextLine();
+                owner.container.addView(owner.fourthText);
+                owner.scrollView.post(new StepRunnable(23, this));
+                owner.fourthText.setText(owner.activity.currentLine);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.Toast;
+
+import com.sytavo.learngermaninurdufree.ConversationActivity;
+
+import java.util.HashMap;
+
+public final class ConversationSpeakClickListener2 implements View.OnClickListener {
+    public final ConversationActivity activity;
+
+    public ConversationSpeakClickListener2(ConversationActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        // These run before the language check, so they apply even when nothing is spoken.
+        activity.playing = true;
+        activity.playButton.setEnabled(false);
+        activity.firstPanel.setVisibility(View.GONE);
+        activity.secondPanel.setVisibility(View.GONE);
+        activity.thirdPanel.setVisibility(View.GONE);
+        // A line holds both speakers' parts, separated by "|"
+        String str = activity.lines[activity.lineIndex];
+        // The first part keeps the "|": "Hallo|Hi" gives "Hallo|" and "Hi". With no "|", indexOf
+        // returns -1, so the first part is empty and the second is the whole line.
+        activity.firstSpeakerLine = str.substring(0, str.indexOf("|") + 1);
+        activity.secondSpeakerLine = str.substring(str.indexOf("|") + 1);
+        if (activity.languageResult == -2 || activity.languageResult == -1 || activity.languageResult == -2 || activity.languageResult == -1) {
+            Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();
+            return;
+        }
+        HashMap hashMap = new HashMap();
+        // The package name is used as the utterance id so that the completion listener is called
+        // for this utterance.
+        hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
+        // Queue mode 0 flushes the queue. Only the first speaker's part is spoken here.
+        activity.textToSpeech.speak(activity.firstSpeakerLine, 0, hashMap);
+    }
+}

@@ -1,0 +1,228 @@
+package app.listeners;
+
+import app.tasks.StepRunnable;
+
+import com.sytavo.learngermaninurdufree.ConversationActivity;
+
+// Delayed steps of the conversation playback; the step number selects the action.
+public final class ConversationStepRunnable implements Runnable {
+    /**
+     * Values 0 to 28 each have a case in run. Any other value only scrolls to the bottom; the
+     * listener posts 29 for exactly that.
+     */
+    public final int step;
+    public final ConversationClickListener2 owner;
+
+    public ConversationStepRunnable(ConversationClickListener2 owner, int step) {
+        this.step = step;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (step) {
+            case 0: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                // phraseIndex is read when this runs, not when it was posted. It holds whatever
+                // the most recent click copied from pendingPhraseIndex.
+                owner.fifthText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                return;
+            }
+            case 1: {
+                // 130 is View.FOCUS_DOWN, so this scrolls to the bottom of the conversation. It
+                // runs through scrollView.post, after the click that added the line has returned.
+                this.owner.scrollView.fullScroll(130);
+                return;
+            }
+            case 2: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                int lineNumber = activity.lineNumber;
+                // currentLine is read by setText only after prepareNextLine has run, so this order
+                // must stay.
+                activity.prepareNextLine();
+                // addView throws IllegalStateException if the view already has a parent, so each
+                // of these views can be added only once per layout.
+                owner.container.addView(owner.sixthText);
+                owner.scrollView.post(new StepRunnable(3, this));
+                owner.sixthText.setText(owner.activity.currentLine);
+                return;
+            }
+            case 3: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                owner.seventhText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                return;
+            }
+            case 4: {
+                this.owner.scrollView.fullScroll(130);
+                return;
+            }
+            case 5: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                int lineNumber = activity.lineNumber;
+                activity.prepareNextLine();
+                owner.container.addView(owner.eighthText);
+                owner.scrollView.post(new StepRunnable(5, this));
+                owner.eighthText.setText(owner.activity.currentLine);
+                return;
+            }
+            case 6: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                owner.ninthText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                return;
+            }
+            case 7: {
+                this.owner.scrollView.fullScroll(130);
+                return;
+            }
+            case 8: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                int lineNumber = activity.lineNumber;
+                activity.prepareNextLine();
+                owner.container.addView(owner.tenthText);
+                owner.scrollView.post(new StepRunnable(8, this));
+                owner.tenthText.setText(owner.activity.currentLine);
+                return;
+            }
+            case 9: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                owner.eleventhText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                return;
+            }
+            case 10: {
+                this.owner.scrollView.fullScroll(130);
+                return;
+            }
+            case 11: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                int lineNumber = activity.lineNumber;
+                activity.prepareNextLine();
+                owner.container.addView(owner.twelfthText);
+                owner.scrollView.post(new StepRunnable(10, this));
+                owner.twelfthText.setText(owner.activity.currentLine);
+                return;
+            }
+            case 12: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                owner.thirteenthText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                return;
+            }
+            case 13: {
+                this.owner.scrollView.fullScroll(130);
+                return;
+            }
+            case 14: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                int lineNumber = activity.lineNumber;
+                activity.prepareNextLine();
+                owner.container.addView(owner.fourteenthText);
+                owner.scrollView.post(new StepRunnable(12, this));
+                owner.fourteenthText.setText(owner.activity.currentLine);
+                return;
+            }
+            case 15: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                owner.fifteenthText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                return;
+            }
+            case 16: {
+                this.owner.scrollView.fullScroll(130);
+                return;
+            }
+            case 17: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                int lineNumber = activity.lineNumber;
+                activity.prepareNextLine();
+                owner.container.addView(owner.sixteenthText);
+                owner.scrollView.post(new StepRunnable(14, this));
+                owner.sixteenthText.setText(owner.activity.currentLine);
+                return;
+            }
+            case 18: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                owner.seventeenthText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                return;
+            }
+            case 19: {
+                this.owner.scrollView.fullScroll(130);
+                return;
+            }
+            case 20: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                int lineNumber = activity.lineNumber;
+                activity.prepareNextLine();
+                owner.container.addView(owner.eighteenthText);
+                owner.scrollView.post(new StepRunnable(16, this));
+                owner.eighteenthText.setText(owner.activity.currentLine);
+                return;
+            }
+            case 21: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                owner.nineteenthText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                return;
+            }
+            case 22: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                owner.firstText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                return;
+            }
+            case 23: {
+                this.owner.scrollView.fullScroll(130);
+                return;
+            }
+            case 24: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                int lineNumber = activity.lineNumber;
+                activity.prepareNextLine();
+                owner.container.addView(owner.twentiethText);
+                owner.scrollView.post(new StepRunnable(18, this));
+                owner.twentiethText.setText(owner.activity.currentLine);
+                return;
+            }
+            case 25: {
+                ConversationClickListener2 owner = this.owner;
+                ConversationActivity activity = owner.activity;
+                owner.twentyFirstText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                return;
+            }
+            case 26: {
+                this.owner.scrollView.fullScroll(130);
+                return;
+            }
+            // This is the last step of the chain. Unlike the other view-adding steps it does not
+            // call prepareNextLine, so lastText shows currentLine as it already stands.
+            case 27: {
+                ConversationClickListener2 owner = this.owner;
+                owner.container.addView(owner.lastText);
+                owner.scrollView.post(new StepRunnable(20, this));
+                owner.lastText.setText(owner.activity.currentLine);
+                return;
+            }
+            case 28: {
+                this.owner.scrollView.fullScroll(130);
+                return;
+            }
+            // Step 29, posted for the first line, lands here.
+            default: {
+                this.owner.scrollView.fullScroll(130);
+                return;
+            }
+        }
+    }
+}

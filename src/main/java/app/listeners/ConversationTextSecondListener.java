@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.sytavo.learngermaninurdufree.ConversationActivity;
+
+/**
+ * Speaks the bound TextView's text as it stands at the moment of each click.
+ */
+public final class ConversationTextSecondListener implements View.OnClickListener {
+   
+	public final ConversationActivity activity;
+	public final TextView textView;
+
+	public ConversationTextSecondListener(ConversationActivity activity, TextView textView) {
+		this.activity = activity;
+		this.textView = textView;
+	}
+
+	@Override
+	public void onClick(View view) {
+		String word = textView.getText().toString();
+		activity.speakText(word);
+	}
+}

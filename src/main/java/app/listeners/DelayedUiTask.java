@@ -1,0 +1,29 @@
+package app.listeners;
+
+import java.util.TimerTask;
+
+/**
+ * Timer callbacks run off the UI thread, so the work is posted to the activity's UI thread.
+ */
+public final class DelayedUiTask extends TimerTask {
+   public final DialogueHost host;
+   public final int mode;
+
+   public DelayedUiTask(DialogueHost host, int mode) {
+      this.mode = mode;
+      this.host = host;
+   }
+
+   @Override 
+   public final void run() {
+      // Mode 0 posts action 3, and every other mode posts action 4.
+      switch (mode) {
+         case 0:
+            host.activity.runOnUiThread(new DelayedRunnable2(3, this));           
+            break;
+         default:
+            host.activity.runOnUiThread(new DelayedRunnable2(4, this));           
+            break;
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.widget.SearchView;
+
+import com.sytavo.learngermaninurdufree.ViewDictionary;
+
+public final class DictionarySearchListener implements SearchView.OnQueryTextListener {
+	public final ViewDictionary dictionary;
+	public DictionarySearchListener(ViewDictionary dictionary) {
+		this.dictionary = dictionary;
+	}
+	/**
+	 * Filters t on every keystroke. Returning false leaves the rest to the SearchView, and submit
+	 * adds nothing.
+	 */
+	@Override
+	public final boolean onQueryTextChange(String paramQuery) {
+		this.dictionary.t.getFilter().filter(paramQuery);
+		return false;
+	}
+	@Override
+	public final boolean onQueryTextSubmit(String paramQuery) {
+		return false;
+	}
+}

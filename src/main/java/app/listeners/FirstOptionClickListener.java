@@ -1,0 +1,72 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.view.View;
+
+import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
+
+/**
+ * Handles a tap on the first answer option by comparing firstAnswer with correctAnswer.
+ */
+public final class FirstOptionClickListener
+    implements View.OnClickListener
+{
+    public final fourpics_selectionquiz quiz;
+
+    public FirstOptionClickListener(fourpics_selectionquiz quiz)
+    {
+        this.quiz = quiz;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        fourpics_selectionquiz quiz = this.quiz;
+        if (quiz.correctAnswer == quiz.firstAnswer)
+        {
+            // Every answer control is disabled first, so extra taps cannot score again while the
+            // result is showing.
+            quiz.actionButton.setEnabled(false);
+            quiz.pictureOne.setEnabled(false);
+            quiz.pictureTwo.setEnabled(false);
+            quiz.pictureThree.setEnabled(false);
+            quiz.pictureFour.setEnabled(false);
+            quiz.firstOptionButton.setEnabled(false);
+            quiz.secondOptionButton.setEnabled(false);
+            quiz.thirdOptionButton.setEnabled(false);
+            // Two follow-ups fire about 1000 ms later: a task on the timer returned for
+            // timerSource, and the Handler post at the end of this branch.
+            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new DelayedUiTask(FirstOptionClickListener.this, 0), 1000L);
+            // The previous player is released before a new one is created, so players do not pile
+            // up across answers.
+            quiz.releasePlayer();
+            quiz.player = MediaPlayer.create(quiz, 2131558412);
+            quiz.player.start();
+            quiz.firstOptionButton.setBackgroundResource(2131165459);
+            quiz.firstOptionButton.setTextColor(-16711936);
+            // score and correctCount rise only on this branch. A wrong answer leaves both
+            // unchanged.
+            quiz.score = quiz.score + 1;
+            quiz.correctCount = quiz.correctCount + 1;
+            (new Handler()).postDelayed(new QuizAdvanceRunnable(FirstOptionClickListener.this, 0), 1000L);
+        } else
+        {
+            quiz.actionButton.setEnabled(false);
+            quiz.pictureOne.setEnabled(false);
+            quiz.pictureTwo.setEnabled(false);
+            quiz.pictureThree.setEnabled(false);
+            quiz.pictureFour.setEnabled(false);
+            quiz.firstOptionButton.setEnabled(false);
+            quiz.secondOptionButton.setEnabled(false);
+            quiz.thirdOptionButton.setEnabled(false);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new DelayedUiTask(FirstOptionClickListener.this, 1), 1000L);
+            quiz.releasePlayer();
+            quiz.player = MediaPlayer.create(quiz, 2131558411);
+            quiz.player.start();
+            // Only the text colour marks a wrong answer, and the background is left as it was.
+            quiz.firstOptionButton.setTextColor(-65536);
+            (new Handler()).postDelayed(new QuizAdvanceRunnable(FirstOptionClickListener.this, 1), 1000L);
+        }
+    }
+}

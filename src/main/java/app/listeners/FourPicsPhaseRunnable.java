@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+public final class FourPicsPhaseRunnable implements Runnable {
+    public final int phase;
+    public final FourPicsSecondOptionListener owner;
+
+    public FourPicsPhaseRunnable(FourPicsSecondOptionListener owner, int phase) {
+        this.phase = phase;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (phase) {
+            case 0:
+                FourPicsSecondOptionListener owner = this.owner;
+                Animation righttoleft = AnimationUtils.loadAnimation(owner.activity, 2130772003);
+                Animation lefttoright = AnimationUtils.loadAnimation(owner.activity, 2130771984);
+                owner.activity.thirdOption.startAnimation(righttoleft);
+                owner.activity.firstOption.startAnimation(lefttoright);
+                owner.activity.secondOption.startAnimation(lefttoright);
+                owner.activity.fourthOption.startAnimation(lefttoright);
+                return;
+            case 1:
+                owner = this.owner;
+                owner.activity.firstOption.setVisibility(View.INVISIBLE);
+                owner.activity.secondOption.setVisibility(View.INVISIBLE);
+                owner.activity.fourthOption.setVisibility(View.INVISIBLE);
+                return;
+            default:
+                owner = this.owner;
+                owner.activity.firstOption.setVisibility(View.VISIBLE);
+                owner.activity.secondOption.setVisibility(View.VISIBLE);
+                owner.activity.thirdOption.setVisibility(View.VISIBLE);
+                owner.activity.fourthOption.setVisibility(View.VISIBLE);
+                owner.activity.showNextQuestion();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.Toast;
+
+import com.sytavo.learngermaninurdufree.fourpics_selectiononepic;
+
+import java.util.HashMap;
+import java.util.Timer;
+
+public final class FourPicsSecondOptionListener implements View.OnClickListener {
+    public final fourpics_selectiononepic activity;
+    public final Animation shakeAnimation;
+
+    public FourPicsSecondOptionListener(fourpics_selectiononepic activity, Animation shakeAnimation) {
+        this.activity = activity;
+        this.shakeAnimation = shakeAnimation;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String toSpeak = activity.words[activity.thirdOptionIndex];
+        if (activity.languageResult == TextToSpeech.LANG_MISSING_DATA || activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || activity.languageAvailability == TextToSpeech.LANG_MISSING_DATA || activity.languageAvailability == TextToSpeech.LANG_NOT_SUPPORTED) {
+            Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
+        } else {
+            HashMap<String, String> h = new HashMap();
+            h.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
+            activity.textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, h);
+        }
+        if (activity.correctAnswer == activity.thirdOptionAnswer) {
+            activity.releaseMediaPlayer();
+            activity.mediaPlayer = MediaPlayer.create(activity, 2131558412);
+            activity.mediaPlayer.start();
+            activity.auxiliaryButton.setEnabled(false);
+            activity.controlButton.setEnabled(false);
+            activity.firstOption.setEnabled(false);
+            activity.secondOption.setEnabled(false);
+            activity.thirdOption.setEnabled(false);
+            activity.fourthOption.setEnabled(false);
+            new Timer().schedule(new DelayedTask(9, this), 3800);
+            activity.thirdOption.setBackgroundResource(2131165459);
+            activity.thirdOption.setTextColor(Color.GREEN);
+            new Handler().postDelayed(new FourPicsPhaseRunnable(this, 0), 1000);
+            new Handler().postDelayed(new FourPicsPhaseRunnable(this, 1), 2700);
+            activity.score++;
+            new Handler().postDelayed(new FourPicsPhaseRunnable(this, 2), 4000);
+            return;
+        }
+        activity.releaseMediaPlayer();
+        activity.mediaPlayer = MediaPlayer.create(activity, 2131558411);
+        activity.mediaPlayer.start();
+        activity.thirdOption.startAnimation(shakeAnimation);
+    }
+}

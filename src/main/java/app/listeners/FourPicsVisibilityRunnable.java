@@ -1,0 +1,68 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.sytavo.learngermaninurdufree.R;
+import com.sytavo.learngermaninurdufree.fourpics_selection;
+import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
+
+/**
+ * Delayed steps after option3 is answered correctly. Index 0 animates, 1 hides the other options,
+ * and any other value ends or advances the quiz.
+ */
+public final class FourPicsVisibilityRunnable implements Runnable {
+
+    public final QuizOptionClickListener owner;
+
+    public FourPicsVisibilityRunnable(QuizOptionClickListener owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    public final int index;
+
+    @Override
+    public final void run() {
+        switch (this.index) {
+            case 0:
+                // option3 spins clockwise while option1, option2 and option4 share one shake
+                // animation instance.
+                Animation animation = AnimationUtils.loadAnimation(this.owner.activity, R.anim.clockwise);
+                Animation animation2 = AnimationUtils.loadAnimation(this.owner.activity, R.anim.shake);
+                this.owner.activity.option3.startAnimation(animation);
+                this.owner.activity.option1.startAnimation(animation2);
+                this.owner.activity.option2.startAnimation(animation2);
+                this.owner.activity.option4.startAnimation(animation2);
+                return;
+            case 1:
+                this.owner.activity.option1.setVisibility(View.INVISIBLE);
+                this.owner.activity.option2.setVisibility(View.INVISIBLE);
+                this.owner.activity.option4.setVisibility(View.INVISIBLE);
+                return;
+            default:
+                fourpics_selectiononepictwo activity = this.owner.activity;
+                int i3 = activity.roundCount;
+                // Only a roundCount of exactly 5 closes the quiz and opens the selection screen
+                // with selectionName as "name".
+                if (i3 == 5) {
+                    activity.finish();
+                    String str = activity.selectionName;
+                    Intent intent = new Intent(activity, fourpics_selection.class);
+                    intent.putExtra("name", str);
+                    activity.startActivity(intent);
+                    return;
+                }
+                // All four options become visible again, since step 1 hid three of them, before
+                // the next question starts.
+                activity.option1.setVisibility(View.VISIBLE);
+                activity.option2.setVisibility(View.VISIBLE);
+                activity.option3.setVisibility(View.VISIBLE);
+                activity.option4.setVisibility(View.VISIBLE);
+                activity.nextQuestion();
+                return;
+        }
+    }
+}

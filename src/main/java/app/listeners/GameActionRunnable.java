@@ -1,0 +1,188 @@
+package app.listeners;
+
+import android.speech.tts.TextToSpeech;
+import android.widget.Toast;
+
+import com.sytavo.learngermaninurdufree.GameActivity;
+
+import java.util.HashMap;
+
+/**
+ * One step of the GameActivity letter-reveal sequence. caseIndex is fixed at construction, so each
+ * instance always runs the same single branch. Most cases copy one letter from a round's letter
+ * set onto one letter button; cases 3, 15 and 23 advance the round; case 16 speaks.
+ */
+public final class GameActionRunnable implements Runnable {
+    public final int caseIndex;
+    public final GameActivity activity;
+
+    public GameActionRunnable(GameActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    /**
+     * Any caseIndex not listed, including negative values or anything above 28, falls through to
+     * the default branch. That branch fills the sixth button from roundTwoLetters.
+     */
+    @Override
+    public final void run() {
+        final GameActivity activity = this.activity;
+        switch (caseIndex) {
+            case 0:
+                // Copy cases always copy first and then set the same background resource on the
+                // same button. For example, case 0 puts roundElevenLetters onto the ninth button
+                // and case 1 onto the tenth.
+                ViewUtils.copyButtonText(activity.roundElevenLetters, activity.ninthLetterButton);
+                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 1:
+                ViewUtils.copyButtonText(activity.roundElevenLetters, activity.tenthLetterButton);
+                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 2:
+                ViewUtils.copyButtonText(activity.roundOneLetters, activity.thirdLetterButton);
+                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 3: {
+                int counterValue = GameActivity.counter;
+                // Cases 3, 15 and 23 all call nextRound(), so renumbering the cases shifts where
+                // the round changes happen in the sequence.
+                activity.nextRound();
+                break;
+            }
+            case 4:
+                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.firstLetterButton);
+                activity.firstLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 5:
+                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.secondLetterButton);
+                activity.secondLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 6:
+                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.thirdLetterButton);
+                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 7:
+                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.fourthLetterButton);
+                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 8:
+                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.fifthLetterButton);
+                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 9:
+                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.sixthLetterButton);
+                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 10:
+                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.seventhLetterButton);
+                activity.seventhLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 11:
+                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.eighthLetterButton);
+                activity.eighthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 12:
+                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.ninthLetterButton);
+                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 13:
+                // This case uses roundOneLetters, not roundTwelveLetters like the surrounding
+                // cases 4 to 14. It fills the fourth button.
+                ViewUtils.copyButtonText(activity.roundOneLetters, activity.fourthLetterButton);
+                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 14:
+                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.tenthLetterButton);
+                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 15: {
+                int counterValue = GameActivity.counter;
+                activity.nextRound();
+                break;
+            }
+            case 16:
+                // Every utterance uses the package name as its id, so a completion callback cannot
+                // tell one utterance from another.
+                HashMap<String, String> myHashAlarm2 = new HashMap<>();
+                myHashAlarm2.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
+                // useEnglishVoice only chooses which engine speaks. Both branches test the same
+                // languageResult field, which both GameTtsInitListener modes write, so whichever
+                // engine finished initialising last decides this check.
+                if (activity.useEnglishVoice) {
+                    if (activity.languageResult != TextToSpeech.LANG_MISSING_DATA && activity.languageResult != TextToSpeech.LANG_NOT_SUPPORTED && activity.languageResult != TextToSpeech.LANG_MISSING_DATA && activity.languageResult != TextToSpeech.LANG_NOT_SUPPORTED) {
+                        // QUEUE_FLUSH drops anything still queued or speaking on this engine, so
+                        // repeated triggers restart speechText instead of stacking up.
+                        activity.englishTextToSpeech.speak(activity.speechText, TextToSpeech.QUEUE_FLUSH, myHashAlarm2);
+                        break;
+                    }
+                    // If language data is missing or the language is unsupported, only a short
+                    // toast is shown. The other engine is not tried.
+                    Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
+                    break;
+                } else if (activity.languageResult != TextToSpeech.LANG_MISSING_DATA && activity.languageResult != TextToSpeech.LANG_NOT_SUPPORTED && activity.languageResult != TextToSpeech.LANG_MISSING_DATA && activity.languageResult != TextToSpeech.LANG_NOT_SUPPORTED) {
+                    activity.textToSpeech.speak(activity.speechText, TextToSpeech.QUEUE_FLUSH, myHashAlarm2);
+                    break;
+                } else {
+                    Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
+                    break;
+                }
+            case 17:
+                ViewUtils.copyButtonText(activity.roundOneLetters, activity.fifthLetterButton);
+                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 18:
+                ViewUtils.copyButtonText(activity.roundOneLetters, activity.sixthLetterButton);
+                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 19:
+                ViewUtils.copyButtonText(activity.roundOneLetters, activity.seventhLetterButton);
+                activity.seventhLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 20:
+                ViewUtils.copyButtonText(activity.roundOneLetters, activity.eighthLetterButton);
+                activity.eighthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 21:
+                ViewUtils.copyButtonText(activity.roundOneLetters, activity.ninthLetterButton);
+                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 22:
+                ViewUtils.copyButtonText(activity.roundOneLetters, activity.tenthLetterButton);
+                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 23: {
+                int counterValue = GameActivity.counter;
+                activity.nextRound();
+                break;
+            }
+            case 24:
+                // Cases 24 to 28 and the default fill buttons one to six from roundTwoLetters.
+                // GameButtonRunnable continues the same round with buttons seven to ten.
+                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.firstLetterButton);
+                activity.firstLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 25:
+                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.secondLetterButton);
+                activity.secondLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 26:
+                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.thirdLetterButton);
+                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 27:
+                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.fourthLetterButton);
+                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                break;
+            case 28:
+                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.fifthLetterButton);
+                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                break;
+            default:
+                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.sixthLetterButton);
+                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                break;
+        }
+    }
+}

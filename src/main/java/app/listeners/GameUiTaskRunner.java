@@ -1,0 +1,393 @@
+package app.listeners;
+
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.widget.ScrollView;
+
+import com.sytavo.learngermaninurdufree.GameActivity;
+
+import java.util.Timer;
+
+/**
+ * Runs one delayed UI task, picked by taskId, on the object it was created with.
+ */
+public final class GameUiTaskRunner implements Runnable {
+
+    public final int taskId;
+
+    /**
+     * The runtime type of target must match what the chosen taskId casts it to, or run throws
+     * ClassCastException. Ids 0, 2, 4 and 6 expect ConversationStepRunner. Ids 1, 3, 5 and 8
+     * expect ConversationTimerTask. Ids 7 and 9 expect ConversationRevealRunner. Ids 10 to 12
+     * expect DelayedUiTask2. Ids 13 and 26 expect UtteranceCompletedListener. Id 14 expects
+     * DispatchRunnable. Ids 15, 27 and 28 expect DelayedTask. Ids 16 to 25 expect ViewUpdater. Any
+     * other id expects DelayedQuizTask.
+     */
+    public final Object target;
+
+    public GameUiTaskRunner(int taskId, Object target) {
+        this.taskId = taskId;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Every case touches views, so this runnable must run on the UI thread. Case 26 also
+        // builds a Handler, which needs a Looper on the running thread.
+        switch (taskId) {
+            // Ids 0, 2, 4 and 6 do the same thing. They stay separate because
+            // ConversationStepRunner posts a different one from each reveal step.
+            case 0: {
+                ((ConversationStepRunner) target).host.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            // The animation is stopped before the background is replaced, so it does not keep
+            // drawing over the reset view. Cases 3, 5 and 8 follow the same order.
+            case 1: {
+                ((ConversationTimerTask) target).owner.activity.wordAnimation8.stop();
+                ((ConversationTimerTask) target).owner.wordView8.setBackgroundResource(2131165327);
+                break;
+            }
+            case 2: {
+                ((ConversationStepRunner) target).host.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 3: {
+                ((ConversationTimerTask) target).owner.activity.wordAnimation9.stop();
+                ((ConversationTimerTask) target).owner.wordView9.setBackgroundResource(2131165327);
+                break;
+            }
+            case 4: {
+                ((ConversationStepRunner) target).host.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 5: {
+                ((ConversationTimerTask) target).owner.activity.wordAnimation10.stop();
+                ((ConversationTimerTask) target).owner.wordView10.setBackgroundResource(2131165327);
+                break;
+            }
+            case 6: {
+                ((ConversationStepRunner) target).host.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 7: {
+                ((ConversationRevealRunner) target).host.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 8: {
+                ((ConversationTimerTask) target).owner.activity.wordAnimation1.stop();
+                ((ConversationTimerTask) target).owner.wordView1.setBackgroundResource(2131165327);
+                break;
+            }
+            case 9: {
+                ((ConversationRevealRunner) target).host.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            // Cases 10 to 12 are identical. Each re-enables all six option views of the
+            // DelayedUiTask2 activity.
+            case 10: {
+                ((DelayedUiTask2) target).activity.optionView1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView3.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView4.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView5.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView6.setEnabled(true);
+                break;
+            }
+            case 11: {
+                ((DelayedUiTask2) target).activity.optionView1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView3.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView4.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView5.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView6.setEnabled(true);
+                break;
+            }
+            case 12: {
+                ((DelayedUiTask2) target).activity.optionView1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView3.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView4.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView5.setEnabled(true);
+                ((DelayedUiTask2) target).activity.optionView6.setEnabled(true);
+                break;
+            }
+            // QUEUE_FLUSH drops whatever is still playing or queued, so only speechText is heard.
+            case 13: {
+                ((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            }
+            // DispatchRunnable.third must hold a ScrollView for this cast to succeed.
+            case 14: {
+                ((ScrollView) ((DispatchRunnable) target).third).fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            // This walks back along the chain that case 26 builds: the DelayedTask's target is a
+            // GameUiTaskRunner, whose target is an UtteranceCompletedListener holding a
+            // ConversationTtsInitListener2. It re-enables the six options that case 26 disabled.
+            case 15: {
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.optionView1.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.optionView2.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.optionView3.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.optionView4.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.optionView5.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.optionView6.setEnabled(true);
+                break;
+            }
+            // Cases 16 to 25 share one action: they scroll the ConversationTtsInitListener2
+            // reached through ViewUpdater.owner.target. They use separate ids because case 26
+            // posts a different ViewUpdater id for each step.
+            case 16: {
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 17: {
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 18: {
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 19: {
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 20: {
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 21: {
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 22: {
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 23: {
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 24: {
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            case 25: {
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                break;
+            }
+            // The six options are disabled first, so a tap cannot land while the line for the
+            // current step is being spoken and revealed.
+            case 26: {
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.optionView1.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.optionView2.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.optionView3.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.optionView4.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.optionView5.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.optionView6.setEnabled(false);
+                // java.util.Timer runs the task on its own background thread, not the UI thread.
+                // At 5000 ms it fires about 1 s after the 4000 ms follow-ups posted below.
+                new Timer().schedule(new DelayedTask(0, this), 5000);
+                // Steps 0 to 6, 8 and 9 speak when speechEnabled is set, raise both step and
+                // shownLineCount by one, and post ViewUpdater(this, step + 4) at 4000 ms. Step 9
+                // instead posts id 0 and step 10 posts id 1. For example, step 3 ends with step 4,
+                // shownLineCount one higher, and ViewUpdater 7 queued. A step above 11 matches no
+                // case and only gets the shared post below.
+                switch (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step) {
+                    // Only step 0 rewinds lineIndex to firstLineIndex. Later steps keep whatever
+                    // lineIndex the earlier steps left.
+                    case 0: {
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.lineIndex = ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.firstLineIndex;
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        }
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        new Handler().postDelayed(new ViewUpdater(this, 4), 4000);
+                        break;
+                    }
+                    case 1: {
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        }
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        new Handler().postDelayed(new ViewUpdater(this, 5), 4000);
+                        break;
+                    }
+                    case 2: {
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        }
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        new Handler().postDelayed(new ViewUpdater(this, 6), 4000);
+                        break;
+                    }
+                    case 3: {
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        }
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        new Handler().postDelayed(new ViewUpdater(this, 7), 4000);
+                        break;
+                    }
+                    case 4: {
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        }
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        new Handler().postDelayed(new ViewUpdater(this, 8), 4000);
+                        break;
+                    }
+                    case 5: {
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        }
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        new Handler().postDelayed(new ViewUpdater(this, 9), 4000);
+                        break;
+                    }
+                    case 6: {
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        }
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        new Handler().postDelayed(new ViewUpdater(this, 10), 4000);
+                        break;
+                    }
+                    // Step 7 changes neither step nor shownLineCount here and posts no
+                    // step-specific ViewUpdater. Any change to them comes from
+                    // advanceConversation.
+                    case 7: {
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        }
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.advanceConversation();
+                        break;
+                    }
+                    case 8: {
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        }
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        new Handler().postDelayed(new ViewUpdater(this, 11), 4000);
+                        break;
+                    }
+                    case 9: {
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        }
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        new Handler().postDelayed(new ViewUpdater(this, 0), 4000);
+                        break;
+                    }
+                    // advanceConversation runs before speak, so speech uses speechText as that
+                    // call leaves it.
+                    case 10: {
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.advanceConversation();
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        }
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        new Handler().postDelayed(new ViewUpdater(this, 1), 4000);
+                        break;
+                    }
+                    // Step 11 neither speaks nor advances step. firstLabel must not yet have a
+                    // parent, or addView throws IllegalStateException.
+                    case 11: {
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).layout.addView(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).firstLabel);
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).firstLabel.setText(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.currentLine);
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).scrollView.post(new ViewUpdater(this, 2));
+                        break;
+                    }
+                }
+                // This post runs for every step, including unmatched ones. It is queued after the
+                // step-specific post with the same 4000 ms delay, so it normally runs second.
+                new Handler().postDelayed(new ViewUpdater(this, 3), 4000);
+                break;
+            }
+            // Cases 27 and 28 re-enable the same 29 game buttons. Case 27 is used when the
+            // DelayedTask target is the GameActivity itself, and case 28 when the target is a
+            // GameActivityListener holding one.
+            case 27: {
+                ((GameActivity) ((DelayedTask) target).target).gameButton3.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton4.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton5.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton1.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton2.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton18.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton19.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton20.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton21.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton22.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton23.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton24.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton25.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton26.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton27.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton28.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton29.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton6.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton7.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton8.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton9.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton10.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton11.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton12.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton13.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton14.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton15.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton16.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).gameButton17.setEnabled(true);
+                break;
+            }
+            case 28: {
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton3.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton4.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton5.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton1.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton2.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton18.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton19.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton20.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton21.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton22.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton23.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton24.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton25.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton26.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton27.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton28.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton29.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton6.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton7.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton8.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton9.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton10.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton11.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton12.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton13.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton14.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton15.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton16.setEnabled(true);
+                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton17.setEnabled(true);
+                break;
+            }
+            // Any id outside 0 to 28, including negative ones, lands here and dismisses the
+            // DelayedQuizTask dialog.
+            default: {
+                ((DelayedQuizTask) target).dialog.dismiss();
+                break;
+            }
+        }
+    }
+}

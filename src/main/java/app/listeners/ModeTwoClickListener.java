@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
+
+/**
+ * Switches the screen to mode five: only modeFiveActive is left true, and modeFiveChoice becomes
+ * currentChoice.
+ */
+public final class ModeTwoClickListener implements View.OnClickListener {
+
+	public final fourpics_selectionmatching activity;
+	
+	public ModeTwoClickListener( fourpics_selectionmatching fourpics_selectionmatching )
+	{
+		super();
+		activity = fourpics_selectionmatching;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		
+		// mode one,two,three is false
+		activity.modeOneActive = false;
+		activity.modeTwoActive = false;
+		activity.modeThreeActive = false;
+		
+		// mode four is false
+		activity.modeFourActive = false;
+		
+		// mode five is true, mode six is false
+		activity.modeFiveActive = true;
+		activity.modeSixActive =false;
+		activity.currentChoice = activity.modeFiveChoice;
+		
+		// highlights the current mode activated
+		activity.modeFiveButton.setBackgroundResource(2131165361);
+		
+		// The follow-up action 16 runs 100 ms later on the UI thread, through a Handler created
+		// inside the click callback.
+		new Handler().postDelayed(new DelayedAction(16, this), 100);
+	}
+}

@@ -1,0 +1,87 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.Toast;
+
+import com.sytavo.learngermaninurdufree.fourpics_selectiononepic;
+
+import java.util.HashMap;
+import java.util.Timer;
+
+/**
+ * Click handler for option one in the four-pictures quiz. The word is spoken whether the answer is
+ * right or wrong.
+ */
+public final class PictureClickListener implements View.OnClickListener {
+    public final fourpics_selectiononepic activity;
+    public final Animation fadeAnimation;
+
+    public PictureClickListener(fourpics_selectiononepic activity, Animation animation) {
+        this.activity = activity;
+        this.fadeAnimation = animation;
+    }
+
+    public void onClick(View view) {
+        String langCode = activity.words[activity.wordIndex];
+        // -1 and -2 mean missing language data or an unsupported language
+        if (activity.languageResult == -2 || activity.languageResult == -1 || activity.englishLanguageResult == -2 || activity.englishLanguageResult == -1) {
+            Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();
+        } else {
+            HashMap hashMap = new HashMap();
+            hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
+            // The utterance id is the package name, and queue mode 0 flushes the queue, so a
+            // repeated tap restarts the word.
+            activity.speech.speak(langCode, 0, hashMap);
+        }
+
+
+        if (activity.firstOptionAnswer == activity.correctAnswer) {
+            // All controls are disabled so that no second answer can be given during the 4000 ms
+            // sequence.
+            activity.primaryControl.setEnabled(false);
+            activity.secondaryControl.setEnabled(false);
+            activity.optionOne.setEnabled(false);
+            activity.optionTwo.setEnabled(false);
+            activity.optionThree.setEnabled(false);
+
+            Timer countDownTimer = ViewUtils.setEnabledAndCreateTimer(activity.optionFour, false);
+            // Task 7 runs at 3800 ms, just before the 4000 ms reset step.
+            countDownTimer.schedule(new DelayedTask(7, this), 3800);
+
+            // The current player is stopped before a new one is assigned, so two sounds do not
+            // overlap.
+            activity.stopPlayer();
+
+            activity.mediaPlayer = MediaPlayer.create(activity, 2131558412);
+            activity.mediaPlayer.start();
+
+            // Mark the option as the correct answer
+            activity.optionOne.setBackgroundResource(2131165459);
+            activity.optionOne.setTextColor(Color.GREEN);
+
+            // Sequence: fade at 1000 ms, hide at 2700 ms, then reset and load the next question at
+            // 4000 ms.
+            Handler handler = new Handler();
+            handler.postDelayed(new PictureFadeRunnable(this, 0), 1000);
+            handler = new Handler();
+            handler.postDelayed(new PictureFadeRunnable(this, 1), 2700);
+            // The score rises at once, not when the delayed steps run.
+            activity.score = activity.score + 1;
+            handler = new Handler();
+            handler.postDelayed(new PictureFadeRunnable(this, 2), 4000);
+
+        } else {
+            // On a wrong answer the options stay enabled and only the fade animation replays.
+            activity.stopPlayer();
+            activity.mediaPlayer = MediaPlayer.create(activity, 2131558411);
+            activity.mediaPlayer.start();
+            Animation fadeIn = this.fadeAnimation;
+            activity.optionOne.startAnimation(fadeIn);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
+
+/**
+ * FirstOptionClickListener posts this one second after an answer, to move the quiz to the next
+ * question.
+ */
+public final class QuizAdvanceRunnable
+    implements Runnable
+{
+    public final int mode; // 0 = correct, other = wrong
+    public final FirstOptionClickListener listener;
+
+    public QuizAdvanceRunnable(FirstOptionClickListener listener, int mode)
+    {
+        this.mode = mode;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run()
+    {
+        // Both modes do the same work. mode only shows which answer path posted it.
+        switch (mode)
+        {
+        case 0:
+        {
+            fourpics_selectionquiz quiz = listener.quiz;
+            int count = quiz.correctCount;
+            quiz.nextQuestion();
+            break;
+        }
+
+        default:
+        {
+            fourpics_selectionquiz quiz = listener.quiz;
+            int count = quiz.correctCount;
+            quiz.nextQuestion();
+            break;
+        }
+        }
+    }
+}

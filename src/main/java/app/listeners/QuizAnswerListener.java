@@ -1,0 +1,70 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.view.View;
+
+import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
+
+public final class QuizAnswerListener implements View.OnClickListener {
+    public final fourpics_selectionquiz quiz;
+
+    public QuizAnswerListener(fourpics_selectionquiz quiz) {
+        this.quiz = quiz;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fourpics_selectionquiz quiz = this.quiz;
+        QuizAdvanceRunnable2 advanceRunnable;
+        Handler handler;
+        // Both branches disable every option and the action button at once, so no second answer is
+        // taken during the 1000 ms before nextQuestion runs.
+        if (quiz.selectedIndex == quiz.correctIndex) {
+            // The previous player is released before a new one is created, so two sounds never
+            // overlap.
+            quiz.releasePlayer();
+            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558412);
+            quiz.mediaPlayer.start();
+            quiz.promptText.setEnabled(false);
+            quiz.option1.setEnabled(false);
+            quiz.option2.setEnabled(false);
+            quiz.option3.setEnabled(false);
+            quiz.option4.setEnabled(false);
+            quiz.option5.setEnabled(false);
+            quiz.option6.setEnabled(false);
+            quiz.option7.setEnabled(false);
+            ViewUtils.setEnabledAndCreateTimer(quiz.actionButton, false).schedule(new DelayedWrongTask(this, 0), 1000L);
+            quiz.option7.setBackgroundResource(2131165459);
+            // -16711936 is Color.GREEN and marks the answer as right.
+            quiz.option7.setTextColor(-16711936);
+            // Only a correct answer raises correctCount and questionIndex. A wrong one moves on
+            // with both unchanged.
+            quiz.correctCount = quiz.correctCount + 1;
+            quiz.questionIndex = quiz.questionIndex + 1;
+            handler = new Handler();
+            advanceRunnable = new QuizAdvanceRunnable2(this, 0);
+        } else {
+            quiz.promptText.setEnabled(false);
+            quiz.option1.setEnabled(false);
+            quiz.option2.setEnabled(false);
+            quiz.option3.setEnabled(false);
+            quiz.option4.setEnabled(false);
+            quiz.option5.setEnabled(false);
+            quiz.option6.setEnabled(false);
+            quiz.option7.setEnabled(false);
+            ViewUtils.setEnabledAndCreateTimer(quiz.actionButton, false).schedule(new DelayedWrongTask(this, 1), 1000L);
+            quiz.releasePlayer();
+            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558411);
+            quiz.mediaPlayer.start();
+            // -65536 is Color.RED.
+            quiz.option7.setTextColor(-65536);
+            handler = new Handler();
+            advanceRunnable = new QuizAdvanceRunnable2(this, 1);
+        }
+
+        // One post serves both branches. Its 1000 ms matches the delay of the timer task scheduled
+        // above.
+        handler.postDelayed(advanceRunnable, 1000L);
+    }
+}

@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.widget.Toast;
+
+import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
+
+import java.util.HashMap;
+
+/**
+ * Mode 0 flashes eight colours, mode 1 speaks w[H], and any other mode finishes the quiz.
+ */
+public final class QuizStepRunnable implements Runnable {
+	public final int mode;
+	public final fourpics_selectionquiz quiz;
+	public QuizStepRunnable(fourpics_selectionquiz quiz, int mode) {
+		this.quiz = quiz;
+		this.mode = mode;
+	}
+	@Override public final void run() {
+		switch (this.mode) {
+			case 0: {
+				final String[] colorsNew ={"#00BCD4","#FFFFFF","#00BCD4","#FFFFFF","#00BCD4","#FFFFFF","#00BCD4","#800080",};
+				// Each colour is posted 500 ms after the previous one, so index 7 lands at 3500
+				// ms.
+				for (int index = 0; index < 8; index++) {
+					final int number=index;
+					new Handler().postDelayed(new MultiActionRunnable(this, colorsNew, index, 1), 500*number);
+				}
+				return;
+			}
+			case 1: {
+				final String textapl= quiz.w[quiz.H];
+				// Both results u and v must be usable, even though only s speaks here.
+				if (this.quiz.u == TextToSpeech.LANG_MISSING_DATA || quiz.u == TextToSpeech.LANG_NOT_SUPPORTED || this.quiz.v == TextToSpeech.LANG_MISSING_DATA || quiz.v == TextToSpeech.LANG_NOT_SUPPORTED) {
+					Toast.makeText(quiz.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
+				}
+				else {
+					final HashMap<String, String> hashPlay = new HashMap<String, String>();
+					hashPlay.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, this.quiz.getPackageName());
+					this.quiz.s.speak(textapl, TextToSpeech.QUEUE_FLUSH, hashPlay);
+					
+				}
+				return;
+			}
+			default: {
+				quiz.finish();
+			}
+		}
+	}
+}

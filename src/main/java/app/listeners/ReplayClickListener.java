@@ -1,0 +1,78 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.Toast;
+
+import com.sytavo.learngermaninurdufree.R;
+import com.sytavo.learngermaninurdufree.fourpics_selection;
+
+import java.util.HashMap;
+
+/**
+ * Speaks the word at currentIndex, then checks whether selectedIndex matches answerIndex.
+ */
+public final class ReplayClickListener implements View.OnClickListener {
+    public final Animation animation;
+    public final fourpics_selection activity;
+
+    public ReplayClickListener(fourpics_selection activity, Animation animation) {
+        this.activity = activity;
+        this.animation = animation;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fourpics_selection activity2 = this.activity;
+        // The spoken word comes from currentIndex, not from selectedIndex as in
+        // SpeakClickListener.
+        String str = activity2.words[activity2.currentIndex];
+        int i = activity2.languageResult;
+        // -1 and -2 mean the language data is missing or not supported
+        if (i == -2 || i == -1 || activity2.ukLanguageResult == -2 || activity2.ukLanguageResult == -1) {
+            Toast.makeText(this.activity.getApplicationContext(), "Feature not supported in your device",
+                    Toast.LENGTH_SHORT).show();
+        } else {
+            HashMap<String, String> hashMap = new HashMap<>();
+            hashMap.put("utteranceId", this.activity.getPackageName());
+            TextToSpeech textToSpeech = this.activity.textToSpeech;
+            textToSpeech.speak(str, 0, hashMap);
+        }
+        int selected = this.activity.selectedIndex;
+        fourpics_selection activity3 = this.activity;
+        if (selected == activity3.answerIndex) {
+            activity3.option5.setEnabled(false);
+            activity3.option1.setEnabled(false);
+            activity3.option2.setEnabled(false);
+            activity3.option3.setEnabled(false);
+            activity3.option4.setEnabled(false);
+            activity3.option6.setEnabled(false);
+            activity3.option7.setEnabled(false);
+            activity3.option8.setEnabled(false);
+            // nextView is disabled now, and a DelayedTask is queued to run after 1000 ms.
+            ViewTimers.setEnabledWithTimer(activity3.nextView, false).schedule(new DelayedTask(3, this), 1000L);
+            this.activity.releasePlayer();
+            this.activity.mediaPlayer = MediaPlayer.create(this.activity, R.raw.clap);
+            this.activity.mediaPlayer.start();
+            // Only option6 gets the green background and text, whichever option was chosen.
+            this.activity.option6.setBackgroundResource(R.drawable.button_green);
+            this.activity.option6.setTextColor(Color.GREEN);
+            this.activity.score++;
+            Handler handler = new Handler();
+            // Runs ActionRunnable kind 5 on this thread's looper after one second. The return
+            // skips the wrong-answer sound.
+            handler.postDelayed(new ActionRunnable(5, this), 1000L);
+            return;
+        }
+        // On a wrong answer the options stay enabled so another choice can be made; only the sound
+        // and option1's animation play.
+        this.activity.releasePlayer();
+        this.activity.mediaPlayer = MediaPlayer.create(this.activity, R.raw.wrong);
+        this.activity.mediaPlayer.start();
+        this.activity.option1.startAnimation(this.animation);
+    }
+}

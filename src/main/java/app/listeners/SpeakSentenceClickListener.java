@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.sytavo.learngermaninurdufree.ConversationActivity;
+
+/** passes the text of the associated TextView to ConversationActivity.speak. */
+public final class SpeakSentenceClickListener
+    implements View.OnClickListener
+{
+    public final ConversationActivity activity;
+    public final TextView textView;
+
+    public SpeakSentenceClickListener(ConversationActivity activity, TextView textView) {
+        this.activity = activity;
+        this.textView = textView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The text is read at click time, so whatever the TextView shows then is what gets spoken.
+        String sentence = textView.getText().toString();
+        activity.speak(sentence);
+    }
+}

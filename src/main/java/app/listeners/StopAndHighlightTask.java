@@ -1,0 +1,163 @@
+package app.listeners;
+
+import com.sytavo.learngermaninurdufree.R;
+
+/**
+ * A UI-thread action that stops a player, resets a word view, scrolls, or re-enables buttons.
+ * delegate is the task that created it and is reached through.
+ */
+public final class StopAndHighlightTask implements Runnable {
+    public final int kind;
+    public final Runnable delegate;
+
+    public StopAndHighlightTask(Runnable delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void run() {
+        // kind and delegate type must agree or the cast throws ClassCastException. Kinds 0, 2-12
+        // even and 15 need ConversationDelayTask. Odd kinds 1-13 need ConversationViewUpdater.
+        // Kinds 14 and 16 need ConversationRunnable, and 19, 21, 24, 26 and 28 need
+        // ConversationStepRunner. All remaining kinds, including the default, need
+        // ConversationTimerTask.
+        switch (this.kind) {
+            case 0:
+                ConversationDelayTask task = (ConversationDelayTask) this.delegate;
+                // Each stop step halts one player, then returns its matching word view to the
+                // backgroundtv background.
+                task.owner.activity.player0.stop();
+                task.owner.word0View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 1:
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                break;
+            case 2:
+                ConversationDelayTask task2 = (ConversationDelayTask) this.delegate;
+                task2.owner.activity.player5.stop();
+                task2.owner.word5View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 3:
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                break;
+            case 4:
+                ConversationDelayTask task3 = (ConversationDelayTask) this.delegate;
+                task3.owner.activity.player6.stop();
+                task3.owner.word6View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 5:
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                break;
+            case 6:
+                ConversationDelayTask task4 = (ConversationDelayTask) this.delegate;
+                task4.owner.activity.player7.stop();
+                task4.owner.word7View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 7:
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                break;
+            case 8:
+                ConversationDelayTask task5 = (ConversationDelayTask) this.delegate;
+                task5.owner.activity.player8.stop();
+                task5.owner.word8View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 9:
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                break;
+            case 10:
+                ConversationDelayTask task6 = (ConversationDelayTask) this.delegate;
+                task6.owner.activity.player9.stop();
+                task6.owner.word9View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 11:
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                break;
+            case 12:
+                ConversationDelayTask task7 = (ConversationDelayTask) this.delegate;
+                task7.owner.activity.player10.stop();
+                task7.owner.word10View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 13:
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                break;
+            case 14:
+                ((ConversationRunnable) this.delegate).owner.scrollView.fullScroll(130);
+                break;
+            case 15:
+                ConversationDelayTask task8 = (ConversationDelayTask) this.delegate;
+                // Kind 15 pairs player1 with word1View; ConversationDelayTask's default branch
+                // posts it.
+                task8.owner.activity.player1.stop();
+                task8.owner.word1View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 16:
+                ((ConversationRunnable) this.delegate).owner.scrollView.fullScroll(130);
+                break;
+            case 17:
+                ConversationTimerTask task9 = (ConversationTimerTask) this.delegate;
+                ConversationClickListener3 owner = task9.owner;
+                // Kind 17 re-enables all six option buttons and touches no player.
+                owner.activity.optionButton1.setEnabled(true);
+                task9.owner.activity.optionButton2.setEnabled(true);
+                task9.owner.activity.optionButton3.setEnabled(true);
+                task9.owner.activity.optionButton4.setEnabled(true);
+                task9.owner.activity.optionButton5.setEnabled(true);
+                task9.owner.activity.optionButton6.setEnabled(true);
+                break;
+            case 18:
+                ConversationTimerTask task10 = (ConversationTimerTask) this.delegate;
+                task10.owner.activity.player2.stop();
+                task10.owner.word2View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 19:
+                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
+                break;
+            case 20:
+                ConversationTimerTask task11 = (ConversationTimerTask) this.delegate;
+                task11.owner.activity.player3.stop();
+                task11.owner.word3View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 21:
+                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
+                break;
+            case 22:
+                ConversationTimerTask task12 = (ConversationTimerTask) this.delegate;
+                task12.owner.activity.player4.stop();
+                task12.owner.word4View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 23:
+                ConversationTimerTask task13 = (ConversationTimerTask) this.delegate;
+                // Kind 23 repeats kind 0's action, but through a ConversationTimerTask delegate.
+                task13.owner.activity.player0.stop();
+                task13.owner.word0View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 24:
+                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
+                break;
+            case 25:
+                ConversationTimerTask task14 = (ConversationTimerTask) this.delegate;
+                task14.owner.activity.player5.stop();
+                task14.owner.word5View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 26:
+                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
+                break;
+            case 27:
+                ConversationTimerTask task15 = (ConversationTimerTask) this.delegate;
+                task15.owner.activity.player6.stop();
+                task15.owner.word6View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+            case 28:
+                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
+                break;
+            default:
+                // Any kind outside 0-28 stops player7 and resets word7View, and still needs a
+                // ConversationTimerTask delegate.
+                ConversationTimerTask task16 = (ConversationTimerTask) this.delegate;
+                task16.owner.activity.player7.stop();
+                task16.owner.word7View.setBackgroundResource(R.drawable.backgroundtv);
+                break;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.sytavo.learngermaninurdufree;
+
+import app.listeners.AlphabetBackClickListener;
+import app.listeners.AlphabetDialogClickListener;
+import app.listeners.CancelDialogListener;
+import app.listeners.DialogCancelableListener;
+import listeners.HelpClickListener;
+import app.listeners.ImageAdapter;
+import app.listeners.ListItemClickListener;
+import app.listeners.NoOpClickListener2;
+import app.listeners.PrivacyPolicyClickListener2;
+import app.listeners.TouchDispatcher;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import b.h_2;
+
+public class Alphabet extends h_2 {
+    public ImageView navTop;
+
+   /**
+    * Back never closes the screen directly. It opens a confirmation dialog that cannot be
+    * dismissed, so the user must press Yes or No.
+    */
+   @Override
+   public void onBackPressed() {
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("Are you sure you want to exit?")
+                  .setCancelable(false)
+                  .setPositiveButton("Yes", new AlphabetDialogClickListener(this, 1))
+                  .setNegativeButton("No", new CancelDialogListener(0));
+                  AlertDialog alert = builder.create();
+                  alert.show();
+            return;
+         }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setContentView(R.layout.alphabets);
+      setLanguage = getSharedPreferences("language", 0);
+      editor = setLanguage.edit();
+      setLanguage.getString("language", "English");
+      pref = getPreferences(0);
+      prefsEditor = this.pref.edit();
+      // The launch counter lives in this activity's private preferences. It is incremented and
+      // committed synchronously on every onCreate, including recreation, so the first run reads 0
+      // and stores 1.
+      launchCount = 1 + pref.getInt("counter", 0);
+      prefsEditor.putInt("counter", launchCount);
+      prefsEditor.commit();
+      // The rating prompt appears only at counts 2, 5 and 10, then every ten up to 100. After
+      // count 100 it never shows again.
+      if (launchCount == 2 || launchCount == 5 || launchCount == 10 || launchCount == 15 || launchCount == 20 || launchCount == 30 || launchCount == 40 || launchCount == 50 || launchCount == 60 || launchCount == 70 || launchCount == 80 || launchCount == 90 || launchCount == 100) {
+         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+                  alertDialog.setCancelable(false);
+                  alertDialog.setTitle((CharSequence)"RATE OUR APP?");
+                  alertDialog.setIcon(R.drawable.about);
+                  alertDialog.setMessage((CharSequence)"Rate our App! Thanks for your support and feedback."+"\n");
+                  alertDialog.setPositiveButton("RATE NOW", new AlphabetDialogClickListener(this, 0));
+                  alertDialog.setNegativeButton("NO, THANKS", new DialogCancelableListener(alertDialog,0));
+                  AlertDialog alert = alertDialog.create();
+                  alert.show();
+      }
+      // The field initializers fill letter and letternames before onCreate runs, so the adapter
+      // receives both filled arrays.
+      ImageAdapter imageAdapter = new ImageAdapter(this, this.letter, this.letternames);
+      this.grid = (GridView) findViewById(R.id.grid_view);
+      this.navTop = (ImageView)findViewById(R.id.network_top);
+      this.navLeft = (ImageView)findViewById(R.id.left_arrow);
+      this.navRight = (ImageView)findViewById(R.id.right_arrow);
+      this.navShare = (ImageView)findViewById(R.id.network_share);
+      this.navMore = (ImageView)findViewById(R.id.network_more);
+      this.navSound = (ImageView)findViewById(R.id.network_sound);
+      this.navMenu = (ImageView)findViewById(R.id.network_menu);
+      this.globtn = (ImageView)findViewById(R.id.glob_btn);
+      // The same envelope Animation instance is started on both the globe button and the grid.
+      Animation waveAnimation = AnimationUtils.loadAnimation(this, R.anim.for_wave_image);
+      Animation envelopeAnimation = AnimationUtils.loadAnimation(this, R.anim.for_envelope_grid);
+      this.globtn.startAnimation(envelopeAnimation);
+      this.globtn.setBackgroundResource(R.drawable.glob_animation);
+      this.navBack = (ImageView) findViewById(2131230862);
+      this.navForward = (ImageView) findViewById(2131230864);
+      this.navBack.setOnClickListener(new AlphabetBackClickListener(this));
+      this.navForward.setOnClickListener(new NoOpClickListener2());
+      this.navPrivacy = (ImageView) findViewById(2131230863);
+      this.navHelp = (ImageView) findViewById(2131230864);
+      this.navPrivacy.setOnClickListener(new PrivacyPolicyClickListener2(this));
+      this.navHelp.setOnClickListener(new HelpClickListener(this));
+      this.grid.setAdapter(imageAdapter);
+      this.grid.startAnimation(envelopeAnimation);
+      this.globtn.setOnTouchListener(new TouchDispatcher(0, this));
+      this.grid.setOnItemClickListener(new ListItemClickListener(this, waveAnimation, 0));
+   }
+
+   /**
+    * The entrance animation replays each time the window regains focus, for example after a dialog
+    * closes. Grid and globtn are already set in onCreate before this can run.
+    */
+   @Override
+   public void onWindowFocusChanged(boolean hasWindowFocus) {
+      super.onWindowFocusChanged(hasWindowFocus);
+      if (hasWindowFocus) {
+         Animation envelopeAnimation = AnimationUtils.loadAnimation(this, R.anim.for_envelope_grid);
+         this.grid.startAnimation(envelopeAnimation);
+         this.globtn.startAnimation(envelopeAnimation);
+      }
+   }
+
+   /**
+    * Nine entries, the same count as letternames; both arrays go to the adapter together.
+    */
+   public final String[] letter = {"", "", "", "", "", "", "", "", ""};
+   public SharedPreferences.Editor editor;
+   public SharedPreferences pref, setLanguage;
+   public SharedPreferences.Editor prefsEditor;
+
+
+   public int launchCount;
+   public ImageView navMore;
+
+   public ImageView navLeft;
+   public ImageView navSound;
+   public ImageView navShare;
+
+   public final Integer[] letternames = {
+            R.drawable.alpha, R.drawable.b, R.drawable.c, R.drawable.u7,
+            R.drawable.e, R.drawable.f, R.drawable.g, R.drawable.h, R.drawable.i,
+   };
+
+   public ImageView navMenu;
+   public GridView grid;
+   public ImageView globtn;
+   public ImageView navRight;
+   public ImageView navBack;
+   public ImageView navPrivacy;
+   public ImageView navHelp;
+   public ImageView navForward;
+}

@@ -1,0 +1,1075 @@
+package com.sytavo.learngermaninurdufree;
+
+import app.listeners.ConversationSpeakClickListener;
+import app.listeners.ConversationReplyClickListener;
+import app.listeners.ConversationRepeatClickListener;
+import app.listeners.ConversationTranslateClickListener;
+import app.listeners.ConversationPlayClickListener;
+import app.listeners.ConversationClickListener;
+import app.listeners.SpeakSentenceClickListener;
+import app.listeners.LanguageToggleListener;
+import app.listeners.SpeakWordClickListener;
+import app.listeners.SpeakLineClickListener;
+import app.listeners.ConversationClickListener2;
+import app.listeners.ConversationClickListener3;
+import app.listeners.SentenceRevealClickListener;
+import app.listeners.DelayedUiTask2;
+import app.listeners.SpeakRunnable2;
+import app.listeners.ConversationTtsInitListener;
+import app.listeners.ConversationDialogClickListener;
+import app.listeners.DispatchRunnable;
+import app.listeners.ConversationTtsInitListener2;
+import app.listeners.ConversationSpeakClickListener2;
+import app.listeners.SpeakTextClickListener;
+import app.listeners.AnimationHelper;
+import app.listeners.ConversationSendListener;
+import app.listeners.ConversationReplyListener;
+import app.listeners.ConversationRepeatListener;
+import app.listeners.ConversationSpeakClickListener3;
+import app.listeners.ConversationSpeakClickListenerTwo;
+import app.listeners.ConversationSpeakClickListenerThree;
+import app.listeners.ConversationTextListener;
+import app.listeners.ConversationTextAltListener;
+import app.listeners.ConversationTextSecondListener;
+import app.listeners.ConversationTextThirdListener;
+import app.listeners.InterstitialReadyRunnable;
+import app.listeners.ConversationTextSpeakListener;
+import app.listeners.ConversationTextReadListener;
+import app.listeners.ConversationTextPlayListener;
+
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import b.ActivityBase;
+
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+import java.util.Timer;
+
+import l0.InterstitialAd;
+
+/**
+ * Conversation practice screen. Each turn shows a randomly drawn question with up to three answer
+ * buttons, spoken through TextToSpeech. Chat bubbles built in onCreate are handed to the listeners
+ * on three icons.
+ */
+public class ConversationActivity extends ActivityBase {
+    public static final int INITIAL_VALUE;
+    public String clicked_content1;
+    public String clicked_content;
+    public AnimationDrawable animDrawable1;
+    public AnimationDrawable animDrawable2;
+    public AnimationDrawable animDrawable3;
+    public AnimationDrawable animDrawable4;
+    public AnimationDrawable animDrawable5;
+    public AnimationDrawable animDrawable6;
+    public AnimationDrawable animDrawable7;
+    public AnimationDrawable animDrawable8;
+    public AnimationDrawable animDrawable9;
+    public AnimationDrawable animDrawable10;
+    public AnimationDrawable animDrawable11;
+    public MediaPlayer mp;
+    public TextToSpeech tts2;
+    public TextToSpeech tts;
+    public TextToSpeech tts3;
+    public TextToSpeech tts4;
+    /**
+     * Language check result, compared against -1 and -2 before every speak call.
+     */
+    public int tts_data;
+    public TextView tv2;
+    public String clicked_content2;
+    /**
+     * Number of questions for the current language. It sets the size of the pool refilled in
+     * nextQuestion.
+     */
+    public int remlength;
+    public Button btn1;
+    public Button btn2;
+    public Button btn3;
+    public ImageView ic1;
+    public ImageView ic2;
+    public ImageView ic3;
+    public ImageView home;
+    public SwitchCompat toggle;
+    public String langval;
+    public InterstitialAd mInterstitialAd;
+    /**
+     * Index drawn by nextQuestion. count holds the same value.
+     */
+    public int clickAction;
+    public int num;
+    public String[] questionList;
+    public String[][] answerList;
+    public String[][] messageList;
+    /**
+     * Row of answerList, or of messageList with the switch on, that onClick reads.
+     */
+    public int count = 0;
+    // Pool of question indexes; refilled before every draw
+    public final ArrayList remainingNumbers = new ArrayList<>();
+    public int exit;
+    public int cnt2;
+    /**
+     * Picks the speaking engine and how question text is split. It starts false from the
+     * constructor.
+     */
+    public boolean switchVal;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    /**
+     * Same display steps as nextQuestion, but for a given index. It does not draw from the pool
+     * and does not touch count, clickAction or the three icons. It posts SpeakRunnable2 with 1
+     * instead of 0.
+     */
+    public static void showQuestion(ConversationActivity activity, int index) {
+        activity.btn1.setTextColor(Color.parseColor("#ffffff"));
+        activity.btn2.setTextColor(Color.parseColor("#ffffff"));
+        activity.btn3.setTextColor(Color.parseColor("#ffffff"));
+        // One Animation instance is started on all three buttons, so they animate together.
+        Animation animation = AnimationUtils.loadAnimation(activity, 2130771982);
+        activity.btn1.startAnimation(animation);
+        activity.btn2.startAnimation(animation);
+        activity.btn3.startAnimation(animation);
+        activity.btn1.setEnabled(true);
+        activity.btn2.setEnabled(true);
+        activity.btn3.setEnabled(true);
+        String question;
+        // Both branches fill the buttons and the question the same way. Only the split further
+        // down depends on switchVal.
+        if (activity.switchVal) {
+            activity.btn1.setText(activity.answerList[index][0]);
+            activity.btn2.setText(activity.answerList[index][1]);
+            activity.btn3.setText(activity.answerList[index][2]);
+            question = activity.questionList[index];
+        } else {
+            activity.btn1.setText(activity.answerList[index][0]);
+            activity.btn2.setText(activity.answerList[index][1]);
+            activity.btn3.setText(activity.answerList[index][2]);
+            question = activity.questionList[index];
+        }
+        activity.clicked_content2 = question;
+        String language = activity.langval;
+        String content;
+        // When the switch is on, Chinese, Russian and Korean end the first part at "("; every
+        // other language ends it at "|".
+        if (!"Chinese".equals(language) && !"Russian".equals(language) && !"Korean".equals(language)) {
+            if (!activity.switchVal) {
+                activity.clicked_content = activity.clicked_content2;
+                activity.clicked_content1 = "";
+            } else {
+                content = activity.clicked_content2;
+                // Splits around "|" and drops the one character just before it, so "Hallo |Hi"
+                // gives clicked_content "Hallo" and clicked_content1 "Hi". The "|" must sit at
+                // index 1 or later. At index 0, or when it is missing, substring gets -1 and
+                // throws StringIndexOutOfBoundsException.
+                activity.clicked_content = content.substring(0, content.indexOf("|") - 1);
+                activity.clicked_content1 = activity.clicked_content2.substring(content.indexOf("|") + 1);
+            }
+        } else if (!activity.switchVal) {
+            activity.clicked_content = activity.clicked_content2;
+            activity.clicked_content1 = "";
+        } else {
+            content = activity.clicked_content2;
+            // For these three languages the first part ends one character before "(", while the
+            // second part still starts after "|". For example, "A (b)|c" gives "A" and "c".
+            activity.clicked_content = content.substring(0, content.indexOf("(") - 1);
+            activity.clicked_content1 = activity.clicked_content2.substring(content.indexOf("|") + 1);
+        }
+        activity.btn1.setVisibility(0);
+        activity.btn2.setVisibility(0);
+        activity.btn3.setVisibility(0);
+        activity.btn1.setBackgroundResource(2131165334);
+        activity.btn2.setBackgroundResource(2131165334);
+        activity.btn3.setBackgroundResource(2131165334);
+        // Speech is queued 1500 ms after the buttons are reset and made visible.
+        new Handler().postDelayed(new SpeakRunnable2(activity, 1), 1500L);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131361821);
+        // Defaults to "German" when nothing is stored. Only "Chinese", "German" and "Spanish" fill
+        // the lists below. Any other value leaves questionList and answerList null and remlength
+        // 0.
+        this.langval = getSharedPreferences("language", 0).getString("language", "German");
+        getSharedPreferences("msh", 0).edit();
+        MobileAds.initialize(this, new InterstitialReadyRunnable(this, 0));
+        this.cnt2 = 0;
+        this.toggle = (SwitchCompat) findViewById(2131230938);
+        this.home = (ImageView) findViewById(2131230877);
+        this.tv2 = (TextView) findViewById(2131230997);
+        // 4 is View.INVISIBLE, so the home icon and tv2 start hidden.
+        this.home.setVisibility(4);
+        this.tv2.setVisibility(4);
+        this.toggle.setOnClickListener(new LanguageToggleListener(this));
+        AnimationUtils.loadAnimation(this, 2130771982);
+        // One Animation per bubble pair. The same eleven instances are handed to all three icon
+        // listeners below.
+        Animation bubbleAnimation1 = AnimationUtils.loadAnimation(this, 2130771982);
+        Animation bubbleAnimation2 = AnimationUtils.loadAnimation(this, 2130771982);
+        Animation bubbleAnimation3 = AnimationUtils.loadAnimation(this, 2130771982);
+        Animation bubbleAnimation4 = AnimationUtils.loadAnimation(this, 2130771982);
+        Animation bubbleAnimation5 = AnimationUtils.loadAnimation(this, 2130771982);
+        Animation bubbleAnimation6 = AnimationUtils.loadAnimation(this, 2130771982);
+        Animation bubbleAnimation7 = AnimationUtils.loadAnimation(this, 2130771982);
+        Animation bubbleAnimation8 = AnimationUtils.loadAnimation(this, 2130771982);
+        Animation bubbleAnimation9 = AnimationUtils.loadAnimation(this, 2130771982);
+        Animation bubbleAnimation10 = AnimationUtils.loadAnimation(this, 2130771982);
+        Animation bubbleAnimation11 = AnimationUtils.loadAnimation(this, 2130771982);
+        TextView tv = (TextView) findViewById(2131230993);
+        // ic1 to ic3 and btn1 to btn3 must be looked up before nextQuestion runs after the
+        // language setup, because it changes their visibility, text and enabled state.
+        this.ic1 = (ImageView) findViewById(2131230920);
+        this.ic2 = (ImageView) findViewById(2131230922);
+        this.ic3 = (ImageView) findViewById(2131230921);
+        this.cnt2 = 0;
+        new Random();
+        // mp is null on a new instance. The guard only releases a player if one already exists
+        // when this block runs.
+        if (this.mp != null) {
+            this.mp.stop();
+            this.mp.release();
+            this.mp = null;
+        }
+        this.mp = MediaPlayer.create(this, 2131558411);
+        this.mp.start();
+        // Three engines are built with listener variants 0, 1 and 2. tts2 speaks when the switch
+        // is off and tts3 when it is on. tts4 is built later, once the bubbles exist.
+        this.tts = new TextToSpeech(this, new ConversationTtsInitListener(this, 0));
+        this.tts2 = new TextToSpeech(this, new ConversationTtsInitListener(this, 1));
+        this.tts3 = new TextToSpeech(this, new ConversationTtsInitListener(this, 2));
+        this.btn1 = (Button) findViewById(2131230796);
+        this.btn2 = (Button) findViewById(2131230802);
+        this.btn3 = (Button) findViewById(2131230800);
+        this.btn1.setAllCaps(false);
+        this.btn2.setAllCaps(false);
+        this.btn3.setAllCaps(false);
+        // questionList and answerList are index-aligned: row i of answerList holds the three
+        // button texts for question i. An empty string leaves that button blank but still visible
+        // and enabled.
+        if ("Chinese".equals(this.langval)) {
+            String[] strArr = {" \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0? ",
+                    " \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0\u4e66 ? ",
+                    " \u4f60 \u53eb\u00a0\u4ec0 \u4e48\u00a0\u540d \u5b57 . ?",
+                    " \u4f60 \u559d\u00a0\u4ec0 \u4e48\u00a0\u6c34 ? ", " \u5979 \u662f\u00a0\u8c01\u00a0? ",
+                    " \u6211 \u662f \u8001 \u5e08 \u3002 \u4f60\u00a0\u5462\u00a0? ",
+                    " \u4f60 \u662f \u5b66 \u751f . \u4ed6\u00a0\u5462\u00a0? ",
+                    " \u6211 \u662f \u4e2d \u56fd \u4eba . \u4f60 \u4eec\u00a0\u5462\u00a0? ",
+                    " \u4f60 \u4eec \u5bb6 \u6709\u00a0\u51e0\u00a0\u53e3 \u4eba ? ",
+                    " \u8bf7\u95ee\uff0c \u4eca\u5929\u00a0\u51e0\u00a0\u53f7? ",
+                    " \u4eca\u5929 \u661f\u671f\u00a0\u51e0? ", " \u4f60\u00a0\u51e0\u00a0\u5c81? ",
+                    " \u4f60\u00a0\u591a \u5927\u00a0\u4e86 ? ", " \u4f60 \u6709\u00a0\u51e0\u672c \u4e66 ? ",
+                    " \u4f60\u00a0\u4f1a\u00a0\u8bf4 \u6c49\u8bed \u5417? ",
+                    " \u4f60 \u7238\u7238\u00a0\u4f1a\u00a0\u8bf4 \u6c49\u8bed \u5417 ? ",
+                    " \u4f60\u00a0\u4f1a\u00a0\u5199 \u6c49\u5b57 \u5417? ", " \u8fd9\u00a0\u662f \u4ec0\u4e48? ",
+                    " \u90a3\u00a0\u662f \u4ec0\u4e48 ? ",
+                    " \u4f60\u00a0\u53bb\u00a0\u5b66\u6821 \u505a \u4ec0\u4e48? ",
+                    " \u4f60\u00a0\u60f3\u00a0\u559d \u4ec0\u4e48? ",
+                    " \u65e9\u4e0a \u4f60\u00a0\u60f3\u00a0\u53bb \u505a \u4ec0\u4e48? ",
+                    " \u4f60\u00a0\u60f3\u00a0\u4e70 \u4ec0\u4e48? ",
+                    " \u90a3 \u672c \u4e66\u00a0\u591a\u5c11\u00a0\u94b1? ",
+                    " \u6211 \u7684 \u624b\u673a\u00a0\u5728\u00a0\u54ea\u91cc? ",
+                    " \u4f60 \u7238\u7238\u00a0\u5728\u00a0\u5bb6 \u5417? ",
+                    " \u4ed6\u00a0\u5728\u00a0\u54ea\u513f \u5462? ",
+                    " \u4ed6\u00a0\u5728\u00a0\u54ea\u513f \u5de5\u4f5c? ",
+                    " \u6211\u00a0\u80fd\u00a0\u5750 \u8fd9\u513f \u5417? ",
+                    " \u6211\u00a0\u80fd\u00a0\u6765 \u6559\u5ba4 \u5417?\u00a0 ", " \u51e0 \u70b9 ?",
+                    " \u4f60\u00a0\u51e0\u70b9\u00a0\u7761\u89c9? ",
+                    " \u4f60\u00a0\u4ec0\u4e48 \u65f6\u5019\u00a0\u53bb \u5317\u4eac . ?",
+                    " \u4f60\u4eec\u00a0\u51e0 \u70b9\u00a0\u5403\u996d? ",
+                    " \u4f60 \u60f3 \u5728 \u5317\u4eac \u4f4f\u00a0\u51e0 \u5929? ",
+                    " \u4f60\u00a0\u4ec0\u4e48 \u65f6\u5019\u00a0\u56de\u5bb6? ",
+                    " \u4f60 \u53bb \u54ea\u513f? \u4ec0\u4e48 \u65f6\u5019 \u80fd \u56de\u5bb6? ",
+                    " \u4f60 \u7238\u7238 \u8eab\u4f53\u00a0\u600e\u4e48\u6837? ",
+                    " \u660e\u5929 \u5929\u6c14\u00a0\u600e\u4e48\u6837? ",
+                    " \u4eca\u5929 \u4f1a \u4e0b\u96e8 \u5417? ",
+                    " \u6628\u5929 \u52a0\u62ff\u5927 \u7684 \u5929\u6c14\u00a0\u600e\u4e48\u6837? ",
+                    " \u660e\u5929 \u5929\u6c14\u00a0\u600e\u4e48\u6837? "};
+            // Every row has exactly three entries, because btn1 to btn3 read columns 0, 1 and 2. A
+            // shorter row throws ArrayIndexOutOfBoundsException when its question is drawn.
+            String[][] strArr2 = {{" \u8fd9 \u662f \u4e66 \u3002 ", "", ""},
+                    {" \u8fd9 \u662f \u6c49 \u8bed \u4e66 . ", "", ""}, {" \u6211 \u53eb \u9ece\u5f18 . ", "", ""},
+                    {" \u6211 \u559d \u51b7 \u6c34 . ", "", ""}, {" \u5979 \u662f \u4e2d \u56fd \u4eba . ", "", ""},
+                    {" \u6211 \u662f \u5b66 \u751f . ", "", ""}, {" \u4ed6 \u662f \u8001 \u5e08 . ", "", ""},
+                    {" \u6211 \u4eec \u662f \u6cd5\u56fd \u4eba . ", "", ""},
+                    {" \u6211 \u4eec \u5bb6 \u6709 \u4e94 \u53e3 \u4eba . ", "", ""},
+                    {" \u4eca\u5929 5 \u6708 1 \u53f7. ", "", ""}, {" \u661f\u671f \u4e94. ", "", ""},
+                    {" \u6211 \u4e09\u5341 \u5c81 \u3002 ", "", ""},
+                    {" \u6211 \u4e09\u5341 \u5c81 \u4e86\u3002 ", "", ""},
+                    {" \u6211 \u6709 \u56db \u672c \u4e66 \u3002 ", "", ""},
+                    {" \u6211\u00a0\u4f1a\u00a0\u8bf4 \u6c49\u8bed\u3002 ", "", ""},
+                    {" \u4ed6\u00a0\u4e0d \u4f1a\u00a0\u8bf4\u3002 ", "", ""},
+                    {" \u6211\u00a0\u4f1a\u00a0\u5199 \u6c49\u5b57 \u5417 ", "", ""},
+                    {" \u8fd9\u00a0\u4e2a \u7535\u8111 . ", "", ""},
+                    {" \u90a3\u00a0\u662f \u6c49\u8bed \u4e66\u3002 ", "", ""},
+                    {" \u6211\u00a0\u53bb\u00a0\u5b66\u6821 \u5b66 \u6c49\u8bed \u3002 ", "", ""},
+                    {" \u6211\u00a0\u60f3\u00a0\u559d \u8336\u3002 ", "", ""},
+                    {" \u65e9\u4e0a \u6211\u00a0\u60f3\u00a0\u53bb \u5546\u5e97\u3002 ", "", ""},
+                    {" \u6211\u00a0\u60f3\u00a0\u4e70 \u4e00\u672c \u4e66 \u3002 ", "", ""},
+                    {" \u90a3 \u672c \u4e66 \u4e8c\u5341\u516b \u5757 \u94b1\u3002 ", "", ""},
+                    {" \u4f60 \u7684 \u624b\u673a\u00a0\u5728\u00a0\u684c\u5b50 \u91cc\u9762.\u00a0 ", "", ""},
+                    {" \u4e0d \u5728\u00a0\u5bb6\u3002 ", "", ""},
+                    {" \u4ed6\u00a0\u5728\u00a0\u5b66\u6821\u3002 ", "", ""},
+                    {" \u4ed6\u00a0\u5728\u00a0\u5b66\u6821 \u5de5\u4f5c\uff0c \u4ed6 \u662f \u8001\u5e08\u3002 ", "",
+                    ""}, {" \u8bf7\u5750\u3002 ", "", ""}, {" \u4f60\u00a0\u4e0d \u80fd ", "", ""},
+                    {" \u516d\u70b9 ", "", ""}, {" \u4e0b\u5348\u00a0\u516d\u70b9 \u5341\u5206 ", "", ""},
+                    {" \u6211\u00a0\u661f\u671f\u4e8c\u00a0\u53bb \u5317\u4eac ", "", ""},
+                    {" \u4e09\u70b9\u00a0\u96f6 \u4e94 \u5206 ", "", ""}, {" \u4f4f \u516b \u5929\u3002 ", "", ""},
+                    {" \u516d\u70b9 ", "", ""}, {" \u6211 \u4e09\u70b9 \u524d\u00a0\u80fd \u56de\u5bb6. ", "", ""},
+                    {"\u6211 \u7238\u7238\u7684\u8eab\u4f53\u5f88\u597d\u3002", "", ""},
+                    {" \u5929\u6c14\u00a0\u592a\u00a0\u51b7\u00a0\u4e86\u3002 ", "", ""},
+                    {" \u4eca\u5929\u00a0\u4e0d \u4f1a\u00a0\u4e0b\u96e8\u3002 ", "", ""},
+                    {" \u592a\u00a0\u51b7\u00a0\u4e86 ", "", ""},
+                    {" \u660e\u5929 \u52a0\u62ff\u5927 \u7684 \u5929\u6c14 \u5f88 \u597d\uff0c\u4e0d\u00a0\u51b7\u00a0\u4e0d\u00a0\u70ed\u3002 ",
+                    "", ""}};
+            this.questionList = strArr;
+            this.answerList = strArr2;
+            // Must equal the number of questions, here 42. A larger value puts indexes past the
+            // end of questionList into the pool.
+            this.remlength = 42;
+        } else if ("German".equals(this.langval)) {
+            String[] strArr3 = {"Guten Morgen!", "Wie gehts?", "M\u00f6chtest du etwas trinken?", "Sprechen Sie Englisch?",
+                    "Wie ist das Wetter?", "M\u00f6chtest du mit mir gehen?", "Es ist sch\u00f6n dich zu sehen.",
+                    "Auf Wiedersehen!"};
+            String[][] strArr4 = {{"Hallo!", "", ""}, {"Es geht mir gut.", "", ""},
+                    {"Ich m\u00f6chte Tee.", "", "Ich m\u00f6chte eine Flasche Mineralwasser."},
+                    {"Ich spreche Englisch.", "Ich spreche Spanisch.", "Ich spreche Franz\u00f6sisch."},
+                    {"Das Wetter ist heute sch\u00f6n.", "Es ist kalt.", "Es ist windig."},
+                    {"Ich m\u00f6chte ins Hotel.", "Ich muss mein Auto reparieren.", "Ich m\u00f6chte spazieren gehen."},
+                    {"Es ist sch\u00f6n dich zu sehen.", "", ""}, {"Bis bald!\u00a0\u00a0", "", ""}};
+            this.questionList = strArr3;
+            this.answerList = strArr4;
+            // Eight questions and eight answer rows.
+            this.remlength = 8;
+        } else if ("Spanish".equals(this.langval)) {
+            String[] strArr5 = {"\u00bfEsta es su casa?", "\u00bfQui\u00e9n est\u00e1 en la casa?",
+                    "\u00bfEst\u00e1 \u00e9l en casa?", "\u00bfQu\u00e9 casa te gusta m\u00e1s?",
+                    "\u00bfQu\u00e9 te gusta hacer?", "\u00bfDe qui\u00e9n es esta casa?",
+                    "\u00bfDe qu\u00e9 quiere hablar?", "\u00bfTiene la hora?", "\u00bfQui\u00e9n m\u00e1s lo sabe?",
+                    "\u00bfPuedo hablar con \u00e9l?", "\u00bfA d\u00f3nde fue \u00e9l?", "\u00bfQuiere algo m\u00e1s?",
+                    "\u00bfDe qui\u00e9n es este libro?", "\u00bfD\u00f3nde est\u00e1 su casa?",
+                    "\u00bfEst\u00e1s en casa?", "\u00bfEst\u00e1 ella en casa?",
+                    "\u00bfPor qu\u00e9 est\u00e1s aqu\u00ed?", "\u00bfPor qu\u00e9 no vino?",
+                    "\u00bfA qu\u00e9 hora te vas a casa?", "\u00bfQu\u00e9 es tu trabajo?",
+                    "\u00bfA d\u00f3nde m\u00e1s te gustar\u00eda ir?", "\u00bfTe gusta este libro?",
+                    "\u00bfD\u00f3nde est\u00e1 \u00e9l?", "\u00bfQu\u00e9 tiene ella?", "\u00bfTodo est\u00e1 bien?",
+                    "\u00bfEst\u00e1 todo bien?", "\u00bfEst\u00e1 tu madre en casa?",
+                    "\u00bfD\u00f3nde est\u00e1 el libro?", "\u00bfQu\u00e9 te gusta comer?",
+                    "\u00bfQui\u00e9n lo hizo?", "\u00bfD\u00f3nde est\u00e1 el perro?", "\u00bfQu\u00e9 no tienes?",
+                    "\u00bfQu\u00e9 vas a ser?", "\u00bfDe d\u00f3nde es tu amigo?", "\u00bfPor qu\u00e9 lo has hecho?",
+                    "\u00bfA qu\u00e9 hora te vas?", "\u00bfQu\u00e9 hace tu padre?", "\u00bfQui\u00e9n es usted?",
+                    "\u00bfPara qu\u00e9 es esto?", "\u00bfPor qu\u00e9 usted no vino?", "\u00bfTiene usted un perro?",
+                    "\u00bfDe qui\u00e9n es este coche?", "\u00bfTe gustar\u00eda ir?", "\u00bfQui\u00e9n es ella?",
+                    "\u00bfQu\u00e9 quiere el gato?", "\u00bfQui\u00e9n est\u00e1 en el tren?",
+                    "\u00bfTodo est\u00e1 bien aqu\u00ed?", "\u00bfQu\u00e9 m\u00e1s quieres?",
+                    "\u00bfQui\u00e9n estaba en el coche?"};
+            String[][] strArr6 = {{"Esta es mi casa.", "No, no es mi casa.", ""},
+                    {"Estoy en la casa.", "\u00bfNo hay nadie en casa?", ""}, {"No est\u00e1 en casa.", "", ""},
+                    {"La casa no me gusta.", "Me gusta mi casa.", ""},
+                    {"Es todo lo que quiero hacer.", "Tengo mucho que hacer.", "Me gustar\u00eda comer ahora."},
+                    {"Esta es mi casa.", "Esta casa es de mi padre.", ""},
+                    {"Quiero hablar sobre algo m\u00e1s.", "Nadie quer\u00eda hablar de eso.",
+                    "Tenemos mucho de que hablar."},
+                    {"No tengo tiempo ahora.", "No tengo tiempo para verte.", "Hoy no voy a venir."},
+                    {"Parece que \u00e9l sabe todo.", "\u00c9l lo sabe todo.", "Todo el mundo lo sabe."},
+                    {"\u00c9l est\u00e1 fuera de casa.", "\u00c9l no sabe nada de franc\u00e9s.", ""},
+                    {"\u00c9l sali\u00f3 a comer.", "\u00c9l volvi\u00f3 a casa.", "\u00c9l fue al colegio en coche."},
+                    {"Quiero una taza de t\u00e9.", "Me gustar\u00eda una taza de caf\u00e9.",
+                    "Me gustar\u00eda beber algo."}, {"Ese libro es de ellos.", "Todav\u00eda no lo s\u00e9.", ""},
+                    {"Mi casa est\u00e1 aqu\u00ed.", "Mi casa est\u00e1 lejos de aqu\u00ed.", "No, no es mi casa."},
+                    {"Ya estoy en casa.", "Estoy en la clase.", "Ahora estoy en el trabajo."},
+                    {"Ahora no est\u00e1 en casa.", "Ahora est\u00e1 en el trabajo.", ""},
+                    {"Estoy en la casa de un amigo.", "No puedo ir a casa.", "Estoy esperando a mi amigo."},
+                    {"Ella no ten\u00eda dinero.", "Ella lleg\u00f3 tarde una vez m\u00e1s.",
+                    "Sali\u00f3 con su perro."},
+                    {"Es hora de volver a casa.", "Voy a volver a casa ma\u00f1ana.", "No quiero volver a casa."},
+                    {"Soy ama de casa.", "Necesito un trabajo.", "Ya no trabajo aqu\u00ed."},
+                    {"Me gustar\u00eda comprar un perro.", "No quiero salir esta tarde.", "No quiero ir fuera."},
+                    {"No me gusta este libro.", "No quiero leer este libro.", "Este libro es muy bueno."},
+                    {"\u00c9l est\u00e1 fuera de casa.", "\u00c9l est\u00e1 en casa hoy.",
+                    "\u00c9l todav\u00eda est\u00e1 en el trabajo."},
+                    {"Ella tiene m\u00e1s libros.", "Ella tiene un gato.", "Ella tiene un poco de pan."},
+                    {"Todo est\u00e1 bien.", "Todo est\u00e1 bien.", "Hasta ahora todo bien."},
+                    {"Creo que todo va bien.", "", "It's all going to be OK."},
+                    {"Mi madre no est\u00e1 en casa.", "Ahora est\u00e1 en el trabajo.", "Ella no est\u00e1 aqu\u00ed."},
+                    {"Hay un libro sobre la mesa.", "Dej\u00f3 el libro sobre la mesa.",
+                    "El libro est\u00e1 aqu\u00ed."}, {"Quiero comer algo.", "Yo no quiero comer aqu\u00ed.", ""},
+                    {"S\u00e9 que lo ha hecho \u00e9l.", "\u00c9l hizo un buen trabajo.", "\u00c9l lo hizo de nuevo."},
+                    {"El perro est\u00e1 en la casa.", "El perro me sigui\u00f3 hasta casa.",
+                    "Aqu\u00ed est\u00e1 tu perro."},
+                    {"No tenemos auto.", "No tenemos el dinero.", "No tengo este libro."},
+                    {"Quiero ser como ella.", "Quiero ser una mejor persona.", ""},
+                    {"Me pregunto de qui\u00e9n es esto.", "", ""},
+                    {"Yo quer\u00eda estar ah\u00ed.", "Yo era joven y quer\u00eda vivir.", "Lo hice por ella."},
+                    {"Me voy en una hora.", "Me tengo que ir.", ""}, {"\u00c9l es un muy buen profesor.", "", ""},
+                    {"Soy ama de casa.", "", ""}, {"Es por tu bien.", "Esto es solo para ti.", ""},
+                    {"Ten\u00eda que hacer algo.", "Fui a su casa, pero no estaba.", "No quiero ir fuera."},
+                    {"Tengo un perro.", "Tengo un perro y un gato.", "Me gustar\u00eda comprar un perro."},
+                    {"Este no es mi coche.", "Este es mi coche.", "Tengo este auto."},
+                    {"No estoy seguro de por qu\u00e9.", "No estoy muy seguro.", "Me gusta ir en tren."},
+                    {"Ella es mi hija.", "", ""}, {"Al gato le gusta dormir.", "", ""},
+                    {"Est\u00e1 en el tren.", "", ""},
+                    {"Todo est\u00e1 bien.", "Todo est\u00e1 bien.", "Todo va a salir bien."},
+                    {"Quiero un poco de comida.", "Quiero ese libro.", "Quiero ir a nadar."},
+                    {"Estoy en el coche.", "El polic\u00eda est\u00e1 en el auto.", "No hab\u00eda nadie en el auto."}};
+            this.questionList = strArr5;
+            this.answerList = strArr6;
+            // Forty-nine questions and forty-nine answer rows.
+            this.remlength = 49;
+        }
+        // cnt2 was set to 0 just above, so onCreate always draws the first question here.
+        if ((this.cnt2 == 0 && this.cnt2 < 8) || this.cnt2 < 8) {
+            nextQuestion();
+        } else {
+            this.cnt2 = 0;
+        }
+        getWindowManager().getDefaultDisplay().getWidth();
+        ScrollView scrollView = (ScrollView) findViewById(2131230908);
+        LinearLayout linearLayout = (LinearLayout) findViewById(2131230878);
+        // Chat bubbles: grey left-aligned ones alternate with black right-aligned ones
+        TextView leftBubble1 = new TextView(this);
+        // -2 is WRAP_CONTENT for both width and height. Gravity 3 is LEFT and 5 is RIGHT, so left
+        // bubbles sit against the left edge and right bubbles against the right.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams.gravity = 3;
+        layoutParams.setMargins(10, 10, 10, 10);
+        leftBubble1.setLayoutParams(layoutParams);
+        leftBubble1.setId(2131230959);
+        leftBubble1.setBackgroundResource(2131165325);
+        leftBubble1.setText("");
+        leftBubble1.setTextColor(Color.parseColor("#808080"));
+        leftBubble1.requestFocus();
+        leftBubble1.setMovementMethod(new ScrollingMovementMethod());
+        // Unit 2 is COMPLEX_UNIT_SP, so the 16 follows the user's font-size setting.
+        leftBubble1.setTextSize(2, 16.0f);
+        // Left bubbles pad 100 px on the left and right bubbles pad 100 px on the right. Left
+        // bubbles 4, 8, 10, 11 and 12 pad 100 px on both sides.
+        leftBubble1.setPadding(100, 20, 20, 20);
+        TextView rightBubble1 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams2.gravity = 5;
+        layoutParams2.setMargins(10, 10, 10, 10);
+        rightBubble1.setLayoutParams(layoutParams2);
+        rightBubble1.setTextSize(2, 16.0f);
+        rightBubble1.setText("");
+        rightBubble1.setBackgroundResource(2131165327);
+        // -16777216 is 0xFF000000, opaque black.
+        rightBubble1.setTextColor(-16777216);
+        rightBubble1.setId(2131230970);
+        rightBubble1.requestFocus();
+        rightBubble1.setMovementMethod(new ScrollingMovementMethod());
+        rightBubble1.setPadding(20, 20, 100, 20);
+        TextView leftBubble2 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams3.gravity = 3;
+        layoutParams3.setMargins(10, 10, 10, 10);
+        leftBubble2.setLayoutParams(layoutParams3);
+        leftBubble2.setTextSize(2, 16.0f);
+        leftBubble2.setBackgroundResource(2131165325);
+        leftBubble2.setText("");
+        leftBubble2.setTextColor(Color.parseColor("#808080"));
+        leftBubble2.setMovementMethod(new ScrollingMovementMethod());
+        leftBubble2.requestFocus();
+        leftBubble2.setPadding(100, 20, 20, 20);
+        leftBubble2.setId(2131230975);
+        TextView rightBubble2 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams4.gravity = 5;
+        layoutParams4.setMargins(10, 10, 10, 10);
+        rightBubble2.setLayoutParams(layoutParams4);
+        rightBubble2.setText("");
+        rightBubble2.setBackgroundResource(2131165327);
+        rightBubble2.setTextColor(-16777216);
+        rightBubble2.setTextSize(2, 16.0f);
+        rightBubble2.requestFocus();
+        rightBubble2.setMovementMethod(new ScrollingMovementMethod());
+        rightBubble2.setPadding(20, 20, 100, 20);
+        rightBubble2.setId(2131230976);
+        TextView leftBubble3 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams5.gravity = 3;
+        layoutParams5.setMargins(10, 10, 10, 10);
+        leftBubble3.setLayoutParams(layoutParams5);
+        leftBubble3.setBackgroundResource(2131165325);
+        leftBubble3.setText("");
+        leftBubble3.setTextSize(2, 16.0f);
+        leftBubble3.requestFocus();
+        leftBubble3.setPadding(100, 20, 20, 20);
+        leftBubble3.setTextColor(Color.parseColor("#808080"));
+        leftBubble3.setId(2131230977);
+        TextView rightBubble3 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams6.gravity = 5;
+        layoutParams6.setMargins(10, 10, 10, 10);
+        rightBubble3.setLayoutParams(layoutParams6);
+        rightBubble3.setText("");
+        rightBubble3.setBackgroundResource(2131165327);
+        rightBubble3.setTextColor(-16777216);
+        rightBubble3.setTextSize(2, 16.0f);
+        rightBubble3.requestFocus();
+        rightBubble3.setPadding(20, 20, 100, 20);
+        rightBubble3.setId(2131230978);
+        TextView leftBubble4 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams7 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams7.gravity = 3;
+        layoutParams7.setMargins(10, 10, 10, 10);
+        leftBubble4.setLayoutParams(layoutParams7);
+        leftBubble4.setText("");
+        leftBubble4.setBackgroundResource(2131165325);
+        leftBubble4.setTextColor(Color.parseColor("#808080"));
+        leftBubble4.setTextSize(2, 16.0f);
+        leftBubble4.requestFocus();
+        leftBubble4.setPadding(100, 20, 100, 20);
+        leftBubble4.setId(2131230979);
+        TextView rightBubble4 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams8 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams8.gravity = 5;
+        layoutParams8.setMargins(10, 10, 10, 10);
+        rightBubble4.setLayoutParams(layoutParams8);
+        rightBubble4.setText("");
+        rightBubble4.setBackgroundResource(2131165327);
+        rightBubble4.setTextColor(-16777216);
+        rightBubble4.setTextSize(2, 16.0f);
+        rightBubble4.setPadding(20, 20, 100, 20);
+        rightBubble4.setId(2131230980);
+        TextView leftBubble5 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams9 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams9.gravity = 3;
+        layoutParams9.setMargins(10, 10, 10, 10);
+        leftBubble5.setLayoutParams(layoutParams9);
+        leftBubble5.setBackgroundResource(2131165325);
+        leftBubble5.setText("");
+        leftBubble5.setTextColor(Color.parseColor("#808080"));
+        leftBubble5.setTextSize(2, 16.0f);
+        leftBubble5.setPadding(100, 20, 20, 20);
+        leftBubble5.setId(2131230981);
+        TextView rightBubble5 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams10 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams10.gravity = 5;
+        layoutParams10.setMargins(10, 10, 10, 10);
+        rightBubble5.setLayoutParams(layoutParams10);
+        rightBubble5.setTextSize(2, 16.0f);
+        rightBubble5.setText("");
+        rightBubble5.setBackgroundResource(2131165327);
+        rightBubble5.setTextColor(-16777216);
+        rightBubble5.setPadding(20, 20, 100, 20);
+        rightBubble5.setId(2131230960);
+        TextView leftBubble6 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams11 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams11.gravity = 3;
+        layoutParams11.setMargins(10, 10, 10, 10);
+        leftBubble6.setLayoutParams(layoutParams11);
+        leftBubble6.setTextSize(2, 16.0f);
+        leftBubble6.setBackgroundResource(2131165325);
+        leftBubble6.setText("");
+        leftBubble6.setTextColor(Color.parseColor("#808080"));
+        leftBubble6.setPadding(100, 20, 20, 20);
+        leftBubble6.setId(2131230961);
+        TextView rightBubble6 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams12 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams12.gravity = 5;
+        layoutParams12.setMargins(10, 10, 10, 10);
+        rightBubble6.setLayoutParams(layoutParams12);
+        rightBubble6.setText("");
+        rightBubble6.setBackgroundResource(2131165327);
+        rightBubble6.setTextColor(-16777216);
+        rightBubble6.setTextSize(2, 16.0f);
+        rightBubble6.setPadding(20, 20, 100, 20);
+        rightBubble6.setId(2131230962);
+        TextView leftBubble7 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams13 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams13.gravity = 3;
+        layoutParams13.setMargins(10, 10, 10, 10);
+        leftBubble7.setLayoutParams(layoutParams13);
+        leftBubble7.setBackgroundResource(2131165325);
+        leftBubble7.setText("");
+        leftBubble7.setTextSize(2, 16.0f);
+        leftBubble7.setPadding(100, 20, 20, 20);
+        leftBubble7.setTextColor(Color.parseColor("#808080"));
+        leftBubble7.setId(2131230963);
+        TextView rightBubble7 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams14 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams14.gravity = 5;
+        layoutParams14.setMargins(10, 10, 10, 10);
+        rightBubble7.setLayoutParams(layoutParams14);
+        rightBubble7.setText("");
+        rightBubble7.setBackgroundResource(2131165327);
+        rightBubble7.setTextColor(-16777216);
+        rightBubble7.setTextSize(2, 16.0f);
+        rightBubble7.setPadding(20, 20, 100, 20);
+        rightBubble7.setId(2131230964);
+        TextView leftBubble8 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams15 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams15.gravity = 3;
+        layoutParams15.setMargins(10, 10, 10, 10);
+        leftBubble8.setLayoutParams(layoutParams15);
+        leftBubble8.setText("");
+        leftBubble8.setBackgroundResource(2131165325);
+        leftBubble8.setTextColor(Color.parseColor("#808080"));
+        leftBubble8.setTextSize(2, 16.0f);
+        leftBubble8.setPadding(100, 20, 100, 20);
+        leftBubble8.setId(2131230965);
+        TextView rightBubble8 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams16 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams16.gravity = 5;
+        layoutParams16.setMargins(10, 10, 10, 10);
+        rightBubble8.setLayoutParams(layoutParams16);
+        rightBubble8.setText("");
+        rightBubble8.setBackgroundResource(2131165327);
+        rightBubble8.setTextColor(-16777216);
+        rightBubble8.setTextSize(2, 16.0f);
+        rightBubble8.setPadding(20, 20, 100, 20);
+        rightBubble8.setId(2131230966);
+        TextView leftBubble9 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams17 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams17.gravity = 3;
+        layoutParams17.setMargins(10, 10, 10, 10);
+        leftBubble9.setLayoutParams(layoutParams17);
+        leftBubble9.setBackgroundResource(2131165325);
+        leftBubble9.setText("");
+        leftBubble9.setTextSize(2, 16.0f);
+        leftBubble9.setPadding(100, 20, 20, 20);
+        leftBubble9.setTextColor(Color.parseColor("#808080"));
+        leftBubble9.setId(2131230967);
+        TextView rightBubble9 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams18 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams18.gravity = 5;
+        layoutParams18.setMargins(10, 10, 10, 10);
+        rightBubble9.setLayoutParams(layoutParams18);
+        rightBubble9.setText("");
+        rightBubble9.setBackgroundResource(2131165327);
+        rightBubble9.setTextColor(-16777216);
+        rightBubble9.setTextSize(2, 16.0f);
+        rightBubble9.setPadding(20, 20, 100, 20);
+        rightBubble9.setId(2131230968);
+        TextView leftBubble10 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams19 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams19.gravity = 3;
+        layoutParams19.setMargins(10, 10, 10, 10);
+        leftBubble10.setLayoutParams(layoutParams19);
+        leftBubble10.setText("");
+        leftBubble10.setBackgroundResource(2131165325);
+        leftBubble10.setTextColor(Color.parseColor("#808080"));
+        leftBubble10.setTextSize(2, 16.0f);
+        leftBubble10.setPadding(100, 20, 100, 20);
+        leftBubble10.setId(2131230969);
+        TextView rightBubble10 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams20 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams20.gravity = 5;
+        layoutParams20.setMargins(10, 10, 10, 10);
+        rightBubble10.setLayoutParams(layoutParams20);
+        rightBubble10.setText("");
+        rightBubble10.setBackgroundResource(2131165327);
+        rightBubble10.setTextColor(-16777216);
+        rightBubble10.setTextSize(2, 16.0f);
+        rightBubble10.setPadding(20, 20, 100, 20);
+        rightBubble10.setId(2131230971);
+        TextView leftBubble11 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams21 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams21.gravity = 3;
+        layoutParams21.setMargins(10, 10, 10, 10);
+        leftBubble11.setLayoutParams(layoutParams21);
+        leftBubble11.setText("");
+        leftBubble11.setBackgroundResource(2131165325);
+        leftBubble11.setTextColor(Color.parseColor("#808080"));
+        leftBubble11.setTextSize(2, 16.0f);
+        leftBubble11.setPadding(100, 20, 100, 20);
+        leftBubble11.setId(2131230972);
+        TextView rightBubble11 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams22 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams22.gravity = 5;
+        layoutParams22.setMargins(10, 10, 10, 10);
+        rightBubble11.setLayoutParams(layoutParams22);
+        rightBubble11.setText("");
+        rightBubble11.setBackgroundResource(2131165327);
+        rightBubble11.setTextColor(-16777216);
+        rightBubble11.setTextSize(2, 16.0f);
+        rightBubble11.setPadding(20, 20, 100, 20);
+        rightBubble11.setId(2131230973);
+        TextView leftBubble12 = new TextView(this);
+        LinearLayout.LayoutParams layoutParams23 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams23.gravity = 3;
+        layoutParams23.setMargins(10, 10, 10, 10);
+        leftBubble12.setLayoutParams(layoutParams23);
+        leftBubble12.setText("");
+        leftBubble12.setBackgroundResource(2131165325);
+        leftBubble12.setTextColor(Color.parseColor("#808080"));
+        leftBubble12.setTextSize(2, 16.0f);
+        leftBubble12.setPadding(100, 20, 100, 20);
+        leftBubble12.setId(2131230974);
+        // Only leftBubble1 goes to the runnable posted 1000 ms after onCreate. leftBubble2 onward,
+        // without leftBubble9, go to the tts4 init listener.
+        new Handler().postDelayed(new DispatchRunnable(this, linearLayout, leftBubble1, scrollView, 0), 1000L);
+        this.tts4 = new TextToSpeech(this, new ConversationTtsInitListener2(this, linearLayout, leftBubble2, scrollView,
+                leftBubble3, leftBubble4, leftBubble5, leftBubble6, leftBubble7, leftBubble8, leftBubble10,
+                leftBubble11, leftBubble12));
+        // Each bubble gets its own listener class and a reference to its own TextView.
+        this.home.setOnClickListener(new ConversationSpeakClickListener2(this));
+        leftBubble1.setOnClickListener(new SpeakTextClickListener(this, leftBubble1));
+        rightBubble1.setOnClickListener(new ConversationSendListener(this, rightBubble1));
+        leftBubble2.setOnClickListener(new ConversationReplyListener(this, leftBubble2));
+        rightBubble2.setOnClickListener(new ConversationRepeatListener(this, rightBubble2));
+        leftBubble3.setOnClickListener(new ConversationSpeakClickListener3(this, leftBubble3));
+        rightBubble3.setOnClickListener(new ConversationSpeakClickListenerTwo(this, rightBubble3));
+        leftBubble4.setOnClickListener(new ConversationSpeakClickListenerThree(this, leftBubble4));
+        rightBubble4.setOnClickListener(new ConversationTextListener(this, rightBubble4));
+        leftBubble5.setOnClickListener(new ConversationTextAltListener(this, leftBubble5));
+        rightBubble5.setOnClickListener(new ConversationTextSecondListener(this, rightBubble5));
+        leftBubble6.setOnClickListener(new ConversationTextThirdListener(this, leftBubble6));
+        rightBubble6.setOnClickListener(new ConversationTextSpeakListener(this, rightBubble6));
+        leftBubble7.setOnClickListener(new ConversationTextReadListener(this, leftBubble7));
+        rightBubble7.setOnClickListener(new ConversationTextPlayListener(this, rightBubble7));
+        leftBubble8.setOnClickListener(new ConversationSpeakClickListener(this, leftBubble8));
+        rightBubble8.setOnClickListener(new ConversationReplyClickListener(this, rightBubble8));
+        leftBubble9.setOnClickListener(new ConversationRepeatClickListener(this, leftBubble9));
+        rightBubble9.setOnClickListener(new ConversationTranslateClickListener(this, rightBubble9));
+        leftBubble10.setOnClickListener(new ConversationPlayClickListener(this, leftBubble10));
+        rightBubble10.setOnClickListener(new ConversationClickListener(this, rightBubble10));
+        leftBubble11.setOnClickListener(new SpeakSentenceClickListener(this, leftBubble11));
+        rightBubble11.setOnClickListener(new SpeakWordClickListener(this, rightBubble11));
+        leftBubble12.setOnClickListener(new SpeakLineClickListener(this, leftBubble12));
+        // ic1, ic2 and ic3 take the same 36 arguments in the same order. Any change to the bubble
+        // list has to be made in all three calls.
+        this.ic1.setOnClickListener(new ConversationClickListener2(this, linearLayout, rightBubble1, bubbleAnimation1,
+                scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
+                leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
+                rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
+                bubbleAnimation8, leftBubble9, rightBubble9, bubbleAnimation9, leftBubble10, rightBubble10,
+                bubbleAnimation10, leftBubble11, rightBubble11, bubbleAnimation11, leftBubble12));
+        this.ic2.setOnClickListener(new ConversationClickListener3(this, linearLayout, rightBubble1, bubbleAnimation1,
+                scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
+                leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
+                rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
+                bubbleAnimation8, leftBubble9, rightBubble9, bubbleAnimation9, leftBubble10, rightBubble10,
+                bubbleAnimation10, leftBubble11, rightBubble11, bubbleAnimation11, leftBubble12));
+        this.ic3.setOnClickListener(new SentenceRevealClickListener(this, linearLayout, rightBubble1, bubbleAnimation1,
+                scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
+                leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
+                rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
+                bubbleAnimation8, leftBubble9, rightBubble9, bubbleAnimation9, leftBubble10, rightBubble10,
+                bubbleAnimation10, leftBubble11, rightBubble11, bubbleAnimation11, leftBubble12));
+    }
+
+    /**
+     * setCancelable(false) means Back and outside taps do not dismiss the dialog. The user has to
+     * pick Yes (listener variant 1) or No (variant 0).
+     */
+    public final void showContinueDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Do you want to continue with more questions?").setCancelable(false)
+                .setPositiveButton("Yes", new ConversationDialogClickListener(this, 1))
+                .setNegativeButton("No", new ConversationDialogClickListener(this, 0));
+        builder.create().show();
+    }
+
+    /**
+     * Splits msg into clicked_content and clicked_content1, then speaks clicked_content. Both
+     * split branches work the same way. switchVal only picks the engine: tts3 when on, tts2 when
+     * off.
+     */
+    public final void tts(String msg) {
+        if (this.switchVal) {
+            // There are three cases: both "|" and "(" present, only "|" present, or neither. With
+            // both, the first part ends one character before "(" and the second part starts after
+            // ")". For example, "Hallo (Hi)|x" gives "Hallo" and "|x".
+            if (!msg.contains("|") || msg.contains("(")) {
+                if (msg.contains("|") && msg.contains("(")) {
+                    this.clicked_content = msg.substring(0, msg.indexOf("(") - 1);
+                    this.clicked_content1 = msg.substring(msg.indexOf(")") + 1);
+                } else if (!msg.contains("(") || !msg.contains("|")) {
+                    // With only "(" or no marker at all, the whole message is spoken and the
+                    // second part is empty.
+                    this.clicked_content = msg;
+                    this.clicked_content1 = "";
+                }
+            } else {
+                // With only "|", the text is split around it, so "Guten Tag |Good day" gives
+                // "Guten Tag" and "Good day".
+                this.clicked_content = msg.substring(0, msg.indexOf("|") - 1);
+                this.clicked_content1 = msg.substring(msg.indexOf("|") + 1);
+            }
+        } else if (!msg.contains("|") || msg.contains("(")) {
+            if (msg.contains("|") && msg.contains("(")) {
+                this.clicked_content = msg.substring(0, msg.indexOf("(") - 1);
+                this.clicked_content1 = msg.substring(msg.indexOf(")") + 1);
+            } else if (!msg.contains("(") || !msg.contains("|")) {
+                this.clicked_content = msg;
+                this.clicked_content1 = "";
+            }
+        } else {
+            this.clicked_content = msg.substring(0, msg.indexOf("|") - 1);
+            this.clicked_content1 = msg.substring(msg.indexOf("|") + 1);
+        }
+        // On a missing or unsupported language result, this falls through to the toast instead of
+        // speaking.
+        if (this.switchVal) {
+            if (this.tts_data != -2 && this.tts_data != -1) {
+                HashMap<String, String> myHashAlarm1 = new HashMap<>();
+                // Same utterance id and queue mode 0 (QUEUE_FLUSH) as in onClick.
+                myHashAlarm1.put("utteranceId", getPackageName());
+                this.tts3.speak(this.clicked_content, 0, myHashAlarm1);
+                return;
+            }
+        } else if (this.tts_data != -2 && this.tts_data != -1) {
+            HashMap<String, String> myHashAlarm2 = new HashMap<>();
+            myHashAlarm2.put("utteranceId", getPackageName());
+            this.tts2.speak(this.clicked_content, 0, myHashAlarm2);
+            return;
+        }
+        Toast.makeText(getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
+    }
+
+    public final void nextQuestion() {
+        ArrayList remaining = this.remainingNumbers;
+        int i = 0;
+        // The loop stops once the helper's return value reaches remlength. Only the helper moves
+        // i, so it must always return a value larger than the i it was given, or this loop never
+        // ends.
+        while (i < this.remlength) {
+            i = AnimationHelper.addAndAdvance(i, remaining, i, 1);
+        }
+        // Random.nextInt throws IllegalArgumentException for a bound of 0, so the pool must hold
+        // at least one index here, which needs remlength of 1 or more.
+        int position = new Random().nextInt(remaining.size());
+        this.clickAction = (Integer) remaining.get(position);
+        // remove(int) removes by position, not by value. With a pool of [4, 7, 9] and position 1,
+        // the 7 is taken out and becomes both clickAction and count.
+        remaining.remove(position);
+        int index = this.clickAction;
+        this.count = index;
+        this.ic1.setVisibility(0);
+        this.ic2.setVisibility(0);
+        this.ic3.setVisibility(0);
+        this.btn1.setTextColor(Color.parseColor("#ffffff"));
+        this.btn2.setTextColor(Color.parseColor("#ffffff"));
+        this.btn3.setTextColor(Color.parseColor("#ffffff"));
+        Animation animation30 = AnimationUtils.loadAnimation(this, 2130771982);
+        this.btn1.startAnimation(animation30);
+        this.btn2.startAnimation(animation30);
+        this.btn3.startAnimation(animation30);
+        this.btn1.setEnabled(true);
+        this.btn2.setEnabled(true);
+        this.btn3.setEnabled(true);
+        String question;
+        if (this.switchVal) {
+            this.btn1.setText(this.answerList[index][0]);
+            this.btn2.setText(this.answerList[index][1]);
+            this.btn3.setText(this.answerList[index][2]);
+            question = this.questionList[index];
+        } else {
+            this.btn1.setText(this.answerList[index][0]);
+            this.btn2.setText(this.answerList[index][1]);
+            this.btn3.setText(this.answerList[index][2]);
+            question = this.questionList[index];
+        }
+        this.clicked_content2 = question;
+        String language = this.langval;
+        String content;
+        if (!"Chinese".equals(language) && !"Russian".equals(language) && !"Korean".equals(language)) {
+            if (!this.switchVal) {
+                this.clicked_content = this.clicked_content2;
+                this.clicked_content1 = "";
+            } else {
+                content = this.clicked_content2;
+                // Same split as in showQuestion: one character before "|" is dropped, and the text
+                // must contain "|" at index 1 or later.
+                this.clicked_content = content.substring(0, content.indexOf("|") - 1);
+                this.clicked_content1 = this.clicked_content2.substring(content.indexOf("|") + 1);
+            }
+        } else if (!this.switchVal) {
+            this.clicked_content = this.clicked_content2;
+            this.clicked_content1 = "";
+        } else {
+            content = this.clicked_content2;
+            // Same "(" and "|" split as in showQuestion, used only for Chinese, Russian and
+            // Korean.
+            this.clicked_content = content.substring(0, content.indexOf("(") - 1);
+            this.clicked_content1 = this.clicked_content2.substring(content.indexOf("|") + 1);
+        }
+        this.btn1.setVisibility(0);
+        this.btn2.setVisibility(0);
+        this.btn3.setVisibility(0);
+        this.btn1.setBackgroundResource(2131165334);
+        this.btn2.setBackgroundResource(2131165334);
+        this.btn3.setBackgroundResource(2131165334);
+        // Posts the speaking step with variant 0, where showQuestion posts variant 1, using the
+        // same 1500 ms delay.
+        new Handler().postDelayed(new SpeakRunnable2(this, 0), 1500L);
+    }
+
+    public ConversationActivity() {
+        new ArrayList<>();
+        this.exit = 0;
+        this.cnt2 = 0;
+        this.switchVal = false;
+    }
+
+    @Override
+    public final void finish() {
+        // With an ad held, this method shows it and does not call super.finish(), so the activity
+        // is not finished here. Without an ad, it finishes straight away.
+        InterstitialAd interstitialAd = this.mInterstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            super.finish();
+        }
+    }
+
+    public void onClick(View v) {
+        int id = v.getId();
+        // The three ids are btn1, btn3 and btn2, in that order, matching the findViewById calls in
+        // onCreate. Each branch works on the same-numbered column of row count.
+        if (id == 2131230796) {
+            this.btn1.setEnabled(false);
+            this.btn2.setEnabled(false);
+            this.btn3.setEnabled(false);
+            this.ic1.setEnabled(false);
+            this.ic2.setEnabled(false);
+            this.ic3.setEnabled(false);
+            // All buttons and icons stay disabled until this task runs. The index passed (0, 1 or
+            // 2) names the tapped button. The task runs on the Timer's own thread, not the main
+            // thread, and every tap starts a new Timer.
+            new Timer().schedule(new DelayedUiTask2(this, 0), 3000L);
+            this.btn1.setTextColor(Color.parseColor("#FFA500"));
+            this.btn1.setBackgroundResource(2131165478);
+            this.btn2.setBackgroundResource(2131165334);
+            this.btn3.setBackgroundResource(2131165334);
+            String anz = this.btn1.getText().toString();
+            this.clicked_content = this.switchVal ? this.messageList[this.count][0] : this.answerList[this.count][0];
+            // Keeps the text after the first "|", or the whole text when there is none. For
+            // "Hallo|Hi", indexOf is 5 and this keeps "Hi". For "Hallo", indexOf is -1,
+            // substring(0) runs, and "Hallo" is kept.
+            this.clicked_content1 = anz.substring(anz.indexOf("|") + 1);
+            // With the switch off, the button text is spoken through tts2. With it on,
+            // clicked_content is spoken through tts3.
+            if (!this.switchVal) {
+                // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Either one
+                // skips speech and falls through to the toast after the if-chain.
+                if (this.tts_data != -2 && this.tts_data != -1) {
+                    HashMap<String, String> myHashAlarm1 = new HashMap<>();
+                    myHashAlarm1.put("utteranceId", getPackageName());
+                    // Queue mode 0 is QUEUE_FLUSH, so this cuts off whatever the engine was still
+                    // saying. The utterance id is the package name, the same for every call.
+                    this.tts2.speak(this.btn1.getText().toString(), 0, myHashAlarm1);
+                    return;
+                }
+            } else if (this.tts_data != -2 && this.tts_data != -1) {
+                HashMap<String, String> myHashAlarm2 = new HashMap<>();
+                myHashAlarm2.put("utteranceId", getPackageName());
+                this.tts3.speak(this.clicked_content, 0, myHashAlarm2);
+                return;
+            }
+        } else if (id == 2131230800) {
+            this.btn1.setEnabled(false);
+            this.btn2.setEnabled(false);
+            this.btn3.setEnabled(false);
+            this.ic1.setEnabled(false);
+            this.ic2.setEnabled(false);
+            this.ic3.setEnabled(false);
+            new Timer().schedule(new DelayedUiTask2(this, 2), 3000L);
+            this.btn3.setTextColor(Color.parseColor("#FFA500"));
+            this.btn1.setBackgroundResource(2131165334);
+            this.btn2.setBackgroundResource(2131165334);
+            this.btn3.setBackgroundResource(2131165478);
+            String anz2 = this.btn3.getText().toString();
+            this.clicked_content = this.switchVal ? this.messageList[this.count][2] : this.answerList[this.count][2];
+            this.clicked_content1 = anz2.substring(anz2.indexOf("|") + 1);
+            if (!this.switchVal) {
+                if (this.tts_data != -2 && this.tts_data != -1) {
+                    HashMap<String, String> myHashAlarm1 = new HashMap<>();
+                    myHashAlarm1.put("utteranceId", getPackageName());
+                    this.tts2.speak(this.btn3.getText().toString(), 0, myHashAlarm1);
+                    return;
+                }
+            } else if (this.tts_data != -2 && this.tts_data != -1) {
+                HashMap<String, String> myHashAlarm2 = new HashMap<>();
+                myHashAlarm2.put("utteranceId", getPackageName());
+                this.tts3.speak(this.clicked_content, 0, myHashAlarm2);
+                return;
+            }
+        } else if (id == 2131230802) {
+            this.btn1.setEnabled(false);
+            this.btn2.setEnabled(false);
+            this.btn3.setEnabled(false);
+            this.ic1.setEnabled(false);
+            this.ic2.setEnabled(false);
+            this.ic3.setEnabled(false);
+            new Timer().schedule(new DelayedUiTask2(this, 1), 3000L);
+            this.btn2.setTextColor(Color.parseColor("#FFA500"));
+            this.btn1.setBackgroundResource(2131165334);
+            this.btn2.setBackgroundResource(2131165478);
+            this.btn3.setBackgroundResource(2131165334);
+            String anz1 = this.btn2.getText().toString();
+            this.clicked_content = this.switchVal ? this.messageList[this.count][1] : this.answerList[this.count][1];
+            this.clicked_content1 = anz1.substring(anz1.indexOf("|") + 1);
+            if (!this.switchVal) {
+                if (this.tts_data != -2 && this.tts_data != -1) {
+                    HashMap<String, String> myHashAlarm1 = new HashMap<>();
+                    myHashAlarm1.put("utteranceId", getPackageName());
+                    this.tts2.speak(this.btn2.getText().toString(), 0, myHashAlarm1);
+                    return;
+                }
+            } else if (this.tts_data != -2 && this.tts_data != -1) {
+                HashMap<String, String> myHashAlarm2 = new HashMap<>();
+                myHashAlarm2.put("utteranceId", getPackageName());
+                this.tts3.speak(this.clicked_content, 0, myHashAlarm2);
+                return;
+            }
+        } else {
+            // Clicks from any other view return here, with no speech and no toast.
+            return;
+        }
+        Toast.makeText(getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Each of the four engines is shut down only if it was created.
+        TextToSpeech textToSpeech = this.tts;
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        TextToSpeech textToSpeech2 = this.tts3;
+        if (textToSpeech2 != null) {
+            textToSpeech2.shutdown();
+        }
+        TextToSpeech textToSpeech3 = this.tts2;
+        if (textToSpeech3 != null) {
+            textToSpeech3.shutdown();
+        }
+        TextToSpeech textToSpeech4 = this.tts4;
+        if (textToSpeech4 != null) {
+            textToSpeech4.shutdown();
+        }
+        // super.onDestroy() runs last, after all engines are shut down.
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,32 @@
+package com.sytavo.learngermaninurdufree;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import b.h_2;
+
+public class ViewPrivacyPolicy extends h_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.privacy_policy);
+        WebView mWebView = (WebView) findViewById(R.id.web);
+        // Default page, kept unless the name extra matches a case below.
+        mWebView.loadUrl("file:///android_asset/PartsofSpeech/Pronouns.html");
+        WebSettings webSettings = mWebView.getSettings();
+        webSettings.getJavaScriptEnabled();
+        // The launching intent must carry a "name" extra, since switching on a null string throws
+        // NullPointerException.
+        Bundle extras = getIntent().getExtras();
+        String name = extras.getString("name");
+        switch(name) {
+            case "Privacy Policy":
+                mWebView.loadUrl("file:///android_asset/privacypolicy.html");
+                webSettings = mWebView.getSettings();
+                webSettings.getJavaScriptEnabled();
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.sytavo.learngermaninurdufree;
+
+import app.listeners.ActionRunnable;
+import app.listeners.WelcomeToggleListener;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+
+import b.h_2;
+
+public class Welcome extends h_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.welcome);
+        this.splashImage = (ImageView) findViewById(R.id.splash_image);
+        // The splash image background must be an AnimationDrawable, or this cast fails.
+        this.anim = (AnimationDrawable) splashImage.getBackground();
+        splashImage.setOnClickListener(new WelcomeToggleListener(this));
+        new Handler().postDelayed(new ActionRunnable(2, this), 3000);
+    }
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // The animation starts on focus rather than in onCreate, because by then the drawable is
+        // attached to the window and can run.
+        if (hasFocus) {
+            this.anim.start();
+        }
+    }
+    public ImageView splashImage;
+    public int tick = 1;
+    public AnimationDrawable anim;
+}
