@@ -25,7 +25,7 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 "$aapt2" link -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" --stable-ids "$root/stable-ids.txt" \
   --auto-add-overlay ${extra:+--extra-packages "$extra"} --java "$target/generated-sources/r" \
-  -o "$target/resources.ap_" "${flats[@]}" -R "$work/flat/app.zip"
+  -A "$root/src/main/assets" -o "$target/resources.ap_" "${flats[@]}" -R "$work/flat/app.zip"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml

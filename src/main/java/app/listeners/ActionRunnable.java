@@ -38,13 +38,13 @@ public final class ActionRunnable implements Runnable {
    public final void run() {
       switch (action) {
          case 0:
-            // Here target is the completion listener, whose owner must be a VocabSpeechHolder.
+            // Here target is the completion listener, whose listener must be a VocabTtsInitListener.
             UtteranceCompletedListener utteranceVocab = (UtteranceCompletedListener) target;
-            VocabAndDialogueA vocab = ((VocabSpeechHolder) utteranceVocab.owner).activity;
+            VocabAndDialogueA vocab = ((VocabTtsInitListener) utteranceVocab.listener).activity;
             // QUEUE_FLUSH drops anything still queued, so only the current text is heard, and the
             // toast shows that same text.
-            vocab.textToSpeech.speak(vocab.currentText, TextToSpeech.QUEUE_FLUSH, null);
-            Toast.makeText(vocab.getApplicationContext(), vocab.currentText, Toast.LENGTH_SHORT).show();
+            vocab.A.speak(vocab.currentEntry, TextToSpeech.QUEUE_FLUSH, null);
+            Toast.makeText(vocab.getApplicationContext(), vocab.currentEntry, Toast.LENGTH_SHORT).show();
             break;
          case 1:
         	 AlertDialog dialog = (AlertDialog) target;
@@ -65,24 +65,24 @@ public final class ActionRunnable implements Runnable {
         	 break;
          case 3:
             // Speaking an empty string with QUEUE_FLUSH cuts off any ongoing speech
-            ((TtsHolderA) ((UtteranceCompletedListener) target).owner).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+            ((TtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
             break;
          case 4:
             // Turns all nine answer buttons of the owning screen back on at once. Cases 6, 8 and
             // 10 do the same for the other three options.
-            ButtonResetTask resetSelectionOne = (ButtonResetTask) target;
-            ((SelectionOptionOne) resetSelectionOne.owner).activity.button5.setEnabled(true);
-            ((SelectionOptionOne) resetSelectionOne.owner).activity.button1.setEnabled(true);
-            ((SelectionOptionOne) resetSelectionOne.owner).activity.button2.setEnabled(true);
-            ((SelectionOptionOne) resetSelectionOne.owner).activity.button3.setEnabled(true);
-            ((SelectionOptionOne) resetSelectionOne.owner).activity.button4.setEnabled(true);
-            ((SelectionOptionOne) resetSelectionOne.owner).activity.button6.setEnabled(true);
-            ((SelectionOptionOne) resetSelectionOne.owner).activity.button7.setEnabled(true);
-            ((SelectionOptionOne) resetSelectionOne.owner).activity.button8.setEnabled(true);
-            ((SelectionOptionOne) resetSelectionOne.owner).activity.button9.setEnabled(true);
+            DelayedTask resetSelectionOne = (DelayedTask) target;
+            ((ReplayClickListener) resetSelectionOne.target).activity.button5.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.button1.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.button2.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.button3.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.button4.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.button6.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.button7.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.button8.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.button9.setEnabled(true);
             break;
          case 5:
-            SelectionOptionOne optionOne = (SelectionOptionOne) target;
+            ReplayClickListener optionOne = (ReplayClickListener) target;
             fourpics_selection selectionOne = optionOne.activity;
             // After five questions move on to the next exercise
             if (selectionOne.questionCount == 5) {
@@ -99,21 +99,21 @@ public final class ActionRunnable implements Runnable {
             }
             break;
          case 6:
-            ButtonResetTask resetSelectionTwo = (ButtonResetTask) target;
-            ((SelectionOptionTwo) resetSelectionTwo.owner).activity.button5.setEnabled(true);
-            ((SelectionOptionTwo) resetSelectionTwo.owner).activity.button1.setEnabled(true);
-            ((SelectionOptionTwo) resetSelectionTwo.owner).activity.button2.setEnabled(true);
-            ((SelectionOptionTwo) resetSelectionTwo.owner).activity.button3.setEnabled(true);
-            ((SelectionOptionTwo) resetSelectionTwo.owner).activity.button4.setEnabled(true);
-            ((SelectionOptionTwo) resetSelectionTwo.owner).activity.button6.setEnabled(true);
-            ((SelectionOptionTwo) resetSelectionTwo.owner).activity.button7.setEnabled(true);
-            ((SelectionOptionTwo) resetSelectionTwo.owner).activity.button8.setEnabled(true);
-            ((SelectionOptionTwo) resetSelectionTwo.owner).activity.button9.setEnabled(true);
+            DelayedTask resetSelectionTwo = (DelayedTask) target;
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.button5.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.button1.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.button2.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.button3.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.button4.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.button6.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.button7.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.button8.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.button9.setEnabled(true);
             break;
          case 7:
             // Cases 7, 9 and 11 repeat action 5 for the other options. Only a count of exactly 5
             // moves on, and any other count asks the next question.
-            SelectionOptionTwo optionTwo = (SelectionOptionTwo) target;
+            FourPicsHolderB optionTwo = (FourPicsHolderB) target;
             fourpics_selection selectionTwo = optionTwo.activity;
             if (selectionTwo.questionCount == 5) {
                selectionTwo.finish();
@@ -127,19 +127,19 @@ public final class ActionRunnable implements Runnable {
             }
             break;
          case 8:
-            ButtonResetTask resetSelectionThree = (ButtonResetTask) target;
-            ((SelectionOptionThree) resetSelectionThree.owner).activity.button5.setEnabled(true);
-            ((SelectionOptionThree) resetSelectionThree.owner).activity.button1.setEnabled(true);
-            ((SelectionOptionThree) resetSelectionThree.owner).activity.button2.setEnabled(true);
-            ((SelectionOptionThree) resetSelectionThree.owner).activity.button3.setEnabled(true);
-            ((SelectionOptionThree) resetSelectionThree.owner).activity.button4.setEnabled(true);
-            ((SelectionOptionThree) resetSelectionThree.owner).activity.button6.setEnabled(true);
-            ((SelectionOptionThree) resetSelectionThree.owner).activity.button7.setEnabled(true);
-            ((SelectionOptionThree) resetSelectionThree.owner).activity.button8.setEnabled(true);
-            ((SelectionOptionThree) resetSelectionThree.owner).activity.button9.setEnabled(true);
+            DelayedTask resetSelectionThree = (DelayedTask) target;
+            ((WordClickListener) resetSelectionThree.target).activity.button5.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.button1.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.button2.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.button3.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.button4.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.button6.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.button7.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.button8.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.button9.setEnabled(true);
             break;
          case 9:
-            SelectionOptionThree optionThree = (SelectionOptionThree) target;
+            WordClickListener optionThree = (WordClickListener) target;
             fourpics_selection selectionThree = optionThree.activity;
             if (selectionThree.questionCount == 5) {
                selectionThree.finish();
@@ -153,19 +153,19 @@ public final class ActionRunnable implements Runnable {
             }
             break;
          case 10:
-            ButtonResetTask resetSelectionFour = (ButtonResetTask) target;
-            ((SelectionOptionFour) resetSelectionFour.owner).activity.button5.setEnabled(true);
-            ((SelectionOptionFour) resetSelectionFour.owner).activity.button1.setEnabled(true);
-            ((SelectionOptionFour) resetSelectionFour.owner).activity.button2.setEnabled(true);
-            ((SelectionOptionFour) resetSelectionFour.owner).activity.button3.setEnabled(true);
-            ((SelectionOptionFour) resetSelectionFour.owner).activity.button4.setEnabled(true);
-            ((SelectionOptionFour) resetSelectionFour.owner).activity.button6.setEnabled(true);
-            ((SelectionOptionFour) resetSelectionFour.owner).activity.button7.setEnabled(true);
-            ((SelectionOptionFour) resetSelectionFour.owner).activity.button8.setEnabled(true);
-            ((SelectionOptionFour) resetSelectionFour.owner).activity.button9.setEnabled(true);
+            DelayedTask resetSelectionFour = (DelayedTask) target;
+            ((SoundClickListener) resetSelectionFour.target).activity.button5.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.button1.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.button2.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.button3.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.button4.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.button6.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.button7.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.button8.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.button9.setEnabled(true);
             break;
          case 11:
-            SelectionOptionFour optionFour = (SelectionOptionFour) target;
+            SoundClickListener optionFour = (SoundClickListener) target;
             fourpics_selection selectionFour = optionFour.activity;
             if (selectionFour.questionCount == 5) {
                selectionFour.finish();
@@ -179,37 +179,37 @@ public final class ActionRunnable implements Runnable {
             }
             break;
          case 12:
-            ((PicHolderA) target).activity.tile1.setBackgroundResource(2131165425);
+            ((ResetClickListener) target).activity.tile1.setBackgroundResource(2131165425);
             break;
          case 13:
-            ((PicHolderB) target).activity.tile2.setBackgroundResource(2131165425);
+            ((FirstOptionClickListener2) target).game.tile2.setBackgroundResource(2131165425);
             break;
          case 14:
-            ((PicHolderC) target).activity.tile3.setBackgroundResource(2131165425);
+            ((SecondOptionClickListener2) target).game.tile3.setBackgroundResource(2131165425);
             break;
          case 15:
-            ((PicHolderD) target).activity.tile4.setBackgroundResource(2131165425);
+            ((ModeOneClickListener) target).activity.tile4.setBackgroundResource(2131165425);
             break;
          case 16:
-            ((PicHolderE) target).activity.tile5.setBackgroundResource(2131165425);
+            ((ModeTwoClickListener) target).activity.tile5.setBackgroundResource(2131165425);
             break;
          case 17:
-            ((PicHolderF) target).activity.tile6.setBackgroundResource(2131165425);
+            ((ModeThreeClickListener) target).activity.tile6.setBackgroundResource(2131165425);
             break;
          case 18:
-         	((ConversationSpeakerHolder) ((UtteranceCompletedListener) target).owner).activity.speech.speak("", TextToSpeech.QUEUE_FLUSH, null);
+         	((SelectionTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.speech.speak("", TextToSpeech.QUEUE_FLUSH, null);
          	break;
          case 19:
             fourpics_selectiononepic onePic = (fourpics_selectiononepic) target;
-            // The word is read before any check, so currentIndex must be a valid index into words
+            // The word is read before any check, so wordIndex must be a valid index into words
             // even when speech is unsupported.
-            String word = onePic.words[onePic.currentIndex];
+            String word = onePic.words[onePic.wordIndex];
             // -1 and -2 mean the language data is missing or not supported
             int languageResult = onePic.languageResult;
             // Speech needs both the language result and the locale result to avoid both codes.
             // Otherwise the toast below is shown instead.
             if (languageResult != -2 && languageResult != -1) {
-               int localeResult = onePic.localeResult;
+               int localeResult = onePic.englishLanguageResult;
                if (localeResult != -2 && localeResult != -1) {
                   HashMap<String, String> params = new HashMap<>();
                   // The package name serves as the utterance id, so a completion listener sees the
@@ -223,53 +223,53 @@ public final class ActionRunnable implements Runnable {
             Toast.makeText(onePic.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
             break;
          case 20:
-            ((OnePicSpeechHolder) ((UtteranceCompletedListener) target).owner).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+            ((TtsInitListener4) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
             break;
          case 21:
             // Re-enables the six answer buttons. Cases 22 to 24, 27, 28 and the default do the
             // same for the other options.
-            ButtonResetTask resetOnePicOne = (ButtonResetTask) target;
-            ((OnePicOptionOne) resetOnePicOne.owner).activity.button2.setEnabled(true);
-            ((OnePicOptionOne) resetOnePicOne.owner).activity.button1.setEnabled(true);
-            ((OnePicOptionOne) resetOnePicOne.owner).activity.button3.setEnabled(true);
-            ((OnePicOptionOne) resetOnePicOne.owner).activity.button4.setEnabled(true);
-            ((OnePicOptionOne) resetOnePicOne.owner).activity.button5.setEnabled(true);
-            ((OnePicOptionOne) resetOnePicOne.owner).activity.button6.setEnabled(true);
+            DelayedTask resetOnePicOne = (DelayedTask) target;
+            ((PictureClickListener) resetOnePicOne.target).activity.button2.setEnabled(true);
+            ((PictureClickListener) resetOnePicOne.target).activity.button1.setEnabled(true);
+            ((PictureClickListener) resetOnePicOne.target).activity.button3.setEnabled(true);
+            ((PictureClickListener) resetOnePicOne.target).activity.button4.setEnabled(true);
+            ((PictureClickListener) resetOnePicOne.target).activity.button5.setEnabled(true);
+            ((PictureClickListener) resetOnePicOne.target).activity.button6.setEnabled(true);
             break;
          case 22:
-            ButtonResetTask resetOnePicTwo = (ButtonResetTask) target;
-            ((OnePicOptionTwo) resetOnePicTwo.owner).activity.button2.setEnabled(true);
-            ((OnePicOptionTwo) resetOnePicTwo.owner).activity.button1.setEnabled(true);
-            ((OnePicOptionTwo) resetOnePicTwo.owner).activity.button3.setEnabled(true);
-            ((OnePicOptionTwo) resetOnePicTwo.owner).activity.button4.setEnabled(true);
-            ((OnePicOptionTwo) resetOnePicTwo.owner).activity.button5.setEnabled(true);
-            ((OnePicOptionTwo) resetOnePicTwo.owner).activity.button6.setEnabled(true);
+            DelayedTask resetOnePicTwo = (DelayedTask) target;
+            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button2.setEnabled(true);
+            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button1.setEnabled(true);
+            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button3.setEnabled(true);
+            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button4.setEnabled(true);
+            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button5.setEnabled(true);
+            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button6.setEnabled(true);
             break;
          case 23:
-            ButtonResetTask resetOnePicThree = (ButtonResetTask) target;
-            ((OnePicOptionThree) resetOnePicThree.owner).activity.button2.setEnabled(true);
-            ((OnePicOptionThree) resetOnePicThree.owner).activity.button1.setEnabled(true);
-            ((OnePicOptionThree) resetOnePicThree.owner).activity.button3.setEnabled(true);
-            ((OnePicOptionThree) resetOnePicThree.owner).activity.button4.setEnabled(true);
-            ((OnePicOptionThree) resetOnePicThree.owner).activity.button5.setEnabled(true);
-            ((OnePicOptionThree) resetOnePicThree.owner).activity.button6.setEnabled(true);
+            DelayedTask resetOnePicThree = (DelayedTask) target;
+            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button2.setEnabled(true);
+            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button1.setEnabled(true);
+            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button3.setEnabled(true);
+            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button4.setEnabled(true);
+            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button5.setEnabled(true);
+            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button6.setEnabled(true);
             break;
          case 24:
-            ButtonResetTask resetOnePicFour = (ButtonResetTask) target;
-            ((OnePicOptionFour) resetOnePicFour.owner).activity.button2.setEnabled(true);
-            ((OnePicOptionFour) resetOnePicFour.owner).activity.button1.setEnabled(true);
-            ((OnePicOptionFour) resetOnePicFour.owner).activity.button3.setEnabled(true);
-            ((OnePicOptionFour) resetOnePicFour.owner).activity.button4.setEnabled(true);
-            ((OnePicOptionFour) resetOnePicFour.owner).activity.button5.setEnabled(true);
-            ((OnePicOptionFour) resetOnePicFour.owner).activity.button6.setEnabled(true);
+            DelayedTask resetOnePicFour = (DelayedTask) target;
+            ((AnswerClickListener3) resetOnePicFour.target).activity.button2.setEnabled(true);
+            ((AnswerClickListener3) resetOnePicFour.target).activity.button1.setEnabled(true);
+            ((AnswerClickListener3) resetOnePicFour.target).activity.button3.setEnabled(true);
+            ((AnswerClickListener3) resetOnePicFour.target).activity.button4.setEnabled(true);
+            ((AnswerClickListener3) resetOnePicFour.target).activity.button5.setEnabled(true);
+            ((AnswerClickListener3) resetOnePicFour.target).activity.button6.setEnabled(true);
             break;
          case 25:
             // Same checks and speech as action 19, for the second one-picture screen.
             fourpics_selectiononepictwo onePicTwo = (fourpics_selectiononepictwo) target;
-            String wordTwo = onePicTwo.words[onePicTwo.currentIndex];
+            String wordTwo = onePicTwo.words[onePicTwo.wordIndex];
             int languageResultTwo = onePicTwo.languageResult;
             if (languageResultTwo != -2 && languageResultTwo != -1) {
-               int localeResultTwo = onePicTwo.localeResult;
+               int localeResultTwo = onePicTwo.secondLanguageResult;
                if (localeResultTwo != -2 && localeResultTwo != -1) {
                   HashMap<String, String> paramsTwo = new HashMap<>();
                   paramsTwo.put("utteranceId", onePicTwo.getPackageName());
@@ -280,36 +280,36 @@ public final class ActionRunnable implements Runnable {
             Toast.makeText(onePicTwo.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
             break;
          case 26:
-         	((TtsHolderB) ((UtteranceCompletedListener) target).owner).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+         	((SecondaryTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
      	    break;
          case 27:
-            ButtonResetTask resetOnePicTwoOne = (ButtonResetTask) target;
-            ((OnePicTwoOptionOne) resetOnePicTwoOne.owner).activity.button2.setEnabled(true);
-            ((OnePicTwoOptionOne) resetOnePicTwoOne.owner).activity.button1.setEnabled(true);
-            ((OnePicTwoOptionOne) resetOnePicTwoOne.owner).activity.button3.setEnabled(true);
-            ((OnePicTwoOptionOne) resetOnePicTwoOne.owner).activity.button4.setEnabled(true);
-            ((OnePicTwoOptionOne) resetOnePicTwoOne.owner).activity.button5.setEnabled(true);
-            ((OnePicTwoOptionOne) resetOnePicTwoOne.owner).activity.button6.setEnabled(true);
+            DelayedTask resetOnePicTwoOne = (DelayedTask) target;
+            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button2.setEnabled(true);
+            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button1.setEnabled(true);
+            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button3.setEnabled(true);
+            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button4.setEnabled(true);
+            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button5.setEnabled(true);
+            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button6.setEnabled(true);
             break;
          case 28:
-            ButtonResetTask resetOnePicTwoTwo = (ButtonResetTask) target;
-            ((OnePicTwoOptionTwo) resetOnePicTwoTwo.owner).activity.button2.setEnabled(true);
-            ((OnePicTwoOptionTwo) resetOnePicTwoTwo.owner).activity.button1.setEnabled(true);
-            ((OnePicTwoOptionTwo) resetOnePicTwoTwo.owner).activity.button3.setEnabled(true);
-            ((OnePicTwoOptionTwo) resetOnePicTwoTwo.owner).activity.button4.setEnabled(true);
-            ((OnePicTwoOptionTwo) resetOnePicTwoTwo.owner).activity.button5.setEnabled(true);
-            ((OnePicTwoOptionTwo) resetOnePicTwoTwo.owner).activity.button6.setEnabled(true);
+            DelayedTask resetOnePicTwoTwo = (DelayedTask) target;
+            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button2.setEnabled(true);
+            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button1.setEnabled(true);
+            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button3.setEnabled(true);
+            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button4.setEnabled(true);
+            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button5.setEnabled(true);
+            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button6.setEnabled(true);
             break;
-         // Any code other than 0 to 28 lands here, so target must then be a ButtonResetTask whose
-         // owner is OnePicTwoOptionThree.
+         // Any code other than 0 to 28 lands here, so target must then be a DelayedTask whose
+         // target is a QuizOptionClickListener.
          default:
-            ButtonResetTask resetOnePicTwoThree = (ButtonResetTask) target;
-            ((OnePicTwoOptionThree) resetOnePicTwoThree.owner).activity.button2.setEnabled(true);
-            ((OnePicTwoOptionThree) resetOnePicTwoThree.owner).activity.button1.setEnabled(true);
-            ((OnePicTwoOptionThree) resetOnePicTwoThree.owner).activity.button3.setEnabled(true);
-            ((OnePicTwoOptionThree) resetOnePicTwoThree.owner).activity.button4.setEnabled(true);
-            ((OnePicTwoOptionThree) resetOnePicTwoThree.owner).activity.button5.setEnabled(true);
-            ((OnePicTwoOptionThree) resetOnePicTwoThree.owner).activity.button6.setEnabled(true);
+            DelayedTask resetOnePicTwoThree = (DelayedTask) target;
+            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button2.setEnabled(true);
+            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button1.setEnabled(true);
+            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button3.setEnabled(true);
+            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button4.setEnabled(true);
+            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button5.setEnabled(true);
+            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button6.setEnabled(true);
             break;
       }
    }

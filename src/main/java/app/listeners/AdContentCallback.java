@@ -1,34 +1,20 @@
 package app.listeners;
 
-import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 import com.sytavo.learngermaninurdufree.GameActivity;
 import com.sytavo.learngermaninurdufree.ViewDictionary;
 
 import adcallback.AdContentCallbackBase;
-import adevents.AdEventListener;
-import adlog.AdLogger;
-import adsinit.MobileAdsInitializer;
-import mediation.MediationAdListener;
-import mediationadapter.MediationAdapterWrapper;
 
 /**
  * Content callback for a shown ad. kind 0, 1 and 2 finish or update ConversationActivity,
- * GameActivity and ViewDictionary. Any other kind forwards events to a mediation listener.
+ * GameActivity and ViewDictionary.
  */
 public final class AdContentCallback extends AdContentCallbackBase {
     public final int kind;
     public final Object arg;
-
-    public AdContentCallback(AbstractAdViewAdapter gADViewAdapter, MediationAdListener mediationBannerAdListener) {
-        // Fixed at 3, so every mediation-built instance takes the default branches.
-        super(0);
-        this.kind = 3;
-        this.arg = mediationBannerAdListener;
-    }
 
     public AdContentCallback(AdContentCallbackBase contentCB, int kindTag) {
         super(0);
@@ -61,19 +47,6 @@ public final class AdContentCallback extends AdContentCallbackBase {
                 GameActivity host3 = (GameActivity) ((AdLoadCallback) arg).owner;
                 host3.finish();
                 return;
-            default:
-                MediationAdapterWrapper wrapper = (MediationAdapterWrapper) ((MediationAdListener) arg);
-                // The state check runs before the delegate is touched.
-                MobileAdsInitializer.checkState();
-                AdLogger.debug("Adapter called onAdClosed.");
-                // A RemoteException from the delegate is logged and swallowed, so the dismiss
-                // event never propagates an exception.
-                try {
-                    AdEventListener eventListener = (AdEventListener) wrapper.delegate;
-                    eventListener.onAdClosed();
-                } catch (RemoteException ex) {
-                    AdLogger.logException(ex);
-                }
         }
     }
 
@@ -108,16 +81,6 @@ public final class AdContentCallback extends AdContentCallbackBase {
                 ((ViewDictionary) ((AdLoadCallback) arg).owner).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 break;
-            default:
-                MediationAdapterWrapper wrapper = (MediationAdapterWrapper) ((MediationAdListener) arg);
-                MobileAdsInitializer.checkState();
-                AdLogger.debug("Adapter called onAdOpened.");
-                try {
-                    AdEventListener eventListener = (AdEventListener) wrapper.delegate;
-                    eventListener.onAdOpened();
-                } catch (RemoteException ex) {
-                    AdLogger.logException(ex);
-                }
         }
     }
 }

@@ -9,7 +9,7 @@ import com.sytavo.learngermaninurdufree.ViewDictionary;
 import activitybase.ActivityBase;
 import adcallback.AdContentCallbackBase;
 import aderror.LoadAdError;
-import interstitial.InterstitialAd;
+import l0.InterstitialAd;
 
 /**
  * Load callback for an interstitial. kind 0 targets ConversationActivity, 1 targets GameActivity,

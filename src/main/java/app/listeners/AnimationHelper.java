@@ -68,7 +68,7 @@ public abstract class AnimationHelper {
 
     public static MediaPlayer setBackgroundAndPlaySound(Button button, int bgRes, GameActivity activity, GameActivity ctx, int soundRes) {
         button.setBackgroundResource(bgRes);
-        activity.releaseMediaPlayer();
+        activity.releasePlayer();
         return MediaPlayer.create(ctx, soundRes);
     }
 

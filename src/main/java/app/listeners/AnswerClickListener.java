@@ -13,15 +13,15 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
  * question for one second later.
  */
 public final class AnswerClickListener implements View.OnClickListener {
-    public final fourpics_selectionquiz quiz;
+    public final fourpics_selectionquiz activity;
 
     public AnswerClickListener(fourpics_selectionquiz quiz) {
-        this.quiz = quiz;
+        this.activity = quiz;
     }
 
     @Override
     public void onClick(View view) {
-        fourpics_selectionquiz quiz = this.quiz;
+        fourpics_selectionquiz quiz = this.activity;
         int selected = quiz.selectedAnswer;
         int correct = quiz.correctAnswer;
         Handler handler;
@@ -34,17 +34,17 @@ public final class AnswerClickListener implements View.OnClickListener {
             quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.clap);
             quiz.mediaPlayer.start();
             // All eight options are disabled so no second answer can be chosen during the delay.
-            quiz.option5.setEnabled(false);
+            quiz.promptText.setEnabled(false);
             quiz.option1.setEnabled(false);
             quiz.option2.setEnabled(false);
             quiz.option3.setEnabled(false);
             quiz.option4.setEnabled(false);
+            quiz.option5.setEnabled(false);
             quiz.option6.setEnabled(false);
             quiz.option7.setEnabled(false);
-            quiz.option8.setEnabled(false);
             // answerView is disabled now, and a timer task is queued on the same 1000 ms delay as
             // the advance below.
-            ViewTimers.setEnabledWithTimer(quiz.answerView, false).schedule(new DelayedUiTimerTask(this, 0), 1000L);
+            ViewTimers.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedUiTimerTask(this, 0), 1000L);
             quiz.answerView.setBackgroundResource(R.drawable.button_green);
             quiz.answerView.setTextColor(Color.GREEN);
             // score and correctCount rise only here; a wrong answer leaves both unchanged.
@@ -54,15 +54,15 @@ public final class AnswerClickListener implements View.OnClickListener {
             handler = new Handler();
             runnable = new QuizAdvanceTask(this, 0);
         } else {
-            quiz.option5.setEnabled(false);
+            quiz.promptText.setEnabled(false);
             quiz.option1.setEnabled(false);
             quiz.option2.setEnabled(false);
             quiz.option3.setEnabled(false);
             quiz.option4.setEnabled(false);
+            quiz.option5.setEnabled(false);
             quiz.option6.setEnabled(false);
             quiz.option7.setEnabled(false);
-            quiz.option8.setEnabled(false);
-            ViewTimers.setEnabledWithTimer(quiz.answerView, false).schedule(new DelayedUiTimerTask(this, 1), 1000L);
+            ViewTimers.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedUiTimerTask(this, 1), 1000L);
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();

@@ -38,7 +38,7 @@ public final class AnswerClickListener3 implements View.OnClickListener {
         } else {
             activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, myHashAlarm);
         }
-        if (activity.selectedOption == activity.correctOption) {
+        if (activity.selectedOption == activity.correctAnswer) {
             // The previous player is released before a new one is created, so repeated clicks do
             // not leave earlier players holding audio resources.
             activity.releasePlayer();

@@ -21,6 +21,6 @@ public final class ConversationClickListener implements View.OnClickListener {
    public void onClick(View v) {      
       // The text is read at click time, so later changes to the view are what gets handled.
       String translate = textView.getText().toString();
-      activity.handleText(translate);      
+      activity.speakText(translate);      
    }
 }

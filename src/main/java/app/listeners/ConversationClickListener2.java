@@ -102,19 +102,19 @@ public final class ConversationClickListener2 implements View.OnClickListener {
         ConversationActivity activity = this.activity;
         // All six control buttons are disabled on every click, including clicks that reach the
         // default case and change nothing else.
-        activity.controlButton1.setEnabled(false);
-        activity.controlButton2.setEnabled(false);
-        activity.controlButton3.setEnabled(false);
-        activity.controlButton4.setEnabled(false);
-        activity.controlButton5.setEnabled(false);
-        activity.controlButton6.setEnabled(false);
+        activity.btn1.setEnabled(false);
+        activity.btn2.setEnabled(false);
+        activity.btn3.setEnabled(false);
+        activity.ic1.setEnabled(false);
+        activity.ic2.setEnabled(false);
+        activity.ic3.setEnabled(false);
         new Timer().schedule(new StepUpdateTask(this, 3), 5000L);
         Handler handler;
         Runnable runnable;
         // conversationStep selects the line. Cases 0 to 10 add a view, play its animation, copy
         // pendingPhraseIndex to phraseIndex, and post a phrase update at 1000 ms, a scroll, and
         // the next view at 2000 ms. Case 11 shows lastText directly, and higher values do nothing.
-        switch (activity.conversationStep) {
+        switch (activity.step) {
             case 0:
                 this.container.addView(this.firstText);
                 activity.lineAnimation1 = (AnimationDrawable)
@@ -122,14 +122,14 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 ViewUtils.startAnimationTimer(activity.lineAnimation1).schedule(new StepUpdateTask(this, 6), 800L);
                 // This copy must come before the 1000 ms post, because that runnable reads
                 // phraseIndex when it runs.
-                activity.phraseIndex = activity.pendingPhraseIndex;
+                activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 22), 1000L);
                 // Step 29 has no case of its own, so it only scrolls down.
                 this.scrollView.post(new ConversationStepRunnable(this, 29));
                 // The posted runnables keep only this listener and their step number, so moving
                 // this increment does not change which step they run.
-                activity.conversationStep++;
-                activity.lineNumber++;
+                activity.step++;
+                activity.shownLineCount++;
                 handler = new Handler();
                 runnable = new ConversationRevealRunnable(this, 0);
                 break;
@@ -139,11 +139,11 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                         ViewUtils.playAnimationAndSetBackground(this.thirdText, this.secondAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation2).schedule(new StepUpdateTask(this, 11), 800L);
                 // Line two is handled by the reveal runnable, steps 1, 2 and 3.
-                activity.phraseIndex = activity.pendingPhraseIndex;
+                activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationRevealRunnable(this, 1), 1000L);
                 this.scrollView.post(new ConversationRevealRunnable(this, 2));
-                activity.conversationStep++;
-                activity.lineNumber++;
+                activity.step++;
+                activity.shownLineCount++;
                 handler = new Handler();
                 runnable = new ConversationRevealRunnable(this, 3);
                 break;
@@ -154,11 +154,11 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 ViewUtils.startAnimationTimer(activity.lineAnimation3).schedule(new StepUpdateTask(this, 0), 800L);
                 // From this line on, line k uses ConversationStepRunnable steps 3(k-2), 3(k-2)+1
                 // and 3(k-2)+2. Here k = 2 gives 0, 1 and 2.
-                activity.phraseIndex = activity.pendingPhraseIndex;
+                activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 0), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 1));
-                activity.conversationStep++;
-                activity.lineNumber++;
+                activity.step++;
+                activity.shownLineCount++;
                 handler = new Handler();
                 runnable = new ConversationStepRunnable(this, 2);
                 break;
@@ -167,11 +167,11 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation4 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.seventhText, this.fourthAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation4).schedule(new StepUpdateTask(this, 1), 800L);
-                activity.phraseIndex = activity.pendingPhraseIndex;
+                activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 3), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 4));
-                activity.conversationStep++;
-                activity.lineNumber++;
+                activity.step++;
+                activity.shownLineCount++;
                 handler = new Handler();
                 runnable = new ConversationStepRunnable(this, 5);
                 break;
@@ -180,11 +180,11 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation5 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.ninthText, this.fifthAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation5).schedule(new StepUpdateTask(this, 2), 800L);
-                activity.phraseIndex = activity.pendingPhraseIndex;
+                activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 6), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 7));
-                activity.conversationStep++;
-                activity.lineNumber++;
+                activity.step++;
+                activity.shownLineCount++;
                 handler = new Handler();
                 runnable = new ConversationStepRunnable(this, 8);
                 break;
@@ -193,11 +193,11 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation6 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.eleventhText, this.sixthAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation6).schedule(new StepUpdateTask(this, 4), 800L);
-                activity.phraseIndex = activity.pendingPhraseIndex;
+                activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 9), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 10));
-                activity.conversationStep++;
-                activity.lineNumber++;
+                activity.step++;
+                activity.shownLineCount++;
                 handler = new Handler();
                 runnable = new ConversationStepRunnable(this, 11);
                 break;
@@ -206,11 +206,11 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation7 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.thirteenthText, this.seventhAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation7).schedule(new StepUpdateTask(this, 5), 800L);
-                activity.phraseIndex = activity.pendingPhraseIndex;
+                activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 12), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 13));
-                activity.conversationStep++;
-                activity.lineNumber++;
+                activity.step++;
+                activity.shownLineCount++;
                 handler = new Handler();
                 runnable = new ConversationStepRunnable(this, 14);
                 break;
@@ -219,11 +219,11 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation8 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.fifteenthText, this.eighthAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation8).schedule(new StepUpdateTask(this, 7), 800L);
-                activity.phraseIndex = activity.pendingPhraseIndex;
+                activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 15), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 16));
-                activity.conversationStep++;
-                activity.lineNumber++;
+                activity.step++;
+                activity.shownLineCount++;
                 handler = new Handler();
                 runnable = new ConversationStepRunnable(this, 17);
                 break;
@@ -232,11 +232,11 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation9 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.seventeenthText, this.ninthAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation9).schedule(new StepUpdateTask(this, 8), 800L);
-                activity.phraseIndex = activity.pendingPhraseIndex;
+                activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 18), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 19));
-                activity.conversationStep++;
-                activity.lineNumber++;
+                activity.step++;
+                activity.shownLineCount++;
                 handler = new Handler();
                 runnable = new ConversationStepRunnable(this, 20);
                 break;
@@ -245,12 +245,12 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation10 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.nineteenthText, this.tenthAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation10).schedule(new StepUpdateTask(this, 9), 800L);
-                activity.phraseIndex = activity.pendingPhraseIndex;
+                activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 21), 1000L);
                 // Step 22 belongs to line one, so this line skips it and uses 21, 23 and 24.
                 this.scrollView.post(new ConversationStepRunnable(this, 23));
-                activity.conversationStep++;
-                activity.lineNumber++;
+                activity.step++;
+                activity.shownLineCount++;
                 handler = new Handler();
                 runnable = new ConversationStepRunnable(this, 24);
                 break;
@@ -259,16 +259,16 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation11 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.twentyFirstText, this.eleventhAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation11).schedule(new StepUpdateTask(this, 10), 800L);
-                activity.phraseIndex = activity.pendingPhraseIndex;
+                activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 25), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 26));
                 // onConversationEnd runs with the last animated line, before step 27 adds lastText
                 // 2000 ms later.
-                activity.onConversationEnd();
+                activity.showContinueDialog();
                 // After this increment conversationStep is 11, so the next click takes the case
                 // that adds lastText directly.
-                activity.conversationStep++;
-                activity.lineNumber++;
+                activity.step++;
+                activity.shownLineCount++;
                 handler = new Handler();
                 runnable = new ConversationStepRunnable(this, 27);
                 break;
@@ -276,7 +276,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 // This case adds lastText and fills it at once, with no animation and nothing
                 // delayed.
                 this.container.addView(this.lastText);
-                this.lastText.setText(activity.currentLine);
+                this.lastText.setText(activity.clicked_content2);
                 this.scrollView.post(new ConversationStepRunnable(this, 28));
                 return;
             default:

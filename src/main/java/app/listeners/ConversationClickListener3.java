@@ -103,16 +103,16 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 		// All six choice buttons are disabled before step is read, so a second click cannot
 		// advance the conversation while this line's delayed tasks are pending. Nothing in this
 		// method enables them again.
-		activity.choiceButton1.setEnabled(false);
-		activity.choiceButton2.setEnabled(false);
-		activity.choiceButton3.setEnabled(false);
-		activity.choiceButton4.setEnabled(false);
-		activity.choiceButton5.setEnabled(false);
-		activity.choiceButton6.setEnabled(false);
+		activity.btn1.setEnabled(false);
+		activity.btn2.setEnabled(false);
+		activity.btn3.setEnabled(false);
+		activity.ic1.setEnabled(false);
+		activity.ic2.setEnabled(false);
+		activity.ic3.setEnabled(false);
 		// A new Timer is made on every click, even when step matches no case. Task 3 runs on that
 		// timer's thread after 5000 ms, independently of the timer reassigned inside each case.
 		Timer timer = new Timer();
-		timer.schedule(new UiDispatchTask(this, 3), 5000);
+		timer.schedule(new ConversationDelayTask(this, 3), 5000);
 		ScrollView scrollView = this.scrollView;
 		LinearLayout linearLayout = this.container;
 		// Each click reveals the next line of the conversation
@@ -122,16 +122,16 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				// The cast requires the helper to return an AnimationDrawable. Each line keeps its
 				// own field on the activity, soundAnimation1 to soundAnimation11, so later tasks
 				// can reach it.
-				activity.soundAnimation1 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word0View, word0Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.soundAnimation1);
+				activity.lineAnimation1 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word0View, word0Animation, R.drawable.sounds);
+				timer = ViewUtils.startAnimationTimer(activity.lineAnimation1);
 				// Task codes are not sequential across steps; step 0 uses 6, 22, 29 and
 				// ConversationRunnable 0. When editing a case, keep its four codes together. Each
 				// case follows the same timing: 800 ms on the timer thread, then 1000 ms and 2000
 				// ms on the main looper, plus an immediate post to the scroll view.
-				timer.schedule(new UiDispatchTask(this, 6), 800);
+				timer.schedule(new ConversationDelayTask(this, 6), 800);
 				// The selected row is captured on every line. Step 11 reads lines[currentIndex][1]
 				// from it.
-				activity.currentIndex = activity.selectedIndex;
+				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 22), 1000);
 				// Posting defers this until the click handler has returned and the new line has
 				// been added to the container.
@@ -139,136 +139,136 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				// step and shownCount both rise by one for each line from 0 to 10. After step 10
 				// they have each gone up by eleven.
 				activity.step++;
-				activity.shownCount++;
+				activity.shownLineCount++;
 				new Handler().postDelayed(new ConversationRunnable(this, 0), 2000);
 			}
 			case 1 -> {
 				linearLayout.addView(this.word1View);
-				activity.soundAnimation2 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word1View, word1Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.soundAnimation2);
-				timer.schedule(new UiDispatchTask(this, 11), 800);
-				activity.currentIndex = activity.selectedIndex;
+				activity.lineAnimation2 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word1View, word1Animation, R.drawable.sounds);
+				timer = ViewUtils.startAnimationTimer(activity.lineAnimation2);
+				timer.schedule(new ConversationDelayTask(this, 11), 800);
+				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationRunnable(this, 1), 1000);
 				scrollView.post(new ConversationRunnable(this, 2));
 				activity.step++;
-				activity.shownCount++;
+				activity.shownLineCount++;
 				new Handler().postDelayed(new ConversationRunnable(this, 3), 2000);
 			}
 			case 2 -> {
 				linearLayout.addView(this.word2View);
-				activity.soundAnimation3 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word2View, word2Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.soundAnimation3);
-				timer.schedule(new UiDispatchTask(this, 0), 800);
-				activity.currentIndex = activity.selectedIndex;
+				activity.lineAnimation3 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word2View, word2Animation, R.drawable.sounds);
+				timer = ViewUtils.startAnimationTimer(activity.lineAnimation3);
+				timer.schedule(new ConversationDelayTask(this, 0), 800);
+				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 0), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 1));
 				activity.step++;
-				activity.shownCount++;
+				activity.shownLineCount++;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 2), 2000);
 			}
 			case 3 -> {
 				linearLayout.addView(this.word3View);
-				activity.soundAnimation4 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word3View, word3Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.soundAnimation4);
-				timer.schedule(new UiDispatchTask(this, 1), 800);
-				activity.currentIndex = activity.selectedIndex;
+				activity.lineAnimation4 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word3View, word3Animation, R.drawable.sounds);
+				timer = ViewUtils.startAnimationTimer(activity.lineAnimation4);
+				timer.schedule(new ConversationDelayTask(this, 1), 800);
+				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 3), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 4));
 				activity.step++;
-				activity.shownCount++;
+				activity.shownLineCount++;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 5), 2000);
 			}
 			case 4 -> {
 				linearLayout.addView(this.word4View);
-				activity.soundAnimation5 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word4View, word4Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.soundAnimation5);
-				timer.schedule(new UiDispatchTask(this, 2), 800);
-				activity.currentIndex = activity.selectedIndex;
+				activity.lineAnimation5 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word4View, word4Animation, R.drawable.sounds);
+				timer = ViewUtils.startAnimationTimer(activity.lineAnimation5);
+				timer.schedule(new ConversationDelayTask(this, 2), 800);
+				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 6), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 7));
 				activity.step++;
-				activity.shownCount++;
+				activity.shownLineCount++;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 8), 2000);
 			}
 			case 5 -> {
 				linearLayout.addView(this.word5View);
-				activity.soundAnimation6 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word5View, word5Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.soundAnimation6);
-				timer.schedule(new UiDispatchTask(this, 4), 800);
-				activity.currentIndex = activity.selectedIndex;
+				activity.lineAnimation6 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word5View, word5Animation, R.drawable.sounds);
+				timer = ViewUtils.startAnimationTimer(activity.lineAnimation6);
+				timer.schedule(new ConversationDelayTask(this, 4), 800);
+				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 9), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 10));
 				activity.step++;
-				activity.shownCount++;
+				activity.shownLineCount++;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 11), 2000);
 			}
 			case 6 -> {
 				linearLayout.addView(this.word6View);
-				activity.soundAnimation7 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word6View, word6Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.soundAnimation7);
-				timer.schedule(new UiDispatchTask(this, 5), 800);
-				activity.currentIndex = activity.selectedIndex;
+				activity.lineAnimation7 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word6View, word6Animation, R.drawable.sounds);
+				timer = ViewUtils.startAnimationTimer(activity.lineAnimation7);
+				timer.schedule(new ConversationDelayTask(this, 5), 800);
+				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 12), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 13));
 				activity.step++;
-				activity.shownCount++;
+				activity.shownLineCount++;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 14), 2000);
 			}
 			case 7 -> {
 				linearLayout.addView(this.word7View);
-				activity.soundAnimation8 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word7View, word7Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.soundAnimation8);
-				timer.schedule(new UiDispatchTask(this, 7), 800);
-				activity.currentIndex = activity.selectedIndex;
+				activity.lineAnimation8 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word7View, word7Animation, R.drawable.sounds);
+				timer = ViewUtils.startAnimationTimer(activity.lineAnimation8);
+				timer.schedule(new ConversationDelayTask(this, 7), 800);
+				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 15), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 16));
 				activity.step++;
-				activity.shownCount++;
+				activity.shownLineCount++;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 17), 2000);
 			}
 			case 8 -> {
 				linearLayout.addView(this.word8View);
-				activity.soundAnimation9 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word8View, word8Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.soundAnimation9);
-				timer.schedule(new UiDispatchTask(this, 8), 800);
-				activity.currentIndex = activity.selectedIndex;
+				activity.lineAnimation9 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word8View, word8Animation, R.drawable.sounds);
+				timer = ViewUtils.startAnimationTimer(activity.lineAnimation9);
+				timer.schedule(new ConversationDelayTask(this, 8), 800);
+				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 18), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 19));
 				activity.step++;
-				activity.shownCount++;
+				activity.shownLineCount++;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 20), 2000);
 			}
 			case 9 -> {
 				linearLayout.addView(this.word9View);
-				activity.soundAnimation10 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word9View, word9Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.soundAnimation10);
-				timer.schedule(new UiDispatchTask(this, 9), 800);
-				activity.currentIndex = activity.selectedIndex;
+				activity.lineAnimation10 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word9View, word9Animation, R.drawable.sounds);
+				timer = ViewUtils.startAnimationTimer(activity.lineAnimation10);
+				timer.schedule(new ConversationDelayTask(this, 9), 800);
+				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 21), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 23));
 				activity.step++;
-				activity.shownCount++;
+				activity.shownLineCount++;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 24), 2000);
 			}
 			case 10 -> {
 				linearLayout.addView(this.word10View);
-				activity.soundAnimation11 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word10View, word10Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.soundAnimation11);
-				timer.schedule(new UiDispatchTask(this, 10), 800);
-				activity.currentIndex = activity.selectedIndex;
+				activity.lineAnimation11 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word10View, word10Animation, R.drawable.sounds);
+				timer = ViewUtils.startAnimationTimer(activity.lineAnimation11);
+				timer.schedule(new ConversationDelayTask(this, 10), 800);
+				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 25), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 26));
 				activity.step++;
-				activity.shownCount++;
+				activity.shownLineCount++;
 				// The conversation is finished immediately on the last line, before its 2000 ms
 				// update runs.
-				activity.finishConversation();
+				activity.showContinueDialog();
 				new Handler().postDelayed(new ConversationViewUpdater(this, 27), 2000);
 			}
 			// step is not advanced here, so the result stays the final stage.
 			case 11 -> {
 				linearLayout.addView(this.resultView);
-				resultView.setText(activity.lines[activity.currentIndex][1]);
+				resultView.setText(activity.answerList[activity.count][1]);
 				scrollView.post(new ConversationViewUpdater(this, 28));
 			}
 		}

@@ -19,7 +19,7 @@ public final class ConversationRepeatClickListener implements View.OnClickListen
 	@Override
 	public void onClick(View v) {
 			String toSpeak = this.textView.getText().toString();
-			this.activity.r(toSpeak);
+			this.activity.speakText(toSpeak);
 	}
 
 

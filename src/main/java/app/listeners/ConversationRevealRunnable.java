@@ -21,17 +21,17 @@ public final class ConversationRevealRunnable implements Runnable {
             case 0: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.lineNumber;
-                activity.prepareNextLine();
+                int lineNumber = activity.shownLineCount;
+                activity.nextQuestion();
                 owner.container.addView(owner.secondText);
                 owner.scrollView.post(new StepRunnable(21, this));
-                owner.secondText.setText(owner.activity.currentLine);
+                owner.secondText.setText(owner.activity.clicked_content2);
                 return;
             }
             case 1: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.thirdText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                owner.thirdText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 2: {
@@ -42,11 +42,11 @@ public final class ConversationRevealRunnable implements Runnable {
             default: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.lineNumber;
-                activity.prepareNextLine();
+                int lineNumber = activity.shownLineCount;
+                activity.nextQuestion();
                 owner.container.addView(owner.fourthText);
                 owner.scrollView.post(new StepRunnable(23, this));
-                owner.fourthText.setText(owner.activity.currentLine);
+                owner.fourthText.setText(owner.activity.clicked_content2);
                 return;
             }
         }

@@ -24,19 +24,19 @@ public final class ConversationRevealRunner implements Runnable {
             case 0: {
                 ConversationScreen viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
-                viewModel.activity.loadNextLine();
+                viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView1);
                 // GameUiTaskRunner ids 7 and 9 cast their target to ConversationRevealRunner, so
                 // this runner must be the one passed in.
                 viewModel.scrollView.post(new GameUiTaskRunner(7, this));
-                viewModel.extraWordView1.setText(viewModel.activity.currentLine);
+                viewModel.extraWordView1.setText(viewModel.activity.clicked_content2);
                 break;
             }
             case 1: {
                 ConversationScreen viewModel = this.host;
                 // The text is entry 2 of row lineIndex in dialogLines, so that row needs at least
                 // three entries.
-                viewModel.wordView1.setText(viewModel.activity.speechEnabled ? viewModel.activity.dialogLines[viewModel.activity.lineIndex][2] : viewModel.activity.dialogLines[viewModel.activity.lineIndex][2]);
+                viewModel.wordView1.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 2: {
@@ -47,10 +47,10 @@ public final class ConversationRevealRunner implements Runnable {
             default: {
                 ConversationScreen viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
-                viewModel.activity.loadNextLine();
+                viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView2);
                 viewModel.scrollView.post(new GameUiTaskRunner(9, this));
-                viewModel.extraWordView2.setText(viewModel.activity.currentLine);
+                viewModel.extraWordView2.setText(viewModel.activity.clicked_content2);
                 break;
             }
         }

@@ -8,9 +8,9 @@ import android.widget.ScrollView;
  */
 public final class ConversationRunnable implements Runnable {
     public final int mode;
-    public final ConversationViewHolder view;
+    public final ConversationClickListener3 view;
 
-    public ConversationRunnable(ConversationViewHolder view, int mode) {
+    public ConversationRunnable(ConversationClickListener3 view, int mode) {
         this.mode = mode;
         this.view = view;
     }
@@ -19,19 +19,19 @@ public final class ConversationRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                int messageCount = view.activity.messageCount;
-                view.activity.showNextLine();
+                int messageCount = view.activity.shownLineCount;
+                view.activity.nextQuestion();
                 // A view can have only one parent. A second mode 0 run that does not first remove
                 // extraWordView0 throws IllegalStateException.
-                view.container.addView(view.extraWordView0);
+                view.container.addView(view.extraWordView1);
                 // The runnable is posted to scrollView's queue, so it runs after this method
                 // returns and after the setText below.
-                view.scrollView.post(new ConversationUiRunnable(this, 14));
-                view.extraWordView0.setText(view.activity.currentLine);
+                view.scrollView.post(new StopAndHighlightTask(this, 14));
+                view.extraWordView1.setText(view.activity.clicked_content2);
                 break;
             }
             case 1: {
-                view.word1View.setText(view.activity.translationMode ? view.activity.lines[view.activity.lineIndex][1] : view.activity.lines[view.activity.lineIndex][1]);
+                view.word1View.setText(view.activity.switchVal ? view.activity.answerList[view.activity.count][1] : view.activity.answerList[view.activity.count][1]);
                 break;
             }
             case 2: {
@@ -41,11 +41,11 @@ public final class ConversationRunnable implements Runnable {
             }
             default:
             case 3: {
-                int messageCount = view.activity.messageCount;
-                view.activity.showNextLine();
+                int messageCount = view.activity.shownLineCount;
+                view.activity.nextQuestion();
                 view.container.addView(view.extraWordView2);
-                view.scrollView.post(new ConversationUiRunnable(this, 16));
-                view.extraWordView2.setText(view.activity.currentLine);
+                view.scrollView.post(new StopAndHighlightTask(this, 16));
+                view.extraWordView2.setText(view.activity.clicked_content2);
                 break;
             }
         }

@@ -13,7 +13,7 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 import java.util.Timer;
 
 /**
- * Reveals one conversation line per click, driven by activity.currentStep from 0 to 11. Any other
+ * Reveals one conversation line per click, driven by activity.step from 0 to 11. Any other
  * step value only disables the buttons and schedules the 5000 ms task.
  */
 public final class ConversationScreen implements View.OnClickListener {
@@ -79,19 +79,19 @@ public final class ConversationScreen implements View.OnClickListener {
     @Override
     public void onClick( View view ) {
         // These six buttons are disabled on every click, whatever the step, including step 11.
-        activity.firstButton.setEnabled( false );
-        activity.secondButton.setEnabled( false );
-        activity.thirdButton.setEnabled( false );
-        activity.fourthButton.setEnabled( false );
-        activity.fifthButton.setEnabled( false );
-        activity.sixthButton.setEnabled( false );
+        activity.btn1.setEnabled( false );
+        activity.btn2.setEnabled( false );
+        activity.btn3.setEnabled( false );
+        activity.ic1.setEnabled( false );
+        activity.ic2.setEnabled( false );
+        activity.ic3.setEnabled( false );
         
         // Timer runs this on its own background thread 5000 ms after every click. It must not
         // touch views directly.
         new Timer().schedule(new ConversationTimerTask(this, 3), 5000);
         
         // Each click reveals the next line of the conversation
-        switch ( activity.currentStep ) {
+        switch ( activity.step ) {
         
             case 0:
 
@@ -101,14 +101,14 @@ public final class ConversationScreen implements View.OnClickListener {
                 container.addView( wordView0 );
                 // The helper's result is cast, so it must return an AnimationDrawable or this
                 // throws ClassCastException.
-                activity.lineAnimation0 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView0, revealAnim0,
+                activity.lineAnimation1 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView0, revealAnim0,
                         2131165323 );
-                Timer timer = AnimationHelper.startAnimationTimer( activity.lineAnimation0 );
+                Timer timer = AnimationHelper.startAnimationTimer( activity.lineAnimation1 );
                 timer.schedule(new ConversationTimerTask(this, 6), 800);
                 
                 // Set before any runner fires; the delayed runners read lineIndex when they run,
                 // not when they are posted.
-                activity.lineIndex = activity.nextLineIndex;
+                activity.count = activity.clickAction;
                 // Action codes differ per case and are not sequential. Case 0 uses step runners 22
                 // and 29, and case 1 uses reveal runners 1 to 3. Later cases use step runners from
                 // 0 upward. Changing one code changes which step's follow-up runs.
@@ -120,8 +120,8 @@ public final class ConversationScreen implements View.OnClickListener {
                      
                 // The step advances immediately. A click before the 2000 ms runner fires moves on
                 // to the next case while this step's runners are still pending.
-                activity.currentStep += 1;
-                activity.stepCount += 1;
+                activity.step += 1;
+                activity.shownLineCount += 1;
 
                 new Handler().postDelayed(new ConversationRevealRunner(this, 0), 2000);
                 break;
@@ -129,18 +129,18 @@ public final class ConversationScreen implements View.OnClickListener {
             case 1:
                 
                 container.addView( wordView1 );
-                activity.lineAnimation1 = (AnimationDrawable) AnimationHelper
+                activity.lineAnimation2 = (AnimationDrawable) AnimationHelper
                         .playAnimationAndSetBackground( wordView1, revealAnim1, 2131165323 );
-                Timer timer1 = AnimationHelper.startAnimationTimer( activity.lineAnimation1 );
+                Timer timer1 = AnimationHelper.startAnimationTimer( activity.lineAnimation2 );
                 timer1.schedule(new ConversationTimerTask(this, 11), 800);
                 
-                activity.lineIndex = activity.nextLineIndex;
+                activity.count = activity.clickAction;
                 new Handler().postDelayed(new ConversationRevealRunner(this, 1) , 1000);
                 
                 scrollView.post(new ConversationRevealRunner(this, 2));
                 
-                activity.currentStep += 1;
-                activity.stepCount += 1;
+                activity.step += 1;
+                activity.shownLineCount += 1;
                 
                 new Handler().postDelayed(new ConversationRevealRunner(this, 3), 2000);
                 break;
@@ -148,20 +148,20 @@ public final class ConversationScreen implements View.OnClickListener {
             case 2:
                 
                 container.addView( wordView2 );
-                activity.lineAnimation2 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView2, revealAnim2,
+                activity.lineAnimation3 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView2, revealAnim2,
                         2131165323 );
-                Timer timer2 = AnimationHelper.startAnimationTimer( activity.lineAnimation2 );
+                Timer timer2 = AnimationHelper.startAnimationTimer( activity.lineAnimation3 );
                 // Timer task codes by case run 6, 11, 0, 1, 2, 4, 5, 7, 8, 9, 10. Code 3 is the
                 // 5000 ms task in onClick.
                 timer2.schedule(new ConversationTimerTask(this, 0), 800);
                 
-                activity.lineIndex = activity.nextLineIndex;
+                activity.count = activity.clickAction;
                 new Handler().postDelayed(new ConversationStepRunner(this, 0) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 1));
                 
-                activity.currentStep += 1;
-                activity.stepCount += 1;
+                activity.step += 1;
+                activity.shownLineCount += 1;
                 
                 new Handler().postDelayed(new ConversationStepRunner(this, 2), 2000);
                 break;
@@ -169,18 +169,18 @@ public final class ConversationScreen implements View.OnClickListener {
             case 3:
 
                 container.addView( wordView3 );
-                activity.lineAnimation3 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView3, revealAnim3,
+                activity.lineAnimation4 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView3, revealAnim3,
                         2131165323 );
-                Timer timer3 = AnimationHelper.startAnimationTimer( activity.lineAnimation3 );
+                Timer timer3 = AnimationHelper.startAnimationTimer( activity.lineAnimation4 );
                 timer3.schedule(new ConversationTimerTask(this, 1), 800);
                 
-                activity.lineIndex = activity.nextLineIndex;
+                activity.count = activity.clickAction;
                 new Handler().postDelayed(new ConversationStepRunner(this, 3) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 4));
                 
-                activity.currentStep += 1;
-                activity.stepCount += 1;
+                activity.step += 1;
+                activity.shownLineCount += 1;
                 
                 new Handler().postDelayed(new ConversationStepRunner(this, 5), 2000);
                 break;
@@ -188,18 +188,18 @@ public final class ConversationScreen implements View.OnClickListener {
             case 4:
 
                 container.addView( wordView4 );
-                activity.lineAnimation4 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView4, revealAnim4,
+                activity.lineAnimation5 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView4, revealAnim4,
                         2131165323 );
-                Timer timer4 = AnimationHelper.startAnimationTimer( activity.lineAnimation4 );
+                Timer timer4 = AnimationHelper.startAnimationTimer( activity.lineAnimation5 );
                 timer4.schedule(new ConversationTimerTask(this, 2), 800);
                 
-                activity.lineIndex = activity.nextLineIndex;
+                activity.count = activity.clickAction;
                 new Handler().postDelayed(new ConversationStepRunner(this, 6) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 7));
                 
-                activity.currentStep += 1;
-                activity.stepCount += 1;
+                activity.step += 1;
+                activity.shownLineCount += 1;
                 
                 new Handler().postDelayed(new ConversationStepRunner(this, 8), 2000);
                 break;
@@ -207,18 +207,18 @@ public final class ConversationScreen implements View.OnClickListener {
             case 5:
 
                 container.addView( wordView5 );
-                activity.lineAnimation5 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView5, revealAnim5,
+                activity.lineAnimation6 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView5, revealAnim5,
                         2131165323 );
-                Timer timer5 = AnimationHelper.startAnimationTimer( activity.lineAnimation5 );
+                Timer timer5 = AnimationHelper.startAnimationTimer( activity.lineAnimation6 );
                 timer5.schedule(new ConversationTimerTask(this, 4), 800);
                 
-                activity.lineIndex = activity.nextLineIndex;
+                activity.count = activity.clickAction;
                 new Handler().postDelayed(new ConversationStepRunner(this, 9) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 10));
                 
-                activity.currentStep += 1;
-                activity.stepCount += 1;
+                activity.step += 1;
+                activity.shownLineCount += 1;
                  
                 new Handler().postDelayed(new ConversationStepRunner(this, 11), 2000);
                 break;
@@ -226,18 +226,18 @@ public final class ConversationScreen implements View.OnClickListener {
             case 6:
 
                 container.addView( wordView6 );
-                activity.lineAnimation6 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView6, revealAnim6,
+                activity.lineAnimation7 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView6, revealAnim6,
                         2131165323 );
-                Timer timer6 = AnimationHelper.startAnimationTimer( activity.lineAnimation6 );
+                Timer timer6 = AnimationHelper.startAnimationTimer( activity.lineAnimation7 );
                 timer6.schedule(new ConversationTimerTask(this, 5), 800);
                 
-                activity.lineIndex = activity.nextLineIndex;
+                activity.count = activity.clickAction;
                 new Handler().postDelayed(new ConversationStepRunner(this, 12) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 13));
                 
-                activity.currentStep += 1;
-                activity.stepCount += 1;
+                activity.step += 1;
+                activity.shownLineCount += 1;
                
                 new Handler().postDelayed(new ConversationStepRunner(this, 14), 2000);
                 break;
@@ -245,18 +245,18 @@ public final class ConversationScreen implements View.OnClickListener {
             case 7:
                 
                 container.addView( wordView7 );
-                activity.lineAnimation7 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView7, revealAnim7,
+                activity.lineAnimation8 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView7, revealAnim7,
                         2131165323 );
-                Timer timer7 = AnimationHelper.startAnimationTimer( activity.lineAnimation7 );
+                Timer timer7 = AnimationHelper.startAnimationTimer( activity.lineAnimation8 );
                 timer7.schedule(new ConversationTimerTask(this, 7), 800);
                 
-                activity.lineIndex = activity.nextLineIndex;
+                activity.count = activity.clickAction;
                 new Handler().postDelayed(new ConversationStepRunner(this, 15) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 16));
                 
-                activity.currentStep += 1;
-                activity.stepCount += 1;
+                activity.step += 1;
+                activity.shownLineCount += 1;
                 
                 new Handler().postDelayed(new ConversationStepRunner(this, 17), 2000);
                 break;
@@ -264,18 +264,18 @@ public final class ConversationScreen implements View.OnClickListener {
             case 8:
                 
                 container.addView( wordView8 );
-                activity.lineAnimation8 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView8, revealAnim8,
+                activity.lineAnimation9 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView8, revealAnim8,
                         2131165323 );
-                Timer timer8 = AnimationHelper.startAnimationTimer( activity.lineAnimation8 );
+                Timer timer8 = AnimationHelper.startAnimationTimer( activity.lineAnimation9 );
                 timer8.schedule(new ConversationTimerTask(this, 8), 800);
                 
-                activity.lineIndex = activity.nextLineIndex;
+                activity.count = activity.clickAction;
                 new Handler().postDelayed(new ConversationStepRunner(this, 18) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 19));
                 
-                activity.currentStep += 1;
-                activity.stepCount += 1;             
+                activity.step += 1;
+                activity.shownLineCount += 1;             
                 
                 new Handler().postDelayed(new ConversationStepRunner(this, 20), 2000);
                 break;
@@ -283,20 +283,20 @@ public final class ConversationScreen implements View.OnClickListener {
             case 9:
                 
                 container.addView( wordView9 );
-                activity.lineAnimation9 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView9, revealAnim9,
+                activity.lineAnimation10 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView9, revealAnim9,
                         2131165323 );
-                Timer timer9 = AnimationHelper.startAnimationTimer( activity.lineAnimation9 );
+                Timer timer9 = AnimationHelper.startAnimationTimer( activity.lineAnimation10 );
                 timer9.schedule(new ConversationTimerTask(this, 9), 800);
                 
-                activity.lineIndex = activity.nextLineIndex;
+                activity.count = activity.clickAction;
                 new Handler().postDelayed(new ConversationStepRunner(this, 21) , 1000);
                 
                 // Code 22 already belongs to case 0, so this case goes from 21 to 23.
                 scrollView.post(new ConversationStepRunner(this, 23));
                 
                 
-                activity.currentStep += 1;
-                activity.stepCount += 1;
+                activity.step += 1;
+                activity.shownLineCount += 1;
                 
                 new Handler().postDelayed(new ConversationStepRunner(this, 24), 2000);
                 break;
@@ -304,22 +304,22 @@ public final class ConversationScreen implements View.OnClickListener {
             case 10:
                 
                 container.addView( wordView10 );
-                activity.lineAnimation10 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView10,
+                activity.lineAnimation11 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView10,
                         revealAnim10, 2131165323 );
-                Timer timer10 = AnimationHelper.startAnimationTimer( activity.lineAnimation10 );
+                Timer timer10 = AnimationHelper.startAnimationTimer( activity.lineAnimation11 );
                 timer10.schedule(new ConversationTimerTask(this, 10), 800);
                 
-                activity.lineIndex = activity.nextLineIndex;
+                activity.count = activity.clickAction;
                 new Handler().postDelayed(new ConversationStepRunner(this, 25) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 26));
                 
-                activity.currentStep += 1;
-                activity.stepCount += 1;
+                activity.step += 1;
+                activity.shownLineCount += 1;
                             
                 // Step 10 is the last animated line, so the activity is told before the final 2000
                 // ms runner.
-                activity.onLastLineShown();
+                activity.showContinueDialog();
                 new Handler().postDelayed(new ConversationStepRunner(this, 27), 2000);
                 break;
 
@@ -328,7 +328,7 @@ public final class ConversationScreen implements View.OnClickListener {
             case 11:
 
                 container.addView( wordView11 );
-                wordView11.setText( activity.conversationLines[activity.lineIndex][2] );
+                wordView11.setText( activity.answerList[activity.count][2] );
                 
                 scrollView.post(new ConversationStepRunner(this, 28));
                 break;

@@ -18,6 +18,6 @@ public final class ConversationSpeakClickListener implements View.OnClickListene
 	@Override
 	public void onClick(View v) {
 			String toSpeak = this.textView.getText().toString();
-			this.activity.r(toSpeak);
+			this.activity.speakText(toSpeak);
 	}
 }

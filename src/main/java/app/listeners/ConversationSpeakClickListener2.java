@@ -18,17 +18,17 @@ public final class ConversationSpeakClickListener2 implements View.OnClickListen
     public void onClick(View view) {
         // These run before the language check, so they apply even when nothing is spoken.
         activity.playing = true;
-        activity.playButton.setEnabled(false);
-        activity.firstPanel.setVisibility(View.GONE);
-        activity.secondPanel.setVisibility(View.GONE);
-        activity.thirdPanel.setVisibility(View.GONE);
+        activity.home.setEnabled(false);
+        activity.ic1.setVisibility(View.GONE);
+        activity.ic2.setVisibility(View.GONE);
+        activity.ic3.setVisibility(View.GONE);
         // A line holds both speakers' parts, separated by "|"
-        String str = activity.lines[activity.lineIndex];
+        String str = activity.questionList[activity.count];
         // The first part keeps the "|": "Hallo|Hi" gives "Hallo|" and "Hi". With no "|", indexOf
         // returns -1, so the first part is empty and the second is the whole line.
-        activity.firstSpeakerLine = str.substring(0, str.indexOf("|") + 1);
-        activity.secondSpeakerLine = str.substring(str.indexOf("|") + 1);
-        if (activity.languageResult == -2 || activity.languageResult == -1 || activity.languageResult == -2 || activity.languageResult == -1) {
+        activity.clicked_content = str.substring(0, str.indexOf("|") + 1);
+        activity.clicked_content1 = str.substring(str.indexOf("|") + 1);
+        if (activity.tts_data == -2 || activity.tts_data == -1 || activity.tts_data == -2 || activity.tts_data == -1) {
             Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();
             return;
         }
@@ -37,6 +37,6 @@ public final class ConversationSpeakClickListener2 implements View.OnClickListen
         // for this utterance.
         hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
         // Queue mode 0 flushes the queue. Only the first speaker's part is spoken here.
-        activity.textToSpeech.speak(activity.firstSpeakerLine, 0, hashMap);
+        activity.tts4.speak(activity.clicked_content, 0, hashMap);
     }
 }

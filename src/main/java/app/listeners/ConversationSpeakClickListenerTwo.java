@@ -21,6 +21,6 @@ public final class ConversationSpeakClickListenerTwo implements View.OnClickList
     @Override
     public void onClick(View view) {
         String spokenText = this.textView.getText().toString();
-        this.activity.speak(spokenText);
+        this.activity.speakText(spokenText);
     }
 }

@@ -26,7 +26,7 @@ public final class ConversationStepRunnable implements Runnable {
                 ConversationActivity activity = owner.activity;
                 // phraseIndex is read when this runs, not when it was posted. It holds whatever
                 // the most recent click copied from pendingPhraseIndex.
-                owner.fifthText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                owner.fifthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 1: {
@@ -38,21 +38,21 @@ public final class ConversationStepRunnable implements Runnable {
             case 2: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.lineNumber;
+                int lineNumber = activity.shownLineCount;
                 // currentLine is read by setText only after prepareNextLine has run, so this order
                 // must stay.
-                activity.prepareNextLine();
+                activity.nextQuestion();
                 // addView throws IllegalStateException if the view already has a parent, so each
                 // of these views can be added only once per layout.
                 owner.container.addView(owner.sixthText);
                 owner.scrollView.post(new StepRunnable(3, this));
-                owner.sixthText.setText(owner.activity.currentLine);
+                owner.sixthText.setText(owner.activity.clicked_content2);
                 return;
             }
             case 3: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.seventhText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                owner.seventhText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 4: {
@@ -62,17 +62,17 @@ public final class ConversationStepRunnable implements Runnable {
             case 5: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.lineNumber;
-                activity.prepareNextLine();
+                int lineNumber = activity.shownLineCount;
+                activity.nextQuestion();
                 owner.container.addView(owner.eighthText);
                 owner.scrollView.post(new StepRunnable(5, this));
-                owner.eighthText.setText(owner.activity.currentLine);
+                owner.eighthText.setText(owner.activity.clicked_content2);
                 return;
             }
             case 6: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.ninthText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                owner.ninthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 7: {
@@ -82,17 +82,17 @@ public final class ConversationStepRunnable implements Runnable {
             case 8: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.lineNumber;
-                activity.prepareNextLine();
+                int lineNumber = activity.shownLineCount;
+                activity.nextQuestion();
                 owner.container.addView(owner.tenthText);
                 owner.scrollView.post(new StepRunnable(8, this));
-                owner.tenthText.setText(owner.activity.currentLine);
+                owner.tenthText.setText(owner.activity.clicked_content2);
                 return;
             }
             case 9: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.eleventhText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                owner.eleventhText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 10: {
@@ -102,17 +102,17 @@ public final class ConversationStepRunnable implements Runnable {
             case 11: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.lineNumber;
-                activity.prepareNextLine();
+                int lineNumber = activity.shownLineCount;
+                activity.nextQuestion();
                 owner.container.addView(owner.twelfthText);
                 owner.scrollView.post(new StepRunnable(10, this));
-                owner.twelfthText.setText(owner.activity.currentLine);
+                owner.twelfthText.setText(owner.activity.clicked_content2);
                 return;
             }
             case 12: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.thirteenthText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                owner.thirteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 13: {
@@ -122,17 +122,17 @@ public final class ConversationStepRunnable implements Runnable {
             case 14: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.lineNumber;
-                activity.prepareNextLine();
+                int lineNumber = activity.shownLineCount;
+                activity.nextQuestion();
                 owner.container.addView(owner.fourteenthText);
                 owner.scrollView.post(new StepRunnable(12, this));
-                owner.fourteenthText.setText(owner.activity.currentLine);
+                owner.fourteenthText.setText(owner.activity.clicked_content2);
                 return;
             }
             case 15: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.fifteenthText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                owner.fifteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 16: {
@@ -142,17 +142,17 @@ public final class ConversationStepRunnable implements Runnable {
             case 17: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.lineNumber;
-                activity.prepareNextLine();
+                int lineNumber = activity.shownLineCount;
+                activity.nextQuestion();
                 owner.container.addView(owner.sixteenthText);
                 owner.scrollView.post(new StepRunnable(14, this));
-                owner.sixteenthText.setText(owner.activity.currentLine);
+                owner.sixteenthText.setText(owner.activity.clicked_content2);
                 return;
             }
             case 18: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.seventeenthText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                owner.seventeenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 19: {
@@ -162,23 +162,23 @@ public final class ConversationStepRunnable implements Runnable {
             case 20: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.lineNumber;
-                activity.prepareNextLine();
+                int lineNumber = activity.shownLineCount;
+                activity.nextQuestion();
                 owner.container.addView(owner.eighteenthText);
                 owner.scrollView.post(new StepRunnable(16, this));
-                owner.eighteenthText.setText(owner.activity.currentLine);
+                owner.eighteenthText.setText(owner.activity.clicked_content2);
                 return;
             }
             case 21: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.nineteenthText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                owner.nineteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 22: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.firstText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                owner.firstText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 23: {
@@ -188,17 +188,17 @@ public final class ConversationStepRunnable implements Runnable {
             case 24: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.lineNumber;
-                activity.prepareNextLine();
+                int lineNumber = activity.shownLineCount;
+                activity.nextQuestion();
                 owner.container.addView(owner.twentiethText);
                 owner.scrollView.post(new StepRunnable(18, this));
-                owner.twentiethText.setText(owner.activity.currentLine);
+                owner.twentiethText.setText(owner.activity.clicked_content2);
                 return;
             }
             case 25: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.twentyFirstText.setText(activity.useAlternateText ? activity.phrases[activity.phraseIndex][0] : activity.phrases[activity.phraseIndex][0]);
+                owner.twentyFirstText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 26: {
@@ -211,7 +211,7 @@ public final class ConversationStepRunnable implements Runnable {
                 ConversationClickListener2 owner = this.owner;
                 owner.container.addView(owner.lastText);
                 owner.scrollView.post(new StepRunnable(20, this));
-                owner.lastText.setText(owner.activity.currentLine);
+                owner.lastText.setText(owner.activity.clicked_content2);
                 return;
             }
             case 28: {

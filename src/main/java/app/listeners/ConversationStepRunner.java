@@ -34,7 +34,7 @@ public final class ConversationStepRunner implements Runnable {
                 ConversationScreen viewModel = this.host;
                 // The text is entry 2 of row lineIndex. lineIndex must be a valid row and that row
                 // needs at least three entries, or this throws ArrayIndexOutOfBoundsException.
-                viewModel.wordView2.setText(viewModel.activity.speechEnabled ? viewModel.activity.dialogLines[viewModel.activity.lineIndex][2] : viewModel.activity.dialogLines[viewModel.activity.lineIndex][2]);
+                viewModel.wordView2.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 1: {
@@ -47,19 +47,19 @@ public final class ConversationStepRunner implements Runnable {
                 int adapter_position = viewModel.activity.shownLineCount;
                 // loadNextLine has to run before the setText below, which shows whatever
                 // currentLine holds once that call returns.
-                viewModel.activity.loadNextLine();
+                viewModel.activity.nextQuestion();
                 // A view can have only one parent, so running this case twice on the same host
                 // makes addView throw IllegalStateException.
                 viewModel.container.addView(viewModel.extraWordView3);
                 // The scroll is posted rather than called directly, so it runs on a later pass of
                 // the UI thread, after the view added above has been laid out.
-                viewModel.scrollView.post(new ConversationUiRunnable(this, 19));
-                viewModel.extraWordView3.setText(viewModel.activity.currentLine);
+                viewModel.scrollView.post(new StopAndHighlightTask(this, 19));
+                viewModel.extraWordView3.setText(viewModel.activity.clicked_content2);
                 break;
             }
             case 3: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView3.setText(viewModel.activity.speechEnabled ? viewModel.activity.dialogLines[viewModel.activity.lineIndex][2] : viewModel.activity.dialogLines[viewModel.activity.lineIndex][2]);
+                viewModel.wordView3.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 4: {
@@ -70,15 +70,15 @@ public final class ConversationStepRunner implements Runnable {
             case 5: {
                 ConversationScreen viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
-                viewModel.activity.loadNextLine();
+                viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView4);
-                viewModel.scrollView.post(new ConversationUiRunnable(this, 21));
-                viewModel.extraWordView4.setText(viewModel.activity.currentLine);
+                viewModel.scrollView.post(new StopAndHighlightTask(this, 21));
+                viewModel.extraWordView4.setText(viewModel.activity.clicked_content2);
                 break;
             }
             case 6: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView4.setText(viewModel.activity.speechEnabled ? viewModel.activity.dialogLines[viewModel.activity.lineIndex][2] : viewModel.activity.dialogLines[viewModel.activity.lineIndex][2]);
+                viewModel.wordView4.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 7: {
@@ -89,15 +89,15 @@ public final class ConversationStepRunner implements Runnable {
             case 8: {
                 ConversationScreen viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
-                viewModel.activity.loadNextLine();
+                viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView5);
-                viewModel.scrollView.post(new ConversationUiRunnable(this, 24));
-                viewModel.extraWordView5.setText(viewModel.activity.currentLine);
+                viewModel.scrollView.post(new StopAndHighlightTask(this, 24));
+                viewModel.extraWordView5.setText(viewModel.activity.clicked_content2);
                 break;
             }
             case 9: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView5.setText(viewModel.activity.speechEnabled ? viewModel.activity.dialogLines[viewModel.activity.lineIndex][2] : viewModel.activity.dialogLines[viewModel.activity.lineIndex][2]);
+                viewModel.wordView5.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 10: {
@@ -108,15 +108,15 @@ public final class ConversationStepRunner implements Runnable {
             case 11: {
                 ConversationScreen viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
-                viewModel.activity.loadNextLine();
+                viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView6);
-                viewModel.scrollView.post(new ConversationUiRunnable(this, 26));
-                viewModel.extraWordView6.setText(viewModel.activity.currentLine);
+                viewModel.scrollView.post(new StopAndHighlightTask(this, 26));
+                viewModel.extraWordView6.setText(viewModel.activity.clicked_content2);
                 break;
             }
             case 12: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView6.setText(viewModel.activity.speechEnabled ? viewModel.activity.dialogLines[viewModel.activity.lineIndex][2] : viewModel.activity.dialogLines[viewModel.activity.lineIndex][2]);
+                viewModel.wordView6.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 13: {
@@ -127,15 +127,15 @@ public final class ConversationStepRunner implements Runnable {
             case 14: {
                 ConversationScreen viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
-                viewModel.activity.loadNextLine();
+                viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView7);
-                viewModel.scrollView.post(new ConversationUiRunnable(this, 28));
-                viewModel.extraWordView7.setText(viewModel.activity.currentLine);
+                viewModel.scrollView.post(new StopAndHighlightTask(this, 28));
+                viewModel.extraWordView7.setText(viewModel.activity.clicked_content2);
                 break;
             }
             case 15: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView7.setText(viewModel.activity.speechEnabled ? viewModel.activity.dialogLines[viewModel.activity.lineIndex][2] : viewModel.activity.dialogLines[viewModel.activity.lineIndex][2]);
+                viewModel.wordView7.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 16: {
@@ -146,18 +146,18 @@ public final class ConversationStepRunner implements Runnable {
             case 17: {
                 ConversationScreen viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
-                viewModel.activity.loadNextLine();
+                viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView8);
                 // From here on the scroll goes through GameUiTaskRunner. Its ids 0, 2, 4 and 6
                 // cast their target back to ConversationStepRunner, so this runner must be the one
                 // passed in.
                 viewModel.scrollView.post(new GameUiTaskRunner(0, this));
-                viewModel.extraWordView8.setText(viewModel.activity.currentLine);
+                viewModel.extraWordView8.setText(viewModel.activity.clicked_content2);
                 break;
             }
             case 18: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView8.setText(viewModel.activity.speechEnabled ? viewModel.activity.dialogLines[viewModel.activity.lineIndex][2] : viewModel.activity.dialogLines[viewModel.activity.lineIndex][2]);
+                viewModel.wordView8.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 19: {
@@ -168,20 +168,20 @@ public final class ConversationStepRunner implements Runnable {
             case 20: {
                 ConversationScreen viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
-                viewModel.activity.loadNextLine();
+                viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView9);
                 viewModel.scrollView.post(new GameUiTaskRunner(2, this));
-                viewModel.extraWordView9.setText(viewModel.activity.currentLine);
+                viewModel.extraWordView9.setText(viewModel.activity.clicked_content2);
                 break;
             }
             case 21: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView9.setText(viewModel.activity.speechEnabled ? viewModel.activity.dialogLines[viewModel.activity.lineIndex][2] : viewModel.activity.dialogLines[viewModel.activity.lineIndex][2]);
+                viewModel.wordView9.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 22: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView0.setText(viewModel.activity.speechEnabled ? viewModel.activity.dialogLines[viewModel.activity.lineIndex][2] : viewModel.activity.dialogLines[viewModel.activity.lineIndex][2]);
+                viewModel.wordView0.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 23: {
@@ -192,15 +192,15 @@ public final class ConversationStepRunner implements Runnable {
             case 24: {
                 ConversationScreen viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
-                viewModel.activity.loadNextLine();
+                viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView10);
                 viewModel.scrollView.post(new GameUiTaskRunner(4, this));
-                viewModel.extraWordView10.setText(viewModel.activity.currentLine);
+                viewModel.extraWordView10.setText(viewModel.activity.clicked_content2);
                 break;
             }
             case 25: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView10.setText(viewModel.activity.speechEnabled ? viewModel.activity.dialogLines[viewModel.activity.lineIndex][2] : viewModel.activity.dialogLines[viewModel.activity.lineIndex][2]);
+                viewModel.wordView10.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 26: {
@@ -213,7 +213,7 @@ public final class ConversationStepRunner implements Runnable {
             case 27: {
                 ConversationScreen viewModel = this.host;
                 viewModel.scrollView.post(new GameUiTaskRunner(6, this));
-                viewModel.wordView11.setText(viewModel.activity.currentLine);
+                viewModel.wordView11.setText(viewModel.activity.clicked_content2);
                 break;
             }
             case 28: {

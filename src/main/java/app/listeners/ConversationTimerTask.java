@@ -2,78 +2,35 @@ package app.listeners;
 
 import java.util.TimerTask;
 
-import app.runnables.ScheduledStepRunnable;
-
 /**
- * Timer task from ConversationClickListener2. It runs on the timer thread, so each step is handed
- * to the activity's UI thread.
+ * Runs on the Timer's background thread, so every mode only hands work to runOnUiThread. Modes 0
+ * to 7 pick StopAndHighlightTask codes, and the rest pick GameUiTaskRunner codes, neither in
+ * sequence.
  */
-public final class ConversationTimerTask
-    extends TimerTask
-{
-    public final int mode;
-    public final ConversationClickListener2 owner;
+public final class ConversationTimerTask extends TimerTask {
+	public final int mode;
+	public final ConversationScreen owner;
 
-    public ConversationTimerTask(ConversationClickListener2 owner, int mode)
-    {
-        this.mode = mode;
-        this.owner = owner;
-    }
+	public ConversationTimerTask(ConversationScreen conversationScreen, int mode) {
+		this.mode = mode;
+		this.owner = conversationScreen;
+	}
 
-    @Override
-    public final void run()
-    {
-        // mode maps to step codes out of order: 0→2, 1→4, 2→6, 3→1, 4→9, 5→11, 6→7, 7→13, 8→15,
-        // 9→17, 10→19, and any other value →22. Changing a code changes which step runs.
-        switch (mode)
-        {
-        case 0: // '\0'
-            owner.activity.runOnUiThread(new ScheduledStepRunnable(2, ConversationTimerTask.this));
-            break;
-
-        case 1: // '\001'
-            owner.activity.runOnUiThread(new ScheduledStepRunnable(4, ConversationTimerTask.this));
-            break;
-
-        case 2: // '\002'
-            owner.activity.runOnUiThread(new ScheduledStepRunnable(6, ConversationTimerTask.this));
-            break;
-
-        case 3: // '\003'
-            owner.activity.runOnUiThread(new ScheduledStepRunnable(1, ConversationTimerTask.this));
-            break;
-
-        case 4: // '\004'
-            owner.activity.runOnUiThread(new ScheduledStepRunnable(9, ConversationTimerTask.this));
-            break;
-
-        case 5: // '\005'
-            owner.activity.runOnUiThread(new ScheduledStepRunnable(11, ConversationTimerTask.this));
-            break;
-
-        case 6: // '\006'
-            owner.activity.runOnUiThread(new ScheduledStepRunnable(7, ConversationTimerTask.this));
-            break;
-
-        case 7: // '\007'
-            owner.activity.runOnUiThread(new ScheduledStepRunnable(13, ConversationTimerTask.this));
-            break;
-
-        case 8: // '\b'
-            owner.activity.runOnUiThread(new ScheduledStepRunnable(15, ConversationTimerTask.this));
-            break;
-
-        case 9: // '\t'
-            owner.activity.runOnUiThread(new ScheduledStepRunnable(17, ConversationTimerTask.this));
-            break;
-
-        case 10: // '\n'
-            owner.activity.runOnUiThread(new ScheduledStepRunnable(19, ConversationTimerTask.this));
-            break;
-
-        default:
-        	owner.activity.runOnUiThread(new ScheduledStepRunnable(22, ConversationTimerTask.this));
-        	break;
-        }
-    }
+	@Override
+	public final void run() {
+		switch (mode) {
+			case 0 -> owner.activity.runOnUiThread(new StopAndHighlightTask(this, 18));
+			case 1 -> owner.activity.runOnUiThread(new StopAndHighlightTask(this, 20));
+			case 2 -> owner.activity.runOnUiThread(new StopAndHighlightTask(this, 22));
+			case 3 -> owner.activity.runOnUiThread(new StopAndHighlightTask(this, 17));
+			case 4 -> owner.activity.runOnUiThread(new StopAndHighlightTask(this, 25));
+			case 5 -> owner.activity.runOnUiThread(new StopAndHighlightTask(this, 27));
+			case 6 -> owner.activity.runOnUiThread(new StopAndHighlightTask(this, 23));
+			case 7 -> owner.activity.runOnUiThread(new StopAndHighlightTask(this, 29));
+			case 8 -> owner.activity.runOnUiThread(new GameUiTaskRunner(1, this));
+			case 9 -> owner.activity.runOnUiThread(new GameUiTaskRunner(3, this));
+			case 10 -> owner.activity.runOnUiThread(new GameUiTaskRunner(5, this));
+			default -> owner.activity.runOnUiThread(new GameUiTaskRunner(8, this));
+		}
+	}
 }

@@ -20,7 +20,7 @@ public final class ConversationTranslateClickListener implements View.OnClickLis
 	@Override
 	public void onClick(View v) {
 			String toSpeak = this.textView.getText().toString();
-			this.activity.r(toSpeak);
+			this.activity.speakText(toSpeak);
 	}
 
 }

@@ -24,11 +24,11 @@ public final class DelayedCorrectTask
         switch (mode)
         {
         case 0:
-            owner.quiz.runOnUiThread(new DeferredActionRunnable(5, DelayedCorrectTask.this));
+            owner.activity.runOnUiThread(new DeferredActionRunnable(5, DelayedCorrectTask.this));
             break;
 
         default:
-            owner.quiz.runOnUiThread(new DeferredActionRunnable(6, DelayedCorrectTask.this));
+            owner.activity.runOnUiThread(new DeferredActionRunnable(6, DelayedCorrectTask.this));
             break;
         }
     }

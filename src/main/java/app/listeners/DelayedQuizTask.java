@@ -1,35 +1,40 @@
 package app.listeners;
 
+import android.app.AlertDialog;
+
+import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
+
 import java.util.TimerTask;
 
-/**
- * Timer task from QuizAnswerListener. It runs off the UI thread, so mode 0 posts action 7 and any
- * other mode posts action 8 through runOnUiThread.
- */
-public final class DelayedQuizTask
-    extends TimerTask
-{
-    public final int mode; // 0 = correct, other = wrong
-    public final QuizAnswerListener owner;
+// Timer ile geciktirilmiş iş; asıl işi UI thread'inde çalıştırır.
+public final class DelayedQuizTask extends TimerTask {
 
-    public DelayedQuizTask(QuizAnswerListener owner, int mode)
-    {
-        this.mode = mode;
-        this.owner = owner;
+    public final int kind;
+    public final Object target;
+    public final AlertDialog dialog;
+
+    // kind=0: hedef GameAnswerClickListener, kind diğer: hedef fourpics_selectionquiz
+    public DelayedQuizTask(Object target, AlertDialog dialog, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.dialog = dialog;
     }
 
     @Override
-    public final void run()
-    {
-        switch (mode)
-        {
-        case 0:
-            owner.quiz.runOnUiThread(new DeferredActionRunnable(7, DelayedQuizTask.this));
-            break;
-
-        default:
-            owner.quiz.runOnUiThread(new DeferredActionRunnable(8, DelayedQuizTask.this));
-            break;
+    public final void run() {
+        // Timer threads are not the UI thread, so both kinds only post a runnable through
+        // runOnUiThread. target must match kind, or the cast throws on the timer thread.
+        switch (kind) {
+            case 0: {
+                GameAnswerClickListener host = (GameAnswerClickListener) target;
+                host.activity.runOnUiThread(new GameUiTaskRunner(29, this));
+                break;
+            }
+            default: {
+                DeferredActionRunnable r = new DeferredActionRunnable(1, this);
+                ((fourpics_selectionquiz) target).runOnUiThread(r);
+                break;
+            }
         }
     }
 }

@@ -61,7 +61,7 @@ public final class DelayedTask
         break;
       }
       case 4: {
-        ((AnswerClickListener2)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(6, this));
+        ((FourPicsHolderB)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(6, this));
         break;
       }
       case 3: {

@@ -6,10 +6,10 @@ import java.util.TimerTask;
  * Timer callbacks run off the UI thread, so the work is posted to the activity's UI thread.
  */
 public final class DelayedUiTask extends TimerTask {
-   public final DialogueHost host;
+   public final FirstOptionClickListener host;
    public final int mode;
 
-   public DelayedUiTask(DialogueHost host, int mode) {
+   public DelayedUiTask(FirstOptionClickListener host, int mode) {
       this.mode = mode;
       this.host = host;
    }
@@ -19,10 +19,10 @@ public final class DelayedUiTask extends TimerTask {
       // Mode 0 posts action 3, and every other mode posts action 4.
       switch (mode) {
          case 0:
-            host.activity.runOnUiThread(new DelayedRunnable2(3, this));           
+            host.activity.runOnUiThread(new DeferredActionRunnable(3, this));           
             break;
          default:
-            host.activity.runOnUiThread(new DelayedRunnable2(4, this));           
+            host.activity.runOnUiThread(new DeferredActionRunnable(4, this));           
             break;
       }
    }

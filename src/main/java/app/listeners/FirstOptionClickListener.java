@@ -12,17 +12,17 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 public final class FirstOptionClickListener
     implements View.OnClickListener
 {
-    public final fourpics_selectionquiz quiz;
+    public final fourpics_selectionquiz activity;
 
     public FirstOptionClickListener(fourpics_selectionquiz quiz)
     {
-        this.quiz = quiz;
+        this.activity = quiz;
     }
 
     @Override
     public void onClick(View view)
     {
-        fourpics_selectionquiz quiz = this.quiz;
+        fourpics_selectionquiz quiz = this.activity;
         if (quiz.correctAnswer == quiz.firstAnswer)
         {
             // Every answer control is disabled first, so extra taps cannot score again while the

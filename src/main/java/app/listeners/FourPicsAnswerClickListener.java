@@ -13,7 +13,7 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
 import java.util.HashMap;
 
 /**
- * A tap counts as correct only when L equals K. Any other tap plays the other sound and slides S.
+ * A tap counts as correct only when L equals correctAnswer. Any other tap plays the other sound and slides S.
  */
 public final class FourPicsAnswerClickListener implements View.OnClickListener {
 	public final fourpics_selectiononepictwo activity;
@@ -24,10 +24,10 @@ public final class FourPicsAnswerClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-			if (this.activity.L == this.activity.K) {
+			if (this.activity.L == this.activity.correctAnswer) {
 				this.activity.p();
-				activity.M = MediaPlayer.create(this.activity, 2131558412);
-				this.activity.M.start();
+				activity.mediaPlayer = MediaPlayer.create(this.activity, 2131558412);
+				this.activity.mediaPlayer.start();
 				this.activity.O.setEnabled(false);
 				this.activity.N.setEnabled(false);
 				this.activity.P.setEnabled(false);
@@ -35,13 +35,13 @@ public final class FourPicsAnswerClickListener implements View.OnClickListener {
 				this.activity.R.setEnabled(false);
 				// The five controls are disabled first, so a second tap cannot rerun this branch
 				// while the delayed steps are pending.
-				CommonUtils.timerFor(this.activity.S, false).schedule(new ScheduledActionTask(14, this), 3800L);
+				AnimationHelper.setEnabledAndCreateTimer(this.activity.S, false).schedule(new DelayedTask(14, this), 3800L);
 				this.activity.S.setBackgroundResource(2131165459);
 				this.activity.S.setTextColor(Color.GREEN);
-				final String textapl = this.activity.B[this.activity.v];
-				// Speech is skipped with a toast if either result, z or A, reports missing data or
+				final String textapl = this.activity.B[this.activity.wordIndex];
+				// Speech is skipped with a toast if either result, languageResult or secondLanguageResult, reports missing data or
 				// no support.
-				if (this.activity.z == TextToSpeech.LANG_MISSING_DATA || this.activity.z == TextToSpeech.LANG_NOT_SUPPORTED || this.activity.A == TextToSpeech.LANG_MISSING_DATA || this.activity.A == TextToSpeech.LANG_NOT_SUPPORTED) {
+				if (this.activity.languageResult == TextToSpeech.LANG_MISSING_DATA || this.activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || this.activity.secondLanguageResult == TextToSpeech.LANG_MISSING_DATA || this.activity.secondLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
 					Toast.makeText(this.activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
 				}
 				else {
@@ -50,16 +50,16 @@ public final class FourPicsAnswerClickListener implements View.OnClickListener {
 					this.activity.x.speak(textapl, TextToSpeech.QUEUE_FLUSH, hashPlay);
 				}
 				// Steps fire at 1000, 2700 and 4000 ms. Task 14 at 3800 ms comes just before the
-				// last one, and U is incremented now rather than in a step.
+				// last one, and correctCount is incremented now rather than in a step.
 				new Handler().postDelayed(new FourPicsStepRunnable(this, 0), 1000);
 				new Handler().postDelayed(new FourPicsStepRunnable(this, 1), 2700);
-				this.activity.U++;
+				this.activity.correctCount++;
 				new Handler().postDelayed(new FourPicsStepRunnable(this, 2), 4000);
 			}
 			else {
 				this.activity.p();
-				activity.M = MediaPlayer.create(this.activity, 2131558411);
-				this.activity.M.start();
+				activity.mediaPlayer = MediaPlayer.create(this.activity, 2131558411);
+				this.activity.mediaPlayer.start();
 				this.activity.S.startAnimation(slideAnimation);
 			}
 	}

@@ -38,9 +38,9 @@ public final class FourPicsAnswerClickListener2 implements View.OnClickListener 
             this.activity.option1.setEnabled(false);
             this.activity.option2.setEnabled(false);
             this.activity.option3.setEnabled(false);
-            // Timeline: 1000 ms animate, 2700 ms hide the other options, 3800 ms ButtonResetTask
+            // Timeline: 1000 ms animate, 2700 ms hide the other options, 3800 ms DelayedTask
             // 12, 4000 ms next question or finish.
-            AnimationHelper.setEnabledAndCreateTimer(this.activity.option4, false).schedule(new ButtonResetTask(12, this), 3800L);
+            AnimationHelper.setEnabledAndCreateTimer(this.activity.option4, false).schedule(new DelayedTask(12, this), 3800L);
             // The previous player is released before the reference is replaced, so no player is
             // left unreleased.
             this.activity.releasePlayer();
@@ -48,7 +48,7 @@ public final class FourPicsAnswerClickListener2 implements View.OnClickListener 
             this.activity.mediaPlayer.start();
             this.activity.option2.setBackgroundResource(R.drawable.correctbuttondrawable);
             this.activity.option2.setTextColor(Color.GREEN);
-            String str = this.activity.words[this.activity.secondIndex];
+            String str = this.activity.words[this.activity.wordIndex];
             // -2 / -1: language not supported / language data missing
             if (!(this.activity.languageResult == -2 || this.activity.languageResult == -1 || this.activity.secondLanguageResult == -2 || this.activity.secondLanguageResult == -1)) {
                 HashMap<String, String> hashMap = new HashMap<>();

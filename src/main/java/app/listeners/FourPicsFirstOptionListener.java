@@ -25,7 +25,7 @@ public final class FourPicsFirstOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String toSpeak = activity.words[activity.secondOptionIndex];
-        if (activity.languageResult == TextToSpeech.LANG_MISSING_DATA || activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || activity.languageAvailability == TextToSpeech.LANG_MISSING_DATA || activity.languageAvailability == TextToSpeech.LANG_NOT_SUPPORTED) {
+        if (activity.languageResult == TextToSpeech.LANG_MISSING_DATA || activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || activity.englishLanguageResult == TextToSpeech.LANG_MISSING_DATA || activity.englishLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
             Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
         } else {
             HashMap<String, String> h = new HashMap<>();
@@ -47,10 +47,10 @@ public final class FourPicsFirstOptionListener implements View.OnClickListener {
             activity.mediaPlayer.start();
             activity.secondOption.setBackgroundResource(2131165459);
             activity.secondOption.setTextColor(Color.GREEN);
-            new Handler().postDelayed(new FourPicsFirstPhaseRunnable(this, 0), 1000);
-            new Handler().postDelayed(new FourPicsFirstPhaseRunnable(this, 1), (long) 2700);
+            new Handler().postDelayed(new PictureHideRunnable(this, 0), 1000);
+            new Handler().postDelayed(new PictureHideRunnable(this, 1), (long) 2700);
             activity.score++;
-            new Handler().postDelayed(new FourPicsFirstPhaseRunnable(this, 2), (long) 4000);
+            new Handler().postDelayed(new PictureHideRunnable(this, 2), (long) 4000);
             return;
         }
         activity.releaseMediaPlayer();

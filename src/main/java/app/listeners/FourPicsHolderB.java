@@ -29,16 +29,16 @@ public final class FourPicsHolderB implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String data = activity.words[activity.currentIndex];
-        if (activity.languageResult == TextToSpeech.LANG_MISSING_DATA || activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || activity.secondLanguageResult == TextToSpeech.LANG_MISSING_DATA || activity.secondLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
+        if (activity.languageResult == TextToSpeech.LANG_MISSING_DATA || activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || activity.ukLanguageResult == TextToSpeech.LANG_MISSING_DATA || activity.ukLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
             Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
         } else {
             HashMap<String, String> params = new HashMap<>();
             params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
             activity.tts.speak(data, TextToSpeech.QUEUE_FLUSH, params);
         }
-        // The answer counts as correct when answerIndex equals optionIndex. Only this path raises
+        // The answer counts as correct when correctAnswer equals optionIndex. Only this path raises
         // score.
-        if (activity.answerIndex == activity.optionIndex) {
+        if (activity.correctAnswer == activity.optionIndex) {
             // All buttons and controlView are disabled, so no second answer can land during the
             // 1000 ms before the scheduled task and the delayed action run.
             activity.button5.setEnabled(false);
@@ -49,20 +49,20 @@ public final class FourPicsHolderB implements View.OnClickListener {
             activity.button6.setEnabled(false);
             activity.button7.setEnabled(false);
             activity.button8.setEnabled(false);
-            AnimationHelper.setEnabledAndCreateTimer(activity.controlView, false).schedule(new ButtonResetTask(4, this), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(activity.controlView, false).schedule(new DelayedTask(4, this), 1000L);
             // The previous player is released before the reference is replaced, so at most one
             // player is held.
             activity.releasePlayer();
-            activity.player = MediaPlayer.create(activity, R.raw.correct);
-            activity.player.start();
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.correct);
+            activity.mediaPlayer.start();
             activity.button7.setBackgroundResource(2131165459);
             activity.button7.setTextColor(Color.GREEN);
             activity.score++;
-            new Handler().postDelayed(new DelayedAction(7, this), 1000L);
+            new Handler().postDelayed(new ActionRunnable(7, this), 1000L);
         } else {
             activity.releasePlayer();
-            activity.player = MediaPlayer.create(activity, R.raw.wrong);
-            activity.player.start();
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.wrong);
+            activity.mediaPlayer.start();
             activity.button2.startAnimation(animation);
         }
     }

@@ -38,9 +38,9 @@ public final class FourPicsOptionClickListener implements View.OnClickListener {
             this.activity.option1.setEnabled(false);
             this.activity.option2.setEnabled(false);
             this.activity.option3.setEnabled(false);
-            // Timeline: 1000 ms animate, 2700 ms hide the other options, 3800 ms ButtonResetTask
+            // Timeline: 1000 ms animate, 2700 ms hide the other options, 3800 ms DelayedTask
             // 11, 4000 ms next question or finish.
-            AnimationHelper.setEnabledAndCreateTimer(this.activity.option4, false).schedule(new ButtonResetTask(11, this), 3800L);
+            AnimationHelper.setEnabledAndCreateTimer(this.activity.option4, false).schedule(new DelayedTask(11, this), 3800L);
             // The previous player is released before a new one replaces the reference; otherwise
             // it would be lost unreleased.
             this.activity.releasePlayer();
@@ -48,7 +48,7 @@ public final class FourPicsOptionClickListener implements View.OnClickListener {
             this.activity.mediaPlayer.start();
             this.activity.option1.setBackgroundResource(R.drawable.correctbuttondrawable);
             this.activity.option1.setTextColor(Color.GREEN);
-            String str = this.activity.words[this.activity.firstIndex];
+            String str = this.activity.words[this.activity.wordIndex];
             // -2 / -1: language not supported / language data missing
             if (!(this.activity.languageResult == -2 || this.activity.languageResult == -1 || this.activity.secondLanguageResult == -2 || this.activity.secondLanguageResult == -1)) {
                 HashMap<String, String> hashMap = new HashMap<>();

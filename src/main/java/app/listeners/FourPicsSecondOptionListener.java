@@ -25,7 +25,7 @@ public final class FourPicsSecondOptionListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         String toSpeak = activity.words[activity.thirdOptionIndex];
-        if (activity.languageResult == TextToSpeech.LANG_MISSING_DATA || activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || activity.languageAvailability == TextToSpeech.LANG_MISSING_DATA || activity.languageAvailability == TextToSpeech.LANG_NOT_SUPPORTED) {
+        if (activity.languageResult == TextToSpeech.LANG_MISSING_DATA || activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || activity.englishLanguageResult == TextToSpeech.LANG_MISSING_DATA || activity.englishLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
             Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
         } else {
             HashMap<String, String> h = new HashMap();

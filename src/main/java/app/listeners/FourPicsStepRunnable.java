@@ -40,11 +40,11 @@ public final class FourPicsStepRunnable implements Runnable {
 				activity.R.setVisibility(View.INVISIBLE);
 				return;
 			}
-			// When w is 5 this screen closes and opens fourpics_selection with D as the "name"
+			// When roundCount is 5 this screen closes and opens fourpics_selection with D as the "name"
 			// extra. Otherwise all four views are shown again and q() runs.
 			default:
 			{
-				if (activity.w==5) {
+				if (activity.roundCount==5) {
 					activity.finish();
 					String name=activity.D;
 					Intent myIntent = new Intent(activity, fourpics_selection.class);

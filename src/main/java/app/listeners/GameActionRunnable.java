@@ -107,10 +107,10 @@ public final class GameActionRunnable implements Runnable {
                 // tell one utterance from another.
                 HashMap<String, String> myHashAlarm2 = new HashMap<>();
                 myHashAlarm2.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                // useEnglishVoice only chooses which engine speaks. Both branches test the same
+                // alternateVoice only chooses which engine speaks. Both branches test the same
                 // languageResult field, which both GameTtsInitListener modes write, so whichever
                 // engine finished initialising last decides this check.
-                if (activity.useEnglishVoice) {
+                if (activity.alternateVoice) {
                     if (activity.languageResult != TextToSpeech.LANG_MISSING_DATA && activity.languageResult != TextToSpeech.LANG_NOT_SUPPORTED && activity.languageResult != TextToSpeech.LANG_MISSING_DATA && activity.languageResult != TextToSpeech.LANG_NOT_SUPPORTED) {
                         // QUEUE_FLUSH drops anything still queued or speaking on this engine, so
                         // repeated triggers restart speechText instead of stacking up.

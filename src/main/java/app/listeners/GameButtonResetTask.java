@@ -50,7 +50,7 @@ public final class GameButtonResetTask implements Runnable {
                 return;
             case 8: {
                 int counter = GameActivity.counter;
-                activity.startNextRound();
+                activity.nextRound();
                 return;
             }
             case 9:
@@ -99,7 +99,7 @@ public final class GameButtonResetTask implements Runnable {
                 return;
             case 20: {
                 int counter = GameActivity.counter;
-                activity.startNextRound();
+                activity.nextRound();
                 return;
             }
             case 21:

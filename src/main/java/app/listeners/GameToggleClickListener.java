@@ -5,7 +5,7 @@ import android.view.View;
 import com.sytavo.learngermaninurdufree.GameActivity;
 
 /**
- * Mirrors the toggle's checked state into useEnglishVoice, then calls refreshWord so the current
+ * Mirrors the toggle's checked state into alternateVoice, then calls refreshWord so the current
  * word is handled with the new setting.
  */
 public final class GameToggleClickListener implements View.OnClickListener {
@@ -19,9 +19,9 @@ public final class GameToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         final GameActivity activity = this.activity;
         if (activity.englishVoiceToggle.isChecked()) {
-            activity.useEnglishVoice = true;
+            activity.alternateVoice = true;
         } else {
-            activity.useEnglishVoice = false;
+            activity.alternateVoice = false;
         }
         activity.refreshWord(activity.currentWord);
     }

@@ -44,7 +44,7 @@ public final class GameUiTaskRunner implements Runnable {
             // The animation is stopped before the background is replaced, so it does not keep
             // drawing over the reset view. Cases 3, 5 and 8 follow the same order.
             case 1: {
-                ((ConversationTimerTask) target).owner.activity.wordAnimation8.stop();
+                ((ConversationTimerTask) target).owner.activity.lineAnimation9.stop();
                 ((ConversationTimerTask) target).owner.wordView8.setBackgroundResource(2131165327);
                 break;
             }
@@ -53,7 +53,7 @@ public final class GameUiTaskRunner implements Runnable {
                 break;
             }
             case 3: {
-                ((ConversationTimerTask) target).owner.activity.wordAnimation9.stop();
+                ((ConversationTimerTask) target).owner.activity.lineAnimation10.stop();
                 ((ConversationTimerTask) target).owner.wordView9.setBackgroundResource(2131165327);
                 break;
             }
@@ -62,7 +62,7 @@ public final class GameUiTaskRunner implements Runnable {
                 break;
             }
             case 5: {
-                ((ConversationTimerTask) target).owner.activity.wordAnimation10.stop();
+                ((ConversationTimerTask) target).owner.activity.lineAnimation11.stop();
                 ((ConversationTimerTask) target).owner.wordView10.setBackgroundResource(2131165327);
                 break;
             }
@@ -75,7 +75,7 @@ public final class GameUiTaskRunner implements Runnable {
                 break;
             }
             case 8: {
-                ((ConversationTimerTask) target).owner.activity.wordAnimation1.stop();
+                ((ConversationTimerTask) target).owner.activity.lineAnimation2.stop();
                 ((ConversationTimerTask) target).owner.wordView1.setBackgroundResource(2131165327);
                 break;
             }
@@ -86,35 +86,35 @@ public final class GameUiTaskRunner implements Runnable {
             // Cases 10 to 12 are identical. Each re-enables all six option views of the
             // DelayedUiTask2 activity.
             case 10: {
-                ((DelayedUiTask2) target).activity.optionView1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView3.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView4.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView5.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView6.setEnabled(true);
+                ((DelayedUiTask2) target).activity.btn1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.btn2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.btn3.setEnabled(true);
+                ((DelayedUiTask2) target).activity.ic1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.ic2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.ic3.setEnabled(true);
                 break;
             }
             case 11: {
-                ((DelayedUiTask2) target).activity.optionView1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView3.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView4.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView5.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView6.setEnabled(true);
+                ((DelayedUiTask2) target).activity.btn1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.btn2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.btn3.setEnabled(true);
+                ((DelayedUiTask2) target).activity.ic1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.ic2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.ic3.setEnabled(true);
                 break;
             }
             case 12: {
-                ((DelayedUiTask2) target).activity.optionView1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView3.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView4.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView5.setEnabled(true);
-                ((DelayedUiTask2) target).activity.optionView6.setEnabled(true);
+                ((DelayedUiTask2) target).activity.btn1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.btn2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.btn3.setEnabled(true);
+                ((DelayedUiTask2) target).activity.ic1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.ic2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.ic3.setEnabled(true);
                 break;
             }
             // QUEUE_FLUSH drops whatever is still playing or queued, so only speechText is heard.
             case 13: {
-                ((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                ((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                 break;
             }
             // DispatchRunnable.third must hold a ScrollView for this cast to succeed.
@@ -126,12 +126,12 @@ public final class GameUiTaskRunner implements Runnable {
             // GameUiTaskRunner, whose target is an UtteranceCompletedListener holding a
             // ConversationTtsInitListener2. It re-enables the six options that case 26 disabled.
             case 15: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.optionView1.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.optionView2.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.optionView3.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.optionView4.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.optionView5.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.optionView6.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn1.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn2.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn3.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic1.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic2.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic3.setEnabled(true);
                 break;
             }
             // Cases 16 to 25 share one action: they scroll the ConversationTtsInitListener2
@@ -180,12 +180,12 @@ public final class GameUiTaskRunner implements Runnable {
             // The six options are disabled first, so a tap cannot land while the line for the
             // current step is being spoken and revealed.
             case 26: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.optionView1.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.optionView2.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.optionView3.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.optionView4.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.optionView5.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.optionView6.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.btn1.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.btn2.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.btn3.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.ic1.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.ic2.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.ic3.setEnabled(false);
                 // java.util.Timer runs the task on its own background thread, not the UI thread.
                 // At 5000 ms it fires about 1 s after the 4000 ms follow-ups posted below.
                 new Timer().schedule(new DelayedTask(0, this), 5000);
@@ -198,9 +198,9 @@ public final class GameUiTaskRunner implements Runnable {
                     // Only step 0 rewinds lineIndex to firstLineIndex. Later steps keep whatever
                     // lineIndex the earlier steps left.
                     case 0: {
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.lineIndex = ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.firstLineIndex;
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.count = ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clickAction;
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -208,8 +208,8 @@ public final class GameUiTaskRunner implements Runnable {
                         break;
                     }
                     case 1: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -217,8 +217,8 @@ public final class GameUiTaskRunner implements Runnable {
                         break;
                     }
                     case 2: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -226,8 +226,8 @@ public final class GameUiTaskRunner implements Runnable {
                         break;
                     }
                     case 3: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -235,8 +235,8 @@ public final class GameUiTaskRunner implements Runnable {
                         break;
                     }
                     case 4: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -244,8 +244,8 @@ public final class GameUiTaskRunner implements Runnable {
                         break;
                     }
                     case 5: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -253,8 +253,8 @@ public final class GameUiTaskRunner implements Runnable {
                         break;
                     }
                     case 6: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -265,15 +265,15 @@ public final class GameUiTaskRunner implements Runnable {
                     // step-specific ViewUpdater. Any change to them comes from
                     // advanceConversation.
                     case 7: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.advanceConversation();
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.nextQuestion();
                         break;
                     }
                     case 8: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -281,8 +281,8 @@ public final class GameUiTaskRunner implements Runnable {
                         break;
                     }
                     case 9: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -292,9 +292,9 @@ public final class GameUiTaskRunner implements Runnable {
                     // advanceConversation runs before speak, so speech uses speechText as that
                     // call leaves it.
                     case 10: {
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.advanceConversation();
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechEnabled) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.speechText, TextToSpeech.QUEUE_FLUSH, null);
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.nextQuestion();
+                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -305,7 +305,7 @@ public final class GameUiTaskRunner implements Runnable {
                     // parent, or addView throws IllegalStateException.
                     case 11: {
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).layout.addView(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).firstLabel);
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).firstLabel.setText(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.currentLine);
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).firstLabel.setText(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content2);
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).scrollView.post(new ViewUpdater(this, 2));
                         break;
                     }
@@ -317,7 +317,7 @@ public final class GameUiTaskRunner implements Runnable {
             }
             // Cases 27 and 28 re-enable the same 29 game buttons. Case 27 is used when the
             // DelayedTask target is the GameActivity itself, and case 28 when the target is a
-            // GameActivityListener holding one.
+            // GameAnswerClickListener holding one.
             case 27: {
                 ((GameActivity) ((DelayedTask) target).target).gameButton3.setEnabled(true);
                 ((GameActivity) ((DelayedTask) target).target).gameButton4.setEnabled(true);
@@ -351,35 +351,35 @@ public final class GameUiTaskRunner implements Runnable {
                 break;
             }
             case 28: {
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton3.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton4.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton5.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton1.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton2.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton18.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton19.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton20.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton21.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton22.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton23.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton24.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton25.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton26.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton27.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton28.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton29.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton6.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton7.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton8.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton9.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton10.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton11.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton12.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton13.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton14.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton15.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton16.setEnabled(true);
-                ((GameActivityListener) ((DelayedTask) target).target).activity.gameButton17.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton3.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton4.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton5.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton1.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton2.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton18.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton19.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton20.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton21.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton22.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton23.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton24.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton25.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton26.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton27.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton28.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton29.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton6.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton7.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton8.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton9.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton10.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton11.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton12.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton13.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton14.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton15.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton16.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton17.setEnabled(true);
                 break;
             }
             // Any id outside 0 to 28, including negative ones, lands here and dismisses the

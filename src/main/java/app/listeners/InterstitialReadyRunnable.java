@@ -24,7 +24,7 @@ public final class InterstitialReadyRunnable implements g0.b_2 {
         switch (this.index) {
             case 0:
                 ConversationActivity conversationActivity = (ConversationActivity) this.host;
-                int i = ConversationActivity.counter;
+                int i = ConversationActivity.INITIAL_VALUE;
 
                 C0.a_2 contextState = new C0.a_2(5);
                 // AdLoadCallback receives the same number as this case: 0 here, 1 for

@@ -7,10 +7,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.SearchView;
-
-import app.dialogs.ListDialog;
-
 import com.sytavo.learngermaninurdufree.GameActivity;
 import com.sytavo.learngermaninurdufree.ViewDictionary;
 import com.sytavo.learngermaninurdufree.VocabAndDialogueA;
@@ -25,8 +21,7 @@ public final class ItemClickDispatcher
 {
     /**
      * kind picks the branch in onItemClick: 0 speaks a phrase for VocabAndDialogueA, 1 opens a
-     * lesson from Vocabgrid, 2 applies a ListDialog choice, and any other value goes to a
-     * SearchView.
+     * lesson from Vocabgrid.
      */
     public final int kind;             // constructor stored id
     /**
@@ -64,8 +59,8 @@ public final class ItemClickDispatcher
             // back to find ">". Moving this line below the if would change that result.
             vocabAndDialogueA.currentEntry = entry;
 
-            // useSuffix chooses which part of the entry becomes currentEntry.
-            if (vocabAndDialogueA.useSuffix)
+            // s (Urdu) chooses which part of the entry becomes currentEntry.
+            if (vocabAndDialogueA.s)
             {
                 // This keeps everything after the first ">", so "a|b>c" gives "c". With no ">",
                 // the whole entry is kept.
@@ -81,7 +76,7 @@ public final class ItemClickDispatcher
             } // end else useSuffix
 
             // -2 and -1 are the TextToSpeech "not supported" and "missing data" results
-            if (((vocabAndDialogueA.languageStatus == -2) || (vocabAndDialogueA.languageStatus == -1)) || ((vocabAndDialogueA.secondLanguageStatus == -2) || (vocabAndDialogueA.secondLanguageStatus == -1)))
+            if (((vocabAndDialogueA.B == -2) || (vocabAndDialogueA.B == -1)) || ((vocabAndDialogueA.C == -2) || (vocabAndDialogueA.C == -1)))
             {
                 // If either language is unusable, nothing is spoken or queued. The toast is the
                 // only feedback.
@@ -105,11 +100,11 @@ public final class ItemClickDispatcher
 
         case 1: {
             Vocabgrid vocabgrid = (Vocabgrid) target;
-            // The position is stored on the activity before the toast reads it back. itemNames
+            // The position is stored on the activity before the toast reads it back. strValues
             // needs an entry for every grid cell, or the toast throws before any navigation
             // happens.
-            vocabgrid.unusedCode = position;
-            Toast.makeText(vocabgrid.getApplicationContext(), vocabgrid.itemNames[vocabgrid.unusedCode], Toast.LENGTH_SHORT).show();
+            vocabgrid.lessonNumber = position;
+            Toast.makeText(vocabgrid.getApplicationContext(), vocabgrid.strValues[vocabgrid.lessonNumber], Toast.LENGTH_SHORT).show();
 
             // Positions 0 to 35 all make the same no-argument call. Positions above 64 show only
             // the toast.
@@ -654,30 +649,7 @@ public final class ItemClickDispatcher
                 break;
             }
             }
-            // This ends kind 1. Without it, control would fall into the ListDialog case with the
-            // wrong target type.
-            break;
-        }
-
-        case 2: {
-            ListDialog listDialog = (ListDialog) target;
-            // The selection is set first, so the listener triggered below already sees the new
-            // position.
-            listDialog.spinner.setSelection(position);
-            // The click is forwarded only when a listener is set.
-            if (listDialog.spinner.getOnItemClickListener() != null) {
-                // The adapter's item id for this position is passed as the id argument.
-                listDialog.spinner.performItemClick(view, position, listDialog.adapter.getItemId(position));
-            }
-            // Dismissal happens after forwarding, so the dialog closes whether or not a listener
-            // ran.
-            listDialog.dismiss();
-            break;
-        }
-
-        // Every kind except 0, 1 and 2 lands here, and target is then cast to SearchView.
-        default: {
-            ((SearchView) target).n(position);
+            // This ends kind 1.
             break;
         }
         }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.DialogInterface;
 import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
@@ -12,12 +11,9 @@ import android.widget.Toast;
 import com.sytavo.learngermaninurdufree.Alphabet;
 import com.sytavo.learngermaninurdufree.ViewDictionary;
 
-import app.alert.DialogClickHolder;
-import app.dialog.DialogHolder;
-
 /**
- * Item-click listener shared by three lists. Branch 0 is the language list on Alphabet, branch 1
- * is the word list on ViewDictionary, and any other value is a dialog list. target and source
+ * Item-click listener shared by two lists. Branch 0 is the language list on Alphabet, branch 1
+ * is the word list on ViewDictionary. target and source
  * change type with the branch and are cast without checks, so a mismatched pair throws
  * ClassCastException on the first click.
  */
@@ -280,15 +276,6 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     viewDictionary.textToSpeech.speak(viewDictionary.selectedWord, 0, null);
                     return;
                 }
-            // target holds a DialogClickHolder whose clickListener is cast to
-            // DialogInterface.OnClickListener. The tap is forwarded with the position as the
-            // "which" argument.
-            default:
-                DialogHolder dialogHolder = (DialogHolder) this.source;
-                ((DialogInterface.OnClickListener) ((DialogClickHolder) this.target).clickListener).onClick(dialogHolder.dialog, i);
-                // The dialog is dismissed only after the forwarded click returns, so that listener
-                // still sees an open dialog.
-                dialogHolder.dialog.dismiss();
         }
 
     }

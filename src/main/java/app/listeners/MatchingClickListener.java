@@ -29,7 +29,7 @@ public final class MatchingClickListener
     if (activity.firstSelected || activity.secondSelected || activity.thirdSelected || activity.fourthSelected || activity.fifthSelected || activity.sixthSelected) {
       // On a match only the first set flag, in order first to sixth, is consumed. Other set flags
       // remain true.
-      if (activity.secondPickIndex == activity.correctIndex) {
+      if (activity.secondPickIndex == activity.selectedValue) {
         // Called before the player field is overwritten with the new MediaPlayer.
         activity.stopCurrentSound();
         activity.player = MediaPlayer.create(activity, R.raw.match);

@@ -6,8 +6,8 @@ import android.view.View;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Switches the screen to mode four: only modeFourActive is left true, and modeFourChoice becomes
- * currentChoice.
+ * Switches the screen to mode four: only fourthSelected is left true, and modeFourChoice becomes
+ * selectedValue.
  */
 public final class ModeOneClickListener implements View.OnClickListener {
 
@@ -23,23 +23,23 @@ public final class ModeOneClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		
 		// mode one,two,three is false
-		activity.modeOneActive = false;
-		activity.modeTwoActive = false;
-		activity.modeThreeActive = false;
+		activity.firstSelected = false;
+		activity.secondSelected = false;
+		activity.thirdSelected = false;
 		
 		// mode four is true
-		activity.modeFourActive = true;
+		activity.fourthSelected = true;
 		
 		// mode five,six is false
-		activity.modeFiveActive = false;
-		activity.modeSixActive =false;
-		activity.currentChoice = activity.modeFourChoice;
+		activity.fifthSelected = false;
+		activity.sixthSelected =false;
+		activity.selectedValue = activity.modeFourChoice;
 		
 		// highlights the current mode activated
 		activity.modeFourButton.setBackgroundResource(2131165361);
 		
 		// The follow-up action 15 runs 100 ms later on the UI thread, because onClick runs there
 		// and the Handler binds to it.
-		new Handler().postDelayed(new DelayedAction(15, this), 100);
+		new Handler().postDelayed(new ActionRunnable(15, this), 100);
 	}
 }

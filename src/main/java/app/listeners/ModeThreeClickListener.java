@@ -6,8 +6,8 @@ import android.view.View;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Switches the screen to mode six: only modeSixActive is left true, and modeSixChoice becomes
- * currentChoice.
+ * Switches the screen to mode six: only sixthSelected is left true, and modeSixChoice becomes
+ * selectedValue.
  */
 public final class ModeThreeClickListener implements View.OnClickListener {
 
@@ -23,23 +23,23 @@ public final class ModeThreeClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		
 		// mode one,two,three is false
-		activity.modeOneActive = false;
-		activity.modeTwoActive = false;
-		activity.modeThreeActive = false;
+		activity.firstSelected = false;
+		activity.secondSelected = false;
+		activity.thirdSelected = false;
 		
 		// mode four is false
-		activity.modeFourActive = false;
+		activity.fourthSelected = false;
 		
 		// mode five is false, mode six is true
-		activity.modeFiveActive = false;
-		activity.modeSixActive =true;
-		activity.currentChoice = activity.modeSixChoice;
+		activity.fifthSelected = false;
+		activity.sixthSelected =true;
+		activity.selectedValue = activity.modeSixChoice;
 		
 		// highlights the current mode activated
 		activity.modeSixButton.setBackgroundResource(2131165361);
 		
 		// The follow-up action 17 runs 100 ms later on the UI thread, through a Handler created
 		// inside the click callback.
-		new Handler().postDelayed(new DelayedAction(17, this), 100);
+		new Handler().postDelayed(new ActionRunnable(17, this), 100);
 	}
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Switches the screen to mode five: only modeFiveActive is left true, and modeFiveChoice becomes
- * currentChoice.
+ * Switches the screen to mode five: only fifthSelected is left true, and modeFiveChoice becomes
+ * selectedValue.
  */
 public final class ModeTwoClickListener implements View.OnClickListener {
 
@@ -23,23 +23,23 @@ public final class ModeTwoClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		
 		// mode one,two,three is false
-		activity.modeOneActive = false;
-		activity.modeTwoActive = false;
-		activity.modeThreeActive = false;
+		activity.firstSelected = false;
+		activity.secondSelected = false;
+		activity.thirdSelected = false;
 		
 		// mode four is false
-		activity.modeFourActive = false;
+		activity.fourthSelected = false;
 		
 		// mode five is true, mode six is false
-		activity.modeFiveActive = true;
-		activity.modeSixActive =false;
-		activity.currentChoice = activity.modeFiveChoice;
+		activity.fifthSelected = true;
+		activity.sixthSelected =false;
+		activity.selectedValue = activity.modeFiveChoice;
 		
 		// highlights the current mode activated
 		activity.modeFiveButton.setBackgroundResource(2131165361);
 		
 		// The follow-up action 16 runs 100 ms later on the UI thread, through a Handler created
 		// inside the click callback.
-		new Handler().postDelayed(new DelayedAction(16, this), 100);
+		new Handler().postDelayed(new ActionRunnable(16, this), 100);
 	}
 }

@@ -26,7 +26,7 @@ public final class QuizAdvanceRunnable
         {
         case 0:
         {
-            fourpics_selectionquiz quiz = listener.quiz;
+            fourpics_selectionquiz quiz = listener.activity;
             int count = quiz.correctCount;
             quiz.nextQuestion();
             break;
@@ -34,7 +34,7 @@ public final class QuizAdvanceRunnable
 
         default:
         {
-            fourpics_selectionquiz quiz = listener.quiz;
+            fourpics_selectionquiz quiz = listener.activity;
             int count = quiz.correctCount;
             quiz.nextQuestion();
             break;

@@ -17,14 +17,14 @@ public final class QuizAdvanceRunnable2 implements Runnable {
         // posted this: 0 for a correct answer, 1 for a wrong one.
         switch (kind) {
             case 0: {
-                fourpics_selectionquiz activity = quiz.quiz;
-                int questionIndex = activity.questionIndex;
+                fourpics_selectionquiz activity = quiz.activity;
+                int score = activity.score;
                 activity.nextQuestion();
                 break;
             }
             default: {
-                fourpics_selectionquiz activity = quiz.quiz;
-                int questionIndex = activity.questionIndex;
+                fourpics_selectionquiz activity = quiz.activity;
+                int score = activity.score;
                 activity.nextQuestion();
                 break;
             }

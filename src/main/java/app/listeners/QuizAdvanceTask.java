@@ -19,12 +19,12 @@ public final class QuizAdvanceTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                fourpics_selectionquiz quiz1 = this.quiz.quiz;
+                fourpics_selectionquiz quiz1 = this.quiz.activity;
                 int count1 = quiz1.correctCount;
                 quiz1.nextQuestion();
                 break;
             default:
-                fourpics_selectionquiz quiz2 = this.quiz.quiz;
+                fourpics_selectionquiz quiz2 = this.quiz.activity;
                 int count2 = quiz2.correctCount;
                 quiz2.nextQuestion();
                 break;

@@ -7,20 +7,20 @@ import android.view.View;
 import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 
 public final class QuizAnswerListener implements View.OnClickListener {
-    public final fourpics_selectionquiz quiz;
+    public final fourpics_selectionquiz activity;
 
     public QuizAnswerListener(fourpics_selectionquiz quiz) {
-        this.quiz = quiz;
+        this.activity = quiz;
     }
 
     @Override
     public void onClick(View v) {
-        fourpics_selectionquiz quiz = this.quiz;
+        fourpics_selectionquiz quiz = this.activity;
         QuizAdvanceRunnable2 advanceRunnable;
         Handler handler;
         // Both branches disable every option and the action button at once, so no second answer is
         // taken during the 1000 ms before nextQuestion runs.
-        if (quiz.selectedIndex == quiz.correctIndex) {
+        if (quiz.selectedIndex == quiz.correctAnswer) {
             // The previous player is released before a new one is created, so two sounds never
             // overlap.
             quiz.releasePlayer();
@@ -34,14 +34,14 @@ public final class QuizAnswerListener implements View.OnClickListener {
             quiz.option5.setEnabled(false);
             quiz.option6.setEnabled(false);
             quiz.option7.setEnabled(false);
-            ViewUtils.setEnabledAndCreateTimer(quiz.actionButton, false).schedule(new DelayedWrongTask(this, 0), 1000L);
+            ViewUtils.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedWrongTask(this, 0), 1000L);
             quiz.option7.setBackgroundResource(2131165459);
             // -16711936 is Color.GREEN and marks the answer as right.
             quiz.option7.setTextColor(-16711936);
-            // Only a correct answer raises correctCount and questionIndex. A wrong one moves on
+            // Only a correct answer raises correctCount and score. A wrong one moves on
             // with both unchanged.
             quiz.correctCount = quiz.correctCount + 1;
-            quiz.questionIndex = quiz.questionIndex + 1;
+            quiz.score = quiz.score + 1;
             handler = new Handler();
             advanceRunnable = new QuizAdvanceRunnable2(this, 0);
         } else {
@@ -53,7 +53,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
             quiz.option5.setEnabled(false);
             quiz.option6.setEnabled(false);
             quiz.option7.setEnabled(false);
-            ViewUtils.setEnabledAndCreateTimer(quiz.actionButton, false).schedule(new DelayedWrongTask(this, 1), 1000L);
+            ViewUtils.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedWrongTask(this, 1), 1000L);
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558411);
             quiz.mediaPlayer.start();

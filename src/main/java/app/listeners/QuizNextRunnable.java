@@ -25,7 +25,7 @@ public final class QuizNextRunnable
         {
         case 0:
         {
-            fourpics_selectionquiz quiz = listener.quiz;
+            fourpics_selectionquiz quiz = listener.activity;
             int count = quiz.correctCount;
             quiz.nextQuestion();
             break;
@@ -33,7 +33,7 @@ public final class QuizNextRunnable
 
         default:
         {
-            fourpics_selectionquiz quiz = listener.quiz;
+            fourpics_selectionquiz quiz = listener.activity;
             int count = quiz.correctCount;
             quiz.nextQuestion();
             break;

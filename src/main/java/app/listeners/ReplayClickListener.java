@@ -14,7 +14,7 @@ import com.sytavo.learngermaninurdufree.fourpics_selection;
 import java.util.HashMap;
 
 /**
- * Speaks the word at currentIndex, then checks whether selectedIndex matches answerIndex.
+ * Speaks the word at currentIndex, then checks whether selectedIndex matches correctAnswer.
  */
 public final class ReplayClickListener implements View.OnClickListener {
     public final Animation animation;
@@ -28,8 +28,7 @@ public final class ReplayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         fourpics_selection activity2 = this.activity;
-        // The spoken word comes from currentIndex, not from selectedIndex as in
-        // SpeakClickListener.
+        // The spoken word comes from currentIndex, as in SpeakClickListener.
         String str = activity2.words[activity2.currentIndex];
         int i = activity2.languageResult;
         // -1 and -2 mean the language data is missing or not supported
@@ -44,7 +43,7 @@ public final class ReplayClickListener implements View.OnClickListener {
         }
         int selected = this.activity.selectedIndex;
         fourpics_selection activity3 = this.activity;
-        if (selected == activity3.answerIndex) {
+        if (selected == activity3.correctAnswer) {
             activity3.option5.setEnabled(false);
             activity3.option1.setEnabled(false);
             activity3.option2.setEnabled(false);
@@ -54,7 +53,7 @@ public final class ReplayClickListener implements View.OnClickListener {
             activity3.option7.setEnabled(false);
             activity3.option8.setEnabled(false);
             // nextView is disabled now, and a DelayedTask is queued to run after 1000 ms.
-            ViewTimers.setEnabledWithTimer(activity3.nextView, false).schedule(new DelayedTask(3, this), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(activity3.nextView, false).schedule(new DelayedTask(3, this), 1000L);
             this.activity.releasePlayer();
             this.activity.mediaPlayer = MediaPlayer.create(this.activity, R.raw.clap);
             this.activity.mediaPlayer.start();

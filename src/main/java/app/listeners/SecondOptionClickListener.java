@@ -12,17 +12,17 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 public final class SecondOptionClickListener
     implements View.OnClickListener
 {
-    public final fourpics_selectionquiz quiz;
+    public final fourpics_selectionquiz activity;
 
     public SecondOptionClickListener(fourpics_selectionquiz quiz)
     {
-        this.quiz = quiz;
+        this.activity = quiz;
     }
 
     @Override
     public void onClick(View view)
     {
-        fourpics_selectionquiz quiz = this.quiz;
+        fourpics_selectionquiz quiz = this.activity;
         if (quiz.correctAnswer == quiz.secondAnswer)
         {
             // Every answer control is disabled first, so extra taps cannot score again while the

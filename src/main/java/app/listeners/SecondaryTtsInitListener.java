@@ -8,7 +8,7 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
 import java.util.Locale;
 
 /**
- * Mode 0 sets up the English engine and writes englishLanguageResult. Any other mode sets up the
+ * Mode 0 sets up the English engine and writes secondLanguageResult. Any other mode sets up the
  * primary engine and writes languageResult. The two results are kept in separate fields, unlike
  * GameTtsInitListener.
  */
@@ -28,7 +28,7 @@ public final class SecondaryTtsInitListener implements TextToSpeech.OnInitListen
                 fourpics_selectiononepictwo quizActivity = activity;
                 quizActivity.englishTextToSpeech.setSpeechRate(0.8f);
                 if (status == TextToSpeech.SUCCESS) {
-                    quizActivity.englishLanguageResult = quizActivity.englishTextToSpeech.setLanguage(Locale.UK);
+                    quizActivity.secondLanguageResult = quizActivity.englishTextToSpeech.setLanguage(Locale.UK);
                 } else {
                     Toast.makeText(quizActivity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
                     return;

@@ -29,7 +29,7 @@ public final class SelectionClickListener
     if (activity.firstSelected || activity.secondSelected || activity.thirdSelected || activity.fourthSelected || activity.fifthSelected || activity.sixthSelected) {
       // On a match only the first set flag, in order first to sixth, is handled and cleared. Any
       // later flag that is also set stays true.
-      if (activity.firstPickIndex == activity.correctIndex) {
+      if (activity.firstPickIndex == activity.selectedValue) {
         // Called before the player field is replaced by a new one.
         activity.stopCurrentSound();
         activity.player = MediaPlayer.create(activity, R.raw.match);

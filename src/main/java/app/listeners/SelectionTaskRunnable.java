@@ -49,7 +49,7 @@ public final class SelectionTaskRunnable implements Runnable {
                 // toast is shown.
                 if (!(owner.languageResult == -2) && !(owner.languageResult == -1)) {
                     HashMap<String, String> params;
-                    if (!(owner.altLanguageResult == -2) && !(owner.altLanguageResult == -1)) {
+                    if (!(owner.ukLanguageResult == -2) && !(owner.ukLanguageResult == -1)) {
                         params = new HashMap<>();
                         params.put("utteranceId", owner.getPackageName());
                         // Queue mode 0 is QUEUE_FLUSH, so a word still being spoken is cut off by

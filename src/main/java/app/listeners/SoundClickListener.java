@@ -29,7 +29,7 @@ public final class SoundClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		String string = activity.words[activity.fourthOptionIndex];
 		// -2 and -1 mean the language is not supported or its data is missing
-		if ((activity.languageResult == -2) || (activity.languageResult == -1) || (activity.secondLanguageResult == -2) || (activity.secondLanguageResult == -1)) {
+		if ((activity.languageResult == -2) || (activity.languageResult == -1) || (activity.ukLanguageResult == -2) || (activity.ukLanguageResult == -1)) {
 			Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
 		} else {
 			HashMap<String, String> hashMap = new HashMap<String, String>();

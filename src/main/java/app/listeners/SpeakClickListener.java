@@ -9,7 +9,7 @@ import com.sytavo.learngermaninurdufree.fourpics_selection;
 import java.util.HashMap;
 
 /**
- * Speaks the word at selectedIndex on the main engine.
+ * Speaks the word at currentIndex on the main engine.
  */
 public final class SpeakClickListener implements View.OnClickListener {
     public final fourpics_selection activity;
@@ -21,7 +21,7 @@ public final class SpeakClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         fourpics_selection pics = this.activity;
-        String str = pics.words[pics.selectedIndex];
+        String str = pics.words[pics.currentIndex];
         int i = pics.languageResult;
         // -1 and -2 mean the language data is missing or not supported
         if (i == -2 || i == -1 || pics.ukLanguageResult == -2 || pics.ukLanguageResult == -1) {

@@ -4,15 +4,12 @@ import android.content.ContextWrapper;
 import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
-import androidx.work.impl.foreground.SystemForegroundService;
-
 import com.sytavo.learngermaninurdufree.fourpics_selectionwriting;
 
 import java.util.HashMap;
 
 /**
- * In mode 0, context must be a fourpics_selectionwriting; any other mode needs a
- * SystemForegroundService. A mismatch throws ClassCastException.
+ * In mode 0, context must be a fourpics_selectionwriting, or a ClassCastException is thrown.
  */
 public final class SpeakRunnable implements Runnable {
 	public final int mode;
@@ -41,8 +38,6 @@ public final class SpeakRunnable implements Runnable {
 					activity.textToSpeech.speak(string, TextToSpeech.QUEUE_FLUSH, hashMap);
 				}
 			}
-			// index is passed straight to h.cancel.
-			default -> ((SystemForegroundService) context).h.cancel(index);
 		}
 	}
 }

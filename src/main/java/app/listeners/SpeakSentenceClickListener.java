@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
-/** passes the text of the associated TextView to ConversationActivity.speak. */
+/** passes the text of the associated TextView to ConversationActivity.speakText. */
 public final class SpeakSentenceClickListener
     implements View.OnClickListener
 {
@@ -21,6 +21,6 @@ public final class SpeakSentenceClickListener
     public void onClick(View view) {
         // The text is read at click time, so whatever the TextView shows then is what gets spoken.
         String sentence = textView.getText().toString();
-        activity.speak(sentence);
+        activity.speakText(sentence);
     }
 }

@@ -469,10 +469,9 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 activity.speakButton.startAnimation(animation);
 
                 String word = activity.words[activity.currentIndex];
-                // This host checks secondLanguageResult in place of englishLanguageResult. Either
-                // result reporting missing data or no support blocks speech, and a toast is shown
-                // instead.
-                if (activity.languageResult == TextToSpeech.LANG_MISSING_DATA || activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || activity.secondLanguageResult == TextToSpeech.LANG_MISSING_DATA || activity.secondLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
+                // Either result reporting missing data or no support blocks speech, and a toast is
+                // shown instead.
+                if (activity.languageResult == TextToSpeech.LANG_MISSING_DATA || activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || activity.englishLanguageResult == TextToSpeech.LANG_MISSING_DATA || activity.englishLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
                     Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
                 } else {
                     HashMap<String, String> params = new HashMap<>();

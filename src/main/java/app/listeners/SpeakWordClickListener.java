@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 /** click listener used in ConversationActivity: passes the text of the
- *  associated TextView to ConversationActivity.speak. */
+ *  associated TextView to ConversationActivity.speakText. */
 public final class SpeakWordClickListener
     implements View.OnClickListener
 {
@@ -22,6 +22,6 @@ public final class SpeakWordClickListener
     public void onClick(View view) {
         // The text is read at click time, so whatever the TextView shows then is what gets spoken.
         String word = textView.getText().toString();
-        activity.speak(word);
+        activity.speakText(word);
     }
 }

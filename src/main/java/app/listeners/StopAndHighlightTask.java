@@ -27,7 +27,7 @@ public final class StopAndHighlightTask implements Runnable {
                 ConversationDelayTask task = (ConversationDelayTask) this.delegate;
                 // Each stop step halts one player, then returns its matching word view to the
                 // backgroundtv background.
-                task.owner.activity.player0.stop();
+                task.owner.activity.lineAnimation1.stop();
                 task.owner.word0View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 1:
@@ -35,7 +35,7 @@ public final class StopAndHighlightTask implements Runnable {
                 break;
             case 2:
                 ConversationDelayTask task2 = (ConversationDelayTask) this.delegate;
-                task2.owner.activity.player5.stop();
+                task2.owner.activity.lineAnimation6.stop();
                 task2.owner.word5View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 3:
@@ -43,7 +43,7 @@ public final class StopAndHighlightTask implements Runnable {
                 break;
             case 4:
                 ConversationDelayTask task3 = (ConversationDelayTask) this.delegate;
-                task3.owner.activity.player6.stop();
+                task3.owner.activity.lineAnimation7.stop();
                 task3.owner.word6View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 5:
@@ -51,7 +51,7 @@ public final class StopAndHighlightTask implements Runnable {
                 break;
             case 6:
                 ConversationDelayTask task4 = (ConversationDelayTask) this.delegate;
-                task4.owner.activity.player7.stop();
+                task4.owner.activity.lineAnimation8.stop();
                 task4.owner.word7View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 7:
@@ -59,7 +59,7 @@ public final class StopAndHighlightTask implements Runnable {
                 break;
             case 8:
                 ConversationDelayTask task5 = (ConversationDelayTask) this.delegate;
-                task5.owner.activity.player8.stop();
+                task5.owner.activity.lineAnimation9.stop();
                 task5.owner.word8View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 9:
@@ -67,7 +67,7 @@ public final class StopAndHighlightTask implements Runnable {
                 break;
             case 10:
                 ConversationDelayTask task6 = (ConversationDelayTask) this.delegate;
-                task6.owner.activity.player9.stop();
+                task6.owner.activity.lineAnimation10.stop();
                 task6.owner.word9View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 11:
@@ -75,78 +75,78 @@ public final class StopAndHighlightTask implements Runnable {
                 break;
             case 12:
                 ConversationDelayTask task7 = (ConversationDelayTask) this.delegate;
-                task7.owner.activity.player10.stop();
+                task7.owner.activity.lineAnimation11.stop();
                 task7.owner.word10View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 13:
                 ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
                 break;
             case 14:
-                ((ConversationRunnable) this.delegate).owner.scrollView.fullScroll(130);
+                ((ConversationRunnable) this.delegate).view.scrollView.fullScroll(130);
                 break;
             case 15:
                 ConversationDelayTask task8 = (ConversationDelayTask) this.delegate;
                 // Kind 15 pairs player1 with word1View; ConversationDelayTask's default branch
                 // posts it.
-                task8.owner.activity.player1.stop();
+                task8.owner.activity.lineAnimation2.stop();
                 task8.owner.word1View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 16:
-                ((ConversationRunnable) this.delegate).owner.scrollView.fullScroll(130);
+                ((ConversationRunnable) this.delegate).view.scrollView.fullScroll(130);
                 break;
             case 17:
                 ConversationTimerTask task9 = (ConversationTimerTask) this.delegate;
-                ConversationClickListener3 owner = task9.owner;
+                ConversationScreen owner = task9.owner;
                 // Kind 17 re-enables all six option buttons and touches no player.
-                owner.activity.optionButton1.setEnabled(true);
-                task9.owner.activity.optionButton2.setEnabled(true);
-                task9.owner.activity.optionButton3.setEnabled(true);
-                task9.owner.activity.optionButton4.setEnabled(true);
-                task9.owner.activity.optionButton5.setEnabled(true);
-                task9.owner.activity.optionButton6.setEnabled(true);
+                owner.activity.btn1.setEnabled(true);
+                task9.owner.activity.btn2.setEnabled(true);
+                task9.owner.activity.btn3.setEnabled(true);
+                task9.owner.activity.ic1.setEnabled(true);
+                task9.owner.activity.ic2.setEnabled(true);
+                task9.owner.activity.ic3.setEnabled(true);
                 break;
             case 18:
                 ConversationTimerTask task10 = (ConversationTimerTask) this.delegate;
-                task10.owner.activity.player2.stop();
-                task10.owner.word2View.setBackgroundResource(R.drawable.backgroundtv);
+                task10.owner.activity.lineAnimation3.stop();
+                task10.owner.wordView2.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 19:
                 ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
                 break;
             case 20:
                 ConversationTimerTask task11 = (ConversationTimerTask) this.delegate;
-                task11.owner.activity.player3.stop();
-                task11.owner.word3View.setBackgroundResource(R.drawable.backgroundtv);
+                task11.owner.activity.lineAnimation4.stop();
+                task11.owner.wordView3.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 21:
                 ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
                 break;
             case 22:
                 ConversationTimerTask task12 = (ConversationTimerTask) this.delegate;
-                task12.owner.activity.player4.stop();
-                task12.owner.word4View.setBackgroundResource(R.drawable.backgroundtv);
+                task12.owner.activity.lineAnimation5.stop();
+                task12.owner.wordView4.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 23:
                 ConversationTimerTask task13 = (ConversationTimerTask) this.delegate;
                 // Kind 23 repeats kind 0's action, but through a ConversationTimerTask delegate.
-                task13.owner.activity.player0.stop();
-                task13.owner.word0View.setBackgroundResource(R.drawable.backgroundtv);
+                task13.owner.activity.lineAnimation1.stop();
+                task13.owner.wordView0.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 24:
                 ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
                 break;
             case 25:
                 ConversationTimerTask task14 = (ConversationTimerTask) this.delegate;
-                task14.owner.activity.player5.stop();
-                task14.owner.word5View.setBackgroundResource(R.drawable.backgroundtv);
+                task14.owner.activity.lineAnimation6.stop();
+                task14.owner.wordView5.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 26:
                 ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
                 break;
             case 27:
                 ConversationTimerTask task15 = (ConversationTimerTask) this.delegate;
-                task15.owner.activity.player6.stop();
-                task15.owner.word6View.setBackgroundResource(R.drawable.backgroundtv);
+                task15.owner.activity.lineAnimation7.stop();
+                task15.owner.wordView6.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 28:
                 ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
@@ -155,8 +155,8 @@ public final class StopAndHighlightTask implements Runnable {
                 // Any kind outside 0-28 stops player7 and resets word7View, and still needs a
                 // ConversationTimerTask delegate.
                 ConversationTimerTask task16 = (ConversationTimerTask) this.delegate;
-                task16.owner.activity.player7.stop();
-                task16.owner.word7View.setBackgroundResource(R.drawable.backgroundtv);
+                task16.owner.activity.lineAnimation8.stop();
+                task16.owner.wordView7.setBackgroundResource(R.drawable.backgroundtv);
                 break;
         }
     }

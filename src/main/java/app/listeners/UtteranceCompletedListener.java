@@ -23,56 +23,56 @@ public final class UtteranceCompletedListener implements TextToSpeech.OnUtteranc
         switch (selector) {
             case 0:
                 System.out.println("Completed");
-                ConversationHost host2 = (ConversationHost) listener;
+                ConversationTtsInitListener host2 = (ConversationTtsInitListener) listener;
                 // The runnable receives this listener so that it can reach back to the host. The
                 // number picks its action and differs per selector.
-                host2.activity.runOnUiThread(new ConversationDelayedUiRunnable(13, this));
+                host2.activity.runOnUiThread(new GameUiTaskRunner(13, this));
                 return;
             case 1:
                 System.out.println("Completed");
-                ConversationHolder holder = (ConversationHolder) listener;
-                holder.activity.runOnUiThread(new ConversationDelayedUiRunnable(26, this));
+                ConversationTtsInitListener2 holder = (ConversationTtsInitListener2) listener;
+                holder.activity.runOnUiThread(new GameUiTaskRunner(26, this));
                 return;
             case 2:
                 System.out.println("Completed");
-                TtsHostA host5 = (TtsHostA) listener;
-                host5.activity.runOnUiThread(new DelayedAction(0, this));
+                VocabTtsInitListener host5 = (VocabTtsInitListener) listener;
+                host5.activity.runOnUiThread(new ActionRunnable(0, this));
                 return;
             case 3:
                 System.out.println("Completed");
-                TtsHostB host6 = (TtsHostB) listener;
-                host6.activity.runOnUiThread(new DelayedAction(3, this));
+                TtsInitListener host6 = (TtsInitListener) listener;
+                host6.activity.runOnUiThread(new ActionRunnable(3, this));
                 return;
             case 4:
                 System.out.println("Completed");
-                ConversationSpeakerHolder spHolder = (ConversationSpeakerHolder) listener;
-                spHolder.activity.runOnUiThread(new DelayedAction(18, this));
+                SelectionTtsInitListener spHolder = (SelectionTtsInitListener) listener;
+                spHolder.activity.runOnUiThread(new ActionRunnable(18, this));
                 return;
             case 5:
                 System.out.println("Completed");
-                TtsHolderA holderA = (TtsHolderA) listener;
-                holderA.activity.runOnUiThread(new DelayedAction(20, this));
+                TtsInitListener4 holderA = (TtsInitListener4) listener;
+                holderA.activity.runOnUiThread(new ActionRunnable(20, this));
                 return;
             case 6:
                 System.out.println("Completed");
-                TtsHolderB holderB = (TtsHolderB) listener;
-                holderB.activity.runOnUiThread(new DelayedAction(26, this));
+                SecondaryTtsInitListener holderB = (SecondaryTtsInitListener) listener;
+                holderB.activity.runOnUiThread(new ActionRunnable(26, this));
                 return;
             case 7:
                 System.out.println("Completed");
-                TtsHostF host7 = (TtsHostF) listener;
-                host7.activity.runOnUiThread(new DelayedRunnable2(2, this));
+                QuizTtsInitListener host7 = (QuizTtsInitListener) listener;
+                host7.quiz.runOnUiThread(new DeferredActionRunnable(2, this));
                 return;
             case 8:
                 System.out.println("Completed");
-                TtsHostG host8 = (TtsHostG) listener;
-                host8.activity.runOnUiThread(new DelayedRunnable2(11, this));
+                TtsInitListener2 host8 = (TtsInitListener2) listener;
+                host8.activity.runOnUiThread(new DeferredActionRunnable(11, this));
                 return;
-            // Any selector above 7 lands here, so an unexpected value is treated as TtsHostH.
+            // Any selector above 7 lands here, so an unexpected value is treated as TtsInitListener3.
             default:
                 System.out.println("Completed");
-                TtsHostH host9 = (TtsHostH) listener;
-                host9.activity.runOnUiThread(new DelayedRunnable2(12, this));
+                TtsInitListener3 host9 = (TtsInitListener3) listener;
+                host9.activity.runOnUiThread(new DeferredActionRunnable(12, this));
                 return;
         }
     }

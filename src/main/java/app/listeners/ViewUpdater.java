@@ -29,46 +29,46 @@ public final class ViewUpdater
         final ConversationActivity activity = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).activity;
         // addView throws IllegalStateException if the view already has a parent. So each of these
         // views can be added only once, and repeating a case for the same view fails.
-        ConversationActivity.prepareLine(activity, activity.lineIndex);
+        ConversationActivity.showQuestion(activity, activity.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).noteView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(24, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).noteView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).activity.currentText);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).noteView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
         break;
       }
       case 9: {
         final GameUiTaskRunner owner2 = this.owner;
         final ConversationActivity activity2 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).activity;
-        ConversationActivity.prepareLine(activity2, activity2.lineIndex);
+        ConversationActivity.showQuestion(activity2, activity2.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).translationView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(23, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).translationView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).activity.currentText);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).translationView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).activity.clicked_content2);
         break;
       }
       case 8: {
         final GameUiTaskRunner owner3 = this.owner;
         final ConversationActivity activity3 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).activity;
-        ConversationActivity.prepareLine(activity3, activity3.lineIndex);
+        ConversationActivity.showQuestion(activity3, activity3.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).hintView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(22, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).hintView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).activity.currentText);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).hintView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).activity.clicked_content2);
         break;
       }
       case 7: {
         final GameUiTaskRunner owner4 = this.owner;
         final ConversationActivity activity4 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).activity;
-        ConversationActivity.prepareLine(activity4, activity4.lineIndex);
+        ConversationActivity.showQuestion(activity4, activity4.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).wordView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(21, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).wordView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).activity.currentText);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).wordView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).activity.clicked_content2);
         break;
       }
       case 6: {
         final GameUiTaskRunner owner5 = this.owner;
         final ConversationActivity activity5 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).activity;
-        ConversationActivity.prepareLine(activity5, activity5.lineIndex);
+        ConversationActivity.showQuestion(activity5, activity5.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).answerView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(20, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).answerView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).activity.currentText);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).answerView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).activity.clicked_content2);
         break;
       }
       case 5: {
@@ -76,26 +76,26 @@ public final class ViewUpdater
         final ConversationActivity activity6 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).activity;
         // prepareLine is called with the current lineIndex before the view is added and before
         // currentText is read.
-        ConversationActivity.prepareLine(activity6, activity6.lineIndex);
+        ConversationActivity.showQuestion(activity6, activity6.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).promptView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(19, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).promptView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).activity.currentText);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).promptView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).activity.clicked_content2);
         break;
       }
       case 4: {
         final GameUiTaskRunner owner7 = this.owner;
         final ConversationActivity activity7 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).activity;
-        ConversationActivity.prepareLine(activity7, activity7.lineIndex);
+        ConversationActivity.showQuestion(activity7, activity7.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).firstLabel);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(18, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).firstLabel.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).activity.currentText);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).firstLabel.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).activity.clicked_content2);
         break;
       }
       case 3: {
         final ConversationActivity activity8 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)this.owner.target).listener).activity;
         // Restarts the activity from its own intent only once lineIndex equals lineCount. Before
         // that, this case does nothing.
-        if (activity8.lineIndex == activity8.lineCount) {
+        if (activity8.count == activity8.remlength) {
           activity8.startActivity(activity8.getIntent());
           break;
         }
@@ -110,26 +110,26 @@ public final class ViewUpdater
         // posts a follow-up and writes currentText into footerView as it stands.
         final GameUiTaskRunner owner8 = this.owner;
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(17, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).footerView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).activity.currentText);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).footerView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).activity.clicked_content2);
         break;
       }
       case 0: {
         final GameUiTaskRunner owner9 = this.owner;
         final ConversationActivity activity9 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).activity;
-        ConversationActivity.prepareLine(activity9, activity9.lineIndex);
+        ConversationActivity.showQuestion(activity9, activity9.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).statusView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(16, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).statusView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).activity.currentText);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).statusView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).activity.clicked_content2);
         break;
       }
       // Any kind not listed adds closingView and posts kind 25.
       default: {
         final GameUiTaskRunner owner10 = this.owner;
         final ConversationActivity activity10 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).activity;
-        ConversationActivity.prepareLine(activity10, activity10.lineIndex);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).closingView);
+        ConversationActivity.showQuestion(activity10, activity10.count);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scoreView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(25, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).closingView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).activity.currentText);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scoreView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).activity.clicked_content2);
         break;
       }
     }

@@ -916,20 +916,19 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                             // expression. It is called with the running value and
                             // vocabgrid.listItems until it returns 3 or more, before the pick
                             // below reads the list.
+                            // The game choice fills the same list, so it is emptied first and
+                            // only 0 to 2 are drawn.
+                            vocabgrid.listItems.clear();
                             for (int i = 0; i < 3; i = ViewUtils.addAndSum(i, vocabgrid.listItems, i, 1)) {
                             }
 
                             Random rand = new Random();
                             // listItems must be non-empty here, because Random.nextInt throws
-                            // IllegalArgumentException for a bound of 0. This reuses the same
-                            // listItems as the game case, so whatever that list holds by now is
-                            // what gets drawn from.
+                            // IllegalArgumentException for a bound of 0.
                             int randomIndex = rand.nextInt(vocabgrid.listItems.size());
                             vocabgrid.chosenList = vocabgrid.listItems.get(randomIndex);
 
                             // Only the values 0 to 2 set a lesson, for example 1 gives "lesson37".
-                            // Any other drawn value leaves selectedLesson as it was before this
-                            // click, and that older value is passed on.
                             switch (vocabgrid.chosenList) {
                                 case 0:
                                     vocabgrid.selectedLesson = "lesson36";

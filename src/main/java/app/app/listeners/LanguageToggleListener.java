@@ -31,15 +31,15 @@ public final class LanguageToggleListener implements View.OnClickListener {
 
         // The branch follows the box's current state and keeps no toggle state of its own, so each
         // click sets the screen to match the box.
-        if (activity.toggleCheckBox.isChecked()) {
+        if (activity.toggle.isChecked()) {
 
                 // Both views are shown before the phrase arrays change; refresh at the end draws
                 // the new content into them.
-                activity.panelView.setVisibility(View.VISIBLE);
-                activity.secondaryView.setVisibility(View.VISIBLE);
+                activity.home.setVisibility(View.VISIBLE);
+                activity.tv2.setVisibility(View.VISIBLE);
                 // Stored on the activity so other code there can tell which mode the arrays are
                 // in; the unchecked branch resets it to false.
-                activity.enabled = true;
+                activity.switchVal = true;
                 // Each language block below replaces phrases, phraseDetails, phraseTexts and
                 // phraseCount together. Leaving any of them out would pair one language's
                 // questions with another's replies or counts.
@@ -47,7 +47,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
 
                     // Checked form: each entry is the phrase, then '|', then a newline and the
                     // English line. A phrase without a '|' has no English part.
-                    activity.phrases = new String[]{"Guten Morgen!|\nGood morning!",
+                    activity.questionList = new String[]{"Guten Morgen!|\nGood morning!",
                     "Wie gehts?|\nHow are you?",
                     "Möchtest du etwas trinken?|\nWould you like to have a drink?",
                     "Sprechen Sie Englisch?|\nDo you speak English?",
@@ -59,7 +59,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     // Row i holds the replies to phrases[i] and always has three slots; an unused
                     // slot is "". Filled slots need not come first: row 2 leaves its middle slot
                     // empty and fills the third.
-                    activity.phraseDetails = new String[][]{
+                    activity.answerList = new String[][]{
                             {"Hallo!|\nHello!",
                                     "",
                                     ""},
@@ -79,7 +79,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     };
                     // Same shape as phraseDetails, three slots per row, and the same sentences
                     // with the '|' and the English part removed.
-                    activity.phraseTexts = new String[][]{
+                    activity.messageList = new String[][]{
                             {"Hallo!",
                                     "",
                                     ""},
@@ -100,7 +100,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     // Must equal phrases.length and the row count of phraseDetails and
                     // phraseTexts, which are 8 each here. A larger value would index past the
                     // arrays; a smaller one would leave the last rows out.
-                    activity.phraseCount = 8;
+                    activity.remlength = 8;
                 }
                 // A separate if, not else-if; at most one block runs, because language can match
                 // only one of these names.
@@ -109,7 +109,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     // Checked Chinese entries carry the romanization in brackets before the '|'
                     // and the English line after it. The spaces, including the no-break ones, are
                     // part of the text as stored.
-                    activity.phrases = new String[]{" \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0? \n(zh\u00e8 sh\u00ec\u00a0sh\u00e9n me\u00a0?)|\nwhat\u00a0is this?\n ",
+                    activity.questionList = new String[]{" \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0? \n(zh\u00e8 sh\u00ec\u00a0sh\u00e9n me\u00a0?)|\nwhat\u00a0is this?\n ",
                     " \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0\u4e66 ? \n(zh\u00e8 sh\u00ec\u00a0sh\u00e9n me\u00a0sh\u016b ?)|\nwhat\u00a0book is it?\n ",
                     " \u4f60 \u53eb\u00a0\u4ec0 \u4e48\u00a0\u540d \u5b57 . ?\n(n\u01d0 ji\u00e0o\u00a0sh\u00e9n me\u00a0m\u00edn\u0261 zi .)|\nWhat's your name?\n ",
                     " \u4f60 \u559d\u00a0\u4ec0 \u4e48\u00a0\u6c34 ? \n(n\u01d0 h\u0113\u00a0sh\u00e9n me\u00a0shu\u01d0 ?)|\nWhat\u00a0water do you drink?\n ",
@@ -155,7 +155,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
 
                     // Each row fills only its first slot; the other two are always "". One row per
                     // phrase, in the same order as phrases.
-                    activity.phraseDetails = new String[][]{
+                    activity.answerList = new String[][]{
                             {" \u8fd9 \u662f \u4e66 \u3002 (zh\u00e8 sh\u00ec sh\u016b \u3002)|\nThis is a book.",
                                     "",
                                     ""},
@@ -207,7 +207,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     };
                     // The same first-slot sentences as phraseDetails, ending before the
                     // romanization and the '|'.
-                    activity.phraseTexts = new String[][]{
+                    activity.messageList = new String[][]{
                             {" \u8fd9 \u662f \u4e66 \u3002 ", "", ""},
                             {" \u8fd9 \u662f \u6c49 \u8bed \u4e66 . ", "", ""},
                             {" \u6211 \u53eb \u9ece\u5f18 . ", "", ""},
@@ -253,14 +253,14 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     };
                     // 42 phrases and 42 rows in each table; change all four together when adding
                     // or removing a phrase.
-                    activity.phraseCount = 42;
+                    activity.remlength = 42;
                 }
                 // Same shape as the other languages: one phrases entry, one details row and one
                 // texts row per phrase, three slots per row.
                 if (activity.language == "Spanish") {
                     // Unlike the German and Chinese entries, these end the Spanish text with a
                     // newline and put the English after the '|'.
-                    activity.phrases = new String[]
+                    activity.questionList = new String[]
                             {"¿Esta es su casa?\n|Is this your house?",
                                     "¿Quién está en la casa?\n|Who is in the house?",
                                     "¿Está él en casa?\n|Is he at home?",
@@ -314,7 +314,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     // Spanish entries in this table put the newline before the '|'
                     // ("text\n|English"), unlike the German and Chinese ones. "\n|" stands for an
                     // empty reply and is kept even where the matching phraseTexts slot is "".
-                    activity.phraseDetails = new String[][]{
+                    activity.answerList = new String[][]{
                             {"Esta es mi casa.\n|This is my house.",
                                     "No, no es mi casa.\n|No, that's not my house.",
                                     ""},
@@ -448,7 +448,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     };
                     // Each slot is the phraseDetails slot up to its "\n|". Where phraseDetails
                     // holds "\n|", this holds "".
-                    activity.phraseTexts = new String[][]{
+                    activity.messageList = new String[][]{
                             {"Esta es mi casa.",
                                     "No, no es mi casa.",
                                     ""},
@@ -587,7 +587,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     };
                     // 49 phrases and 49 rows in each table; change all four together when adding
                     // or removing a phrase.
-                    activity.phraseCount = 49;
+                    activity.remlength = 49;
                 }
 
 
@@ -595,21 +595,21 @@ public final class LanguageToggleListener implements View.OnClickListener {
 
             // Cleared together with the views being hidden, so the flag and the visibility always
             // agree after a click.
-            activity.enabled = false;
+            activity.switchVal = false;
 
             // INVISIBLE rather than GONE keeps the two views' layout space, so the rest of the
             // screen does not shift when the box is unchecked.
-            activity.panelView.setVisibility(View.INVISIBLE);
+            activity.home.setVisibility(View.INVISIBLE);
             // Both views are hidden together, in the same way the checked branch shows them
             // together.
-            activity.secondaryView.setVisibility(View.INVISIBLE);
+            activity.tv2.setVisibility(View.INVISIBLE);
                 // This branch does not assign phraseTexts, so it keeps whatever value it had, such
                 // as the one from the last checked pass. Here phraseDetails takes the same plain
                 // text that the checked branch puts in phraseTexts.
                 if (activity.language == "German") {
                     // Unchecked form: the same 8 phrases in the same order as the checked list,
                     // with the '|' and English part dropped.
-                    activity.phrases = new String[]{"Guten Morgen!",
+                    activity.questionList = new String[]{"Guten Morgen!",
                     "Wie gehts?",
                     "Möchtest du etwas trinken?",
                     "Sprechen Sie Englisch?",
@@ -620,7 +620,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
 
                     // Row for row this matches the checked phraseTexts, so both tables show the
                     // same plain sentences when the box is unchecked. Edit the two together.
-                    activity.phraseDetails = new String[][]{
+                    activity.answerList = new String[][]{
                             {"Hallo!",
                                     "",
                                     ""},
@@ -639,7 +639,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                             {"Bis bald!\u00a0\u00a0", "", ""}
                     };
                     // Same count as the checked branch; the unchecked tables keep 8 rows.
-                    activity.phraseCount = 8;
+                    activity.remlength = 8;
                 }
                 // Unchecked Chinese form; phraseCount stays 42 to match the 42 entries below.
                 if (activity.language == "Chinese") {
@@ -647,7 +647,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     // These are the checked phrases cut off before the romanization and English
                     // line. They must stay in the same order, or rows of phraseDetails will pair
                     // with the wrong question.
-                    activity.phrases = new String[]{" \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0? ",
+                    activity.questionList = new String[]{" \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0? ",
                     " \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0\u4e66 ? ",
                     " \u4f60 \u53eb\u00a0\u4ec0 \u4e48\u00a0\u540d \u5b57 . ?",
                     " \u4f60 \u559d\u00a0\u4ec0 \u4e48\u00a0\u6c34 ? ",
@@ -693,7 +693,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
 
                     // Each row is the same as the matching checked phraseTexts row: only the first
                     // slot is filled.
-                    activity.phraseDetails = new String[][]{
+                    activity.answerList = new String[][]{
                             {" \u8fd9 \u662f \u4e66 \u3002 ", "", ""},
                             {" \u8fd9 \u662f \u6c49 \u8bed \u4e66 . ", "", ""},
                             {" \u6211 \u53eb \u9ece\u5f18 . ", "", ""},
@@ -739,13 +739,13 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     };
 
                     // Matches the 42 entries in phrases and the 42 rows in phraseDetails.
-                    activity.phraseCount = 42;
+                    activity.remlength = 42;
                 }
                 // Unchecked Spanish form; phraseCount stays 49 to match the 49 entries below.
                 if (activity.language == "Spanish") {
                     // The same questions in the same order as the checked list, without the
                     // "\n|English" tail.
-                    activity.phrases = new String[]
+                    activity.questionList = new String[]
                             {"¿Esta es su casa?",
                                     "¿Quién está en la casa?",
                                     "¿Está él en casa?",
@@ -798,7 +798,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                             };
                     // Same rows and slots as the checked phraseTexts, so the unchecked screen
                     // shows Spanish only.
-                    activity.phraseDetails = new String[][]{
+                    activity.answerList = new String[][]{
                             {"Esta es mi casa.",
                                     "No, no es mi casa.",
                                     ""},
@@ -936,12 +936,12 @@ public final class LanguageToggleListener implements View.OnClickListener {
                                     "No había nadie en el auto."}
                     };
                     // Matches the 49 entries in phrases and the 49 rows in phraseDetails.
-                    activity.phraseCount = 49;
+                    activity.remlength = 49;
                 }
         }
         // Runs only after the language's arrays, count, flag and visibility have all been
         // replaced, so it sees one complete set. If the language matched none of the three names,
         // the arrays and count stay as they were and only the flag and visibility have changed.
-        activity.refresh();
+        activity.nextQuestion();
     }
 }

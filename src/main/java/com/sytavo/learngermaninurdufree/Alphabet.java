@@ -45,7 +45,7 @@ public class Alphabet extends h_2 {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.alphabets);
       setLanguage = getSharedPreferences("language", 0);
-      editor = setLanguage.edit();
+      languageEditor = setLanguage.edit();
       setLanguage.getString("language", "English");
       pref = getPreferences(0);
       prefsEditor = this.pref.edit();
@@ -70,7 +70,7 @@ public class Alphabet extends h_2 {
       }
       // The field initializers fill letter and letternames before onCreate runs, so the adapter
       // receives both filled arrays.
-      ImageAdapter imageAdapter = new ImageAdapter(this, this.letter, this.letternames);
+      ImageAdapter imageAdapter = new ImageAdapter(this, this.letterNames, this.letternames);
       this.grid = (GridView) findViewById(R.id.grid_view);
       this.navTop = (ImageView)findViewById(R.id.network_top);
       this.navLeft = (ImageView)findViewById(R.id.left_arrow);
@@ -79,12 +79,12 @@ public class Alphabet extends h_2 {
       this.navMore = (ImageView)findViewById(R.id.network_more);
       this.navSound = (ImageView)findViewById(R.id.network_sound);
       this.navMenu = (ImageView)findViewById(R.id.network_menu);
-      this.globtn = (ImageView)findViewById(R.id.glob_btn);
+      this.pulseImage = (ImageView)findViewById(R.id.glob_btn);
       // The same envelope Animation instance is started on both the globe button and the grid.
       Animation waveAnimation = AnimationUtils.loadAnimation(this, R.anim.for_wave_image);
       Animation envelopeAnimation = AnimationUtils.loadAnimation(this, R.anim.for_envelope_grid);
-      this.globtn.startAnimation(envelopeAnimation);
-      this.globtn.setBackgroundResource(R.drawable.glob_animation);
+      this.pulseImage.startAnimation(envelopeAnimation);
+      this.pulseImage.setBackgroundResource(R.drawable.glob_animation);
       this.navBack = (ImageView) findViewById(2131230862);
       this.navForward = (ImageView) findViewById(2131230864);
       this.navBack.setOnClickListener(new AlphabetBackClickListener(this));
@@ -95,13 +95,13 @@ public class Alphabet extends h_2 {
       this.navHelp.setOnClickListener(new HelpClickListener(this));
       this.grid.setAdapter(imageAdapter);
       this.grid.startAnimation(envelopeAnimation);
-      this.globtn.setOnTouchListener(new TouchDispatcher(0, this));
+      this.pulseImage.setOnTouchListener(new TouchDispatcher(0, this));
       this.grid.setOnItemClickListener(new ListItemClickListener(this, waveAnimation, 0));
    }
 
    /**
     * The entrance animation replays each time the window regains focus, for example after a dialog
-    * closes. Grid and globtn are already set in onCreate before this can run.
+    * closes. Grid and pulseImage are already set in onCreate before this can run.
     */
    @Override
    public void onWindowFocusChanged(boolean hasWindowFocus) {
@@ -109,15 +109,15 @@ public class Alphabet extends h_2 {
       if (hasWindowFocus) {
          Animation envelopeAnimation = AnimationUtils.loadAnimation(this, R.anim.for_envelope_grid);
          this.grid.startAnimation(envelopeAnimation);
-         this.globtn.startAnimation(envelopeAnimation);
+         this.pulseImage.startAnimation(envelopeAnimation);
       }
    }
 
    /**
     * Nine entries, the same count as letternames; both arrays go to the adapter together.
     */
-   public final String[] letter = {"", "", "", "", "", "", "", "", ""};
-   public SharedPreferences.Editor editor;
+   public final String[] letterNames = {"", "", "", "", "", "", "", "", ""};
+   public SharedPreferences.Editor languageEditor;
    public SharedPreferences pref, setLanguage;
    public SharedPreferences.Editor prefsEditor;
 
@@ -136,7 +136,7 @@ public class Alphabet extends h_2 {
 
    public ImageView navMenu;
    public GridView grid;
-   public ImageView globtn;
+   public ImageView pulseImage;
    public ImageView navRight;
    public ImageView navBack;
    public ImageView navPrivacy;

@@ -12,7 +12,7 @@ import app.listeners.SpeakWordClickListener;
 import app.listeners.SpeakLineClickListener;
 import app.listeners.ConversationClickListener2;
 import app.listeners.ConversationClickListener3;
-import app.listeners.SentenceRevealClickListener;
+import app.listeners.ConversationScreen;
 import app.listeners.DelayedUiTask2;
 import app.listeners.SpeakRunnable2;
 import app.listeners.ConversationTtsInitListener;
@@ -78,17 +78,17 @@ public class ConversationActivity extends ActivityBase {
     public static final int INITIAL_VALUE;
     public String clicked_content1;
     public String clicked_content;
-    public AnimationDrawable animDrawable1;
-    public AnimationDrawable animDrawable2;
-    public AnimationDrawable animDrawable3;
-    public AnimationDrawable animDrawable4;
-    public AnimationDrawable animDrawable5;
-    public AnimationDrawable animDrawable6;
-    public AnimationDrawable animDrawable7;
-    public AnimationDrawable animDrawable8;
-    public AnimationDrawable animDrawable9;
-    public AnimationDrawable animDrawable10;
-    public AnimationDrawable animDrawable11;
+    public AnimationDrawable lineAnimation1;
+    public AnimationDrawable lineAnimation2;
+    public AnimationDrawable lineAnimation3;
+    public AnimationDrawable lineAnimation4;
+    public AnimationDrawable lineAnimation5;
+    public AnimationDrawable lineAnimation6;
+    public AnimationDrawable lineAnimation7;
+    public AnimationDrawable lineAnimation8;
+    public AnimationDrawable lineAnimation9;
+    public AnimationDrawable lineAnimation10;
+    public AnimationDrawable lineAnimation11;
     public MediaPlayer mp;
     public TextToSpeech tts2;
     public TextToSpeech tts;
@@ -113,13 +113,13 @@ public class ConversationActivity extends ActivityBase {
     public ImageView ic3;
     public ImageView home;
     public SwitchCompat toggle;
-    public String langval;
-    public InterstitialAd mInterstitialAd;
+    public String language;
+    public InterstitialAd interstitialAd;
     /**
      * Index drawn by nextQuestion. count holds the same value.
      */
     public int clickAction;
-    public int num;
+    public int step;
     public String[] questionList;
     public String[][] answerList;
     public String[][] messageList;
@@ -127,15 +127,16 @@ public class ConversationActivity extends ActivityBase {
      * Row of answerList, or of messageList with the switch on, that onClick reads.
      */
     public int count = 0;
-    // Pool of question indexes; refilled before every draw
+    // Pool of question indexes not yet drawn; refilled when empty
     public final ArrayList remainingNumbers = new ArrayList<>();
     public int exit;
-    public int cnt2;
+    public int shownLineCount;
     /**
      * Picks the speaking engine and how question text is split. It starts false from the
      * constructor.
      */
     public boolean switchVal;
+    public boolean playing;
 
     static {
         INITIAL_VALUE = 0;
@@ -173,7 +174,7 @@ public class ConversationActivity extends ActivityBase {
             question = activity.questionList[index];
         }
         activity.clicked_content2 = question;
-        String language = activity.langval;
+        String language = activity.language;
         String content;
         // When the switch is on, Chinese, Russian and Korean end the first part at "("; every
         // other language ends it at "|".
@@ -217,10 +218,10 @@ public class ConversationActivity extends ActivityBase {
         // Defaults to "German" when nothing is stored. Only "Chinese", "German" and "Spanish" fill
         // the lists below. Any other value leaves questionList and answerList null and remlength
         // 0.
-        this.langval = getSharedPreferences("language", 0).getString("language", "German");
+        this.language = getSharedPreferences("language", 0).getString("language", "German");
         getSharedPreferences("msh", 0).edit();
         MobileAds.initialize(this, new InterstitialReadyRunnable(this, 0));
-        this.cnt2 = 0;
+        this.shownLineCount = 0;
         this.toggle = (SwitchCompat) findViewById(2131230938);
         this.home = (ImageView) findViewById(2131230877);
         this.tv2 = (TextView) findViewById(2131230997);
@@ -248,7 +249,7 @@ public class ConversationActivity extends ActivityBase {
         this.ic1 = (ImageView) findViewById(2131230920);
         this.ic2 = (ImageView) findViewById(2131230922);
         this.ic3 = (ImageView) findViewById(2131230921);
-        this.cnt2 = 0;
+        this.shownLineCount = 0;
         new Random();
         // mp is null on a new instance. The guard only releases a player if one already exists
         // when this block runs.
@@ -273,7 +274,7 @@ public class ConversationActivity extends ActivityBase {
         // questionList and answerList are index-aligned: row i of answerList holds the three
         // button texts for question i. An empty string leaves that button blank but still visible
         // and enabled.
-        if ("Chinese".equals(this.langval)) {
+        if ("Chinese".equals(this.language)) {
             String[] strArr = {" \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0? ",
                     " \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0\u4e66 ? ",
                     " \u4f60 \u53eb\u00a0\u4ec0 \u4e48\u00a0\u540d \u5b57 . ?",
@@ -353,7 +354,7 @@ public class ConversationActivity extends ActivityBase {
             // Must equal the number of questions, here 42. A larger value puts indexes past the
             // end of questionList into the pool.
             this.remlength = 42;
-        } else if ("German".equals(this.langval)) {
+        } else if ("German".equals(this.language)) {
             String[] strArr3 = {"Guten Morgen!", "Wie gehts?", "M\u00f6chtest du etwas trinken?", "Sprechen Sie Englisch?",
                     "Wie ist das Wetter?", "M\u00f6chtest du mit mir gehen?", "Es ist sch\u00f6n dich zu sehen.",
                     "Auf Wiedersehen!"};
@@ -367,7 +368,7 @@ public class ConversationActivity extends ActivityBase {
             this.answerList = strArr4;
             // Eight questions and eight answer rows.
             this.remlength = 8;
-        } else if ("Spanish".equals(this.langval)) {
+        } else if ("Spanish".equals(this.language)) {
             String[] strArr5 = {"\u00bfEsta es su casa?", "\u00bfQui\u00e9n est\u00e1 en la casa?",
                     "\u00bfEst\u00e1 \u00e9l en casa?", "\u00bfQu\u00e9 casa te gusta m\u00e1s?",
                     "\u00bfQu\u00e9 te gusta hacer?", "\u00bfDe qui\u00e9n es esta casa?",
@@ -443,11 +444,11 @@ public class ConversationActivity extends ActivityBase {
             // Forty-nine questions and forty-nine answer rows.
             this.remlength = 49;
         }
-        // cnt2 was set to 0 just above, so onCreate always draws the first question here.
-        if ((this.cnt2 == 0 && this.cnt2 < 8) || this.cnt2 < 8) {
+        // shownLineCount was set to 0 just above, so onCreate always draws the first question here.
+        if ((this.shownLineCount == 0 && this.shownLineCount < 8) || this.shownLineCount < 8) {
             nextQuestion();
         } else {
-            this.cnt2 = 0;
+            this.shownLineCount = 0;
         }
         getWindowManager().getDefaultDisplay().getWidth();
         ScrollView scrollView = (ScrollView) findViewById(2131230908);
@@ -768,7 +769,7 @@ public class ConversationActivity extends ActivityBase {
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
                 bubbleAnimation8, leftBubble9, rightBubble9, bubbleAnimation9, leftBubble10, rightBubble10,
                 bubbleAnimation10, leftBubble11, rightBubble11, bubbleAnimation11, leftBubble12));
-        this.ic3.setOnClickListener(new SentenceRevealClickListener(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.ic3.setOnClickListener(new ConversationScreen(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
@@ -793,7 +794,7 @@ public class ConversationActivity extends ActivityBase {
      * split branches work the same way. switchVal only picks the engine: tts3 when on, tts2 when
      * off.
      */
-    public final void tts(String msg) {
+    public final void speakText(String msg) {
         if (this.switchVal) {
             // There are three cases: both "|" and "(" present, only "|" present, or neither. With
             // both, the first part ends one character before "(" and the second part starts after
@@ -847,12 +848,12 @@ public class ConversationActivity extends ActivityBase {
 
     public final void nextQuestion() {
         ArrayList remaining = this.remainingNumbers;
-        int i = 0;
+        int i = remaining.isEmpty() ? 0 : this.remlength;
         // The loop stops once the helper's return value reaches remlength. Only the helper moves
         // i, so it must always return a value larger than the i it was given, or this loop never
         // ends.
         while (i < this.remlength) {
-            i = AnimationHelper.addAndAdvance(i, remaining, i, 1);
+            i = AnimationHelper.addAndSum(i, remaining, i, 1);
         }
         // Random.nextInt throws IllegalArgumentException for a bound of 0, so the pool must hold
         // at least one index here, which needs remlength of 1 or more.
@@ -889,7 +890,7 @@ public class ConversationActivity extends ActivityBase {
             question = this.questionList[index];
         }
         this.clicked_content2 = question;
-        String language = this.langval;
+        String language = this.language;
         String content;
         if (!"Chinese".equals(language) && !"Russian".equals(language) && !"Korean".equals(language)) {
             if (!this.switchVal) {
@@ -926,7 +927,7 @@ public class ConversationActivity extends ActivityBase {
     public ConversationActivity() {
         new ArrayList<>();
         this.exit = 0;
-        this.cnt2 = 0;
+        this.shownLineCount = 0;
         this.switchVal = false;
     }
 
@@ -934,7 +935,7 @@ public class ConversationActivity extends ActivityBase {
     public final void finish() {
         // With an ad held, this method shows it and does not call super.finish(), so the activity
         // is not finished here. Without an ad, it finishes straight away.
-        InterstitialAd interstitialAd = this.mInterstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {

@@ -5,9 +5,10 @@ import app.listeners.AdsInitListener;
 import app.listeners.CategoryNames;
 import app.listeners.FinishClickListener;
 import app.listeners.ImageTextAdapter;
-import app.listeners.ItemClickListener;
+import app.listeners.ItemClickDispatcher;
 import app.listeners.NoOpClickListener;
 import app.listeners.PrivacyPolicyClickListener;
+import app.listeners.VocabgridDialogListener;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -40,10 +41,10 @@ public class Vocabgrid extends h_2 {
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public int launchCount;
-    public int itemIndex;
-    public String itemTitle;
-    public String itemText;
-    public int itemValue;
+    public int lessonNumber;
+    public String selectedList;
+    public String selectedLesson;
+    public int chosenList;
     /**
      * 65 labels in grid order, matched by position with imageIds. onCreate overwrites entries 0 to
      * 35 and 50 to 64 from CategoryNames. Entries 36 to 49 are shown as written here. The array
@@ -117,14 +118,14 @@ public class Vocabgrid extends h_2 {
             "Help",
 
     };
-    public String selectedLanguage;
+    public String language;
 
     /**
      * Static accessor for the field. It returns null until onCreate has run and "German" after
      * that.
      */
-    public static String getSelectedLanguage(Vocabgrid vocabgrid) {
-        return vocabgrid.selectedLanguage;
+    public static String getLanguage(Vocabgrid vocabgrid) {
+        return vocabgrid.language;
     }
 
     public final void showRateDialog() {
@@ -219,78 +220,14 @@ public class Vocabgrid extends h_2 {
         });
         builder.create().show();
     }
-    public final void showActivityChooser(){
+    public final void showUnavailable() { showComingSoonDialog(); }
+    public final void openLesson(){
         AlertDialog.Builder builder = new AlertDialog.Builder(Vocabgrid.this);
         CharSequence list[] = {"=> Vocabulary", "=> Vocabulary Practice","=> Matching Pairs of Words","=> Writing / Spelling Activity","=> Vocabulary with Translation","=> Vocabulary with Audio","=> 5000 Practice Sentences","=> Conversation Practice","=> 5000 Audio Phrases","=> Quiz Activity","=> Search in 5000 Phrases"};
         builder.setTitle("Choose an Activity");
-        // which is the position in list, so the labels and the if chain below must stay in the
-        // same order. A new entry needs both a label and a branch; a label with no branch closes
-        // the dialog and starts nothing.
-        builder.setItems(list, new DialogInterface.OnClickListener() {
-            //item whose index is selected i.e. which=0 for Item1, which=1 for Item2 and so on
-            public void onClick(DialogInterface dialog, int which) {
-
-
-                if(which==0){
-                    Intent intent = new Intent(getApplicationContext(), Vocabname.class);
-                    startActivity(intent);
-                    // Each choice starts the target and then finishes this screen, so going back
-                    // from the target does not return to this grid.
-                    finish();
-                }
-
-                if(which==1){
-                    Intent intent = new Intent(getApplicationContext(), VocabularyPractice.class);
-                    startActivity(intent);
-                    finish();
-                }
-                if(which==2){
-                    Intent intent = new Intent(getApplicationContext(), MatchingMemory.class);
-                    startActivity(intent);
-                    finish();
-                }
-                if(which==3){
-                    Intent intent = new Intent(getApplicationContext(), Activity5.class);
-                    startActivity(intent);
-                    finish();
-                }
-                if(which==4){
-                    Intent intent = new Intent(getApplicationContext(), VocabularyWithTranslation.class);
-                    startActivity(intent);
-                    finish();
-                }
-                if(which==5){
-                    Intent intent = new Intent(getApplicationContext(), VocabularyWithAudioActivity.class);
-                    startActivity(intent);
-                    finish();
-                }
-                if (which==6){
-                    Intent intent = new Intent(getApplicationContext(), Conversationpracticegrid.class);
-                    startActivity(intent);
-                    finish();
-                }
-                if (which==7){
-                    Intent intent = new Intent(getApplicationContext(), ConversationPractice.class);
-                    startActivity(intent);
-                    finish();
-                }
-                if (which==8){
-                    Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                    startActivity(intent);
-                    finish();
-                }
-                if (which==9){
-                    Intent intent = new Intent(getApplicationContext(), Activity6.class);
-                    startActivity(intent);
-                    finish();
-                }
-                if (which==10){
-                    Intent intent = new Intent(getApplicationContext(), SearchPhrases.class);
-                    startActivity(intent);
-                    finish();
-                }
-            }
-        });
+        // which is the position in list, so the labels and the cases of VocabgridDialogListener
+        // must stay in the same order.
+        builder.setItems(list, new VocabgridDialogListener(this, 1));
 
         AlertDialog dialog = builder.create();
         // getWindow() returns the dialog window once create() has built it. The background is set
@@ -300,7 +237,7 @@ public class Vocabgrid extends h_2 {
 
     }
 
-    public final ArrayList<String> list = new ArrayList<>();
+    public final ArrayList<Integer> listItems = new ArrayList<>();
     /**
      * Holds the per-language labels. onCreate reads its indices 0 to 35 and 40 to 54 only.
      */
@@ -313,7 +250,7 @@ public class Vocabgrid extends h_2 {
         sharedPref =getSharedPreferences("language", Context.MODE_PRIVATE);
         // The stored language is read, but the German labels are always used.
         sharedPref.getString("language","German");
-        selectedLanguage="German";
+        language="German";
         prefs = getSharedPreferences("msh", MODE_PRIVATE);
         prefsEditor = prefs.edit();
         // Ads are initialized on every creation of this screen, before the launch counter is read
@@ -343,11 +280,11 @@ public class Vocabgrid extends h_2 {
         // strValues[i] and its icon from imageIds[i].
         ImageTextAdapter imageTextAdapter = new ImageTextAdapter(this, strValues, imageIds);
         gvGridView = (GridView) findViewById(R.id.gridView);
-        // At most one branch runs, chosen by selectedLanguage. The field is set to "German" above,
+        // At most one branch runs, chosen by language. The field is set to "German" above,
         // so only the German branch is reached. The == operator compares references, so a branch
         // matches only when the field holds the same interned literal, as the assignment above
         // does.
-        if (selectedLanguage=="English"){
+        if (language=="English"){
             strValues[0]=obj.english(0);
             strValues[1]=obj.english(1);
             strValues[2]=obj.english(2);
@@ -404,7 +341,7 @@ public class Vocabgrid extends h_2 {
             strValues[63]=obj.english(53);
             strValues[64]=obj.english(54);
         }
-        else if (selectedLanguage=="Chinese"){
+        else if (language=="Chinese"){
             strValues[0]=obj.chinese(0);
             strValues[1]=obj.chinese(1);
             strValues[2]=obj.chinese(2);
@@ -457,7 +394,7 @@ public class Vocabgrid extends h_2 {
             strValues[63]=obj.chinese(53);
             strValues[64]=obj.chinese(54);
         }
-        else if (selectedLanguage=="French"){
+        else if (language=="French"){
             strValues[0]=obj.french(0);
             strValues[1]=obj.french(1);
             strValues[2]=obj.french(2);
@@ -510,7 +447,7 @@ public class Vocabgrid extends h_2 {
             strValues[63]=obj.french(53);
             strValues[64]=obj.french(54);
         }
-        else if (selectedLanguage=="German"){
+        else if (language=="German"){
             strValues[0]=obj.german(0);
             strValues[1]=obj.german(1);
             strValues[2]=obj.german(2);
@@ -563,7 +500,7 @@ public class Vocabgrid extends h_2 {
             strValues[63]=obj.german(53);
             strValues[64]=obj.german(54);
         }
-        else if (selectedLanguage=="Italian"){
+        else if (language=="Italian"){
             strValues[0]=obj.italian(0);
             strValues[1]=obj.italian(1);
             strValues[2]=obj.italian(2);
@@ -616,7 +553,7 @@ public class Vocabgrid extends h_2 {
             strValues[63]=obj.italian(53);
             strValues[64]=obj.italian(54);
         }
-        else if (selectedLanguage=="Korean"){
+        else if (language=="Korean"){
             strValues[0]=obj.korean(0);
             strValues[1]=obj.korean(1);
             strValues[2]=obj.korean(2);
@@ -669,7 +606,7 @@ public class Vocabgrid extends h_2 {
             strValues[63]=obj.korean(53);
             strValues[64]=obj.korean(54);
         }
-        else if (selectedLanguage=="Russian"){
+        else if (language=="Russian"){
             strValues[0]=obj.russian(0);
             strValues[1]=obj.russian(1);
             strValues[2]=obj.russian(2);
@@ -722,7 +659,7 @@ public class Vocabgrid extends h_2 {
             strValues[63]=obj.russian(53);
             strValues[64]=obj.russian(54);
         }
-        else if (selectedLanguage=="Spanish"){
+        else if (language=="Spanish"){
             strValues[0]=obj.spanish(0);
             strValues[1]=obj.spanish(1);
             strValues[2]=obj.spanish(2);
@@ -775,7 +712,7 @@ public class Vocabgrid extends h_2 {
             strValues[63]=obj.spanish(53);
             strValues[64]=obj.spanish(54);
         }
-        else if (selectedLanguage=="Swedish"){
+        else if (language=="Swedish"){
             strValues[0]=obj.swedish(0);
             strValues[1]=obj.swedish(1);
             strValues[2]=obj.swedish(2);
@@ -842,7 +779,7 @@ public class Vocabgrid extends h_2 {
         // played again from onWindowFocusChanged.
         gvGridView.startAnimation(Anim);
         gvGridView.setAdapter(imageTextAdapter);
-        gvGridView.setOnItemClickListener(new ItemClickListener(1,this));
+        gvGridView.setOnItemClickListener(new ItemClickDispatcher(1,this));
     }
 
     // Icon drawable resource ids, one per grid entry.

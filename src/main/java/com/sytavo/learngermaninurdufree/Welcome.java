@@ -17,7 +17,7 @@ public class Welcome extends h_2 {
         setContentView(R.layout.welcome);
         this.splashImage = (ImageView) findViewById(R.id.splash_image);
         // The splash image background must be an AnimationDrawable, or this cast fails.
-        this.anim = (AnimationDrawable) splashImage.getBackground();
+        this.splashAnimation = (AnimationDrawable) splashImage.getBackground();
         splashImage.setOnClickListener(new WelcomeToggleListener(this));
         new Handler().postDelayed(new ActionRunnable(2, this), 3000);
     }
@@ -27,10 +27,10 @@ public class Welcome extends h_2 {
         // The animation starts on focus rather than in onCreate, because by then the drawable is
         // attached to the window and can run.
         if (hasFocus) {
-            this.anim.start();
+            this.splashAnimation.start();
         }
     }
     public ImageView splashImage;
-    public int tick = 1;
-    public AnimationDrawable anim;
+    public int frameIndex = 1;
+    public AnimationDrawable splashAnimation;
 }

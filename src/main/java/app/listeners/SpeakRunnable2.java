@@ -12,12 +12,12 @@ import java.util.HashMap;
  * other action uses secondLineSpeech. When speakLine is false, both speak targetText on
  * targetSpeech.
  */
-public final class ConversationSpeakRunnable implements Runnable {
+public final class SpeakRunnable2 implements Runnable {
 
 	public final ConversationActivity activity;
 	public final int action;
 		
-	public ConversationSpeakRunnable( ConversationActivity conversation, int j )
+	public SpeakRunnable2( ConversationActivity conversation, int j )
 	{
 		super();
 		action = j;
@@ -29,14 +29,14 @@ public final class ConversationSpeakRunnable implements Runnable {
 		
 		switch (action) {
 			case 0:
-				if (activity.speakLine) {
+				if (activity.switchVal) {
 		            // languageStatus holds whatever setLanguage returned last, on any engine. When
 		            // it reports missing data or no support, only a toast is shown and nothing is
 		            // spoken.
-		            if ( activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED
-		                    || activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED ) {
+		            if ( activity.tts_data == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED
+		                    || activity.tts_data == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED ) {
 		                Toast.makeText( activity.getApplicationContext(), "Feature not supported in your device",
 		                        Toast.LENGTH_SHORT ).show();
 		            } else {
@@ -46,21 +46,21 @@ public final class ConversationSpeakRunnable implements Runnable {
 		                HashMap<String, String> map = new HashMap<String, String>();
 		                map.put( TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName() );
 		                // QUEUE_FLUSH drops whatever this engine was still saying or had queued.
-		                activity.lineSpeech.speak( activity.lineText, TextToSpeech.QUEUE_FLUSH, map );
+		                activity.tts3.speak( activity.clicked_content, TextToSpeech.QUEUE_FLUSH, map );
 	
 		            }
 		        } else {
-		            if ( activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED
-		                    || activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED ) {
+		            if ( activity.tts_data == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED
+		                    || activity.tts_data == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED ) {
 		                Toast.makeText( activity.getApplicationContext(), "Feature not supported in your device",
 		                        Toast.LENGTH_SHORT ).show();
 		            } else {
 	
 		                HashMap<String, String> map = new HashMap<String, String>();
 		                map.put( TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName() );
-		                activity.targetSpeech.speak( activity.targetText, TextToSpeech.QUEUE_FLUSH, map );
+		                activity.tts2.speak( activity.clicked_content2, TextToSpeech.QUEUE_FLUSH, map );
 	
 		            }
 		        }	
@@ -68,33 +68,33 @@ public final class ConversationSpeakRunnable implements Runnable {
 				break;
 	
 			default:
-				if (activity.speakLine) {
+				if (activity.switchVal) {
 					
-					if ( activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED
-		                    || activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED ) {
+					if ( activity.tts_data == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED
+		                    || activity.tts_data == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED ) {
 		                    Toast.makeText( activity.getApplicationContext(), "Feature not supported in your device",
 		                            Toast.LENGTH_SHORT ).show();
 		                } else {
 		                    HashMap<String, String> map = new HashMap<String, String>();
 		                    map.put( TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName() );
-		                    activity.secondLineSpeech.speak( activity.lineText, TextToSpeech.QUEUE_FLUSH, map );
+		                    activity.tts4.speak( activity.clicked_content, TextToSpeech.QUEUE_FLUSH, map );
 		                }
 					
 				} else {
 	
-		            if ( activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED
-		                    || activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED ) {
+		            if ( activity.tts_data == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED
+		                    || activity.tts_data == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED ) {
 		                Toast.makeText( activity.getApplicationContext(), "Feature not supported in your device",
 		                        Toast.LENGTH_SHORT ).show();
 		            } else {
 	
 		                HashMap<String, String> map = new HashMap<String, String>();
 		                map.put( TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName() );
-		                activity.targetSpeech.speak( activity.targetText, TextToSpeech.QUEUE_FLUSH, map );
+		                activity.tts2.speak( activity.clicked_content2, TextToSpeech.QUEUE_FLUSH, map );
 	
 		            }
 				}

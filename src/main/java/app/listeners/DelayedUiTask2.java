@@ -8,12 +8,12 @@ import java.util.TimerTask;
  * Runs on the Timer thread, so every action is handed to the UI thread. Action 0 maps to code 10,
  * action 1 to code 11, and anything else to 12.
  */
-public final class ConversationUiTimerTask extends TimerTask {
+public final class DelayedUiTask2 extends TimerTask {
 
 	public final int action;
 	public final ConversationActivity activity;
 	
-	public ConversationUiTimerTask( ConversationActivity conversation, int j )
+	public DelayedUiTask2( ConversationActivity conversation, int j )
 	{
 		super();
 		action = j;
@@ -23,25 +23,25 @@ public final class ConversationUiTimerTask extends TimerTask {
 	@Override
 	public final void run() {
 
-		ConversationDelayedUiRunnable runnable;
+		GameUiTaskRunner runnable;
 		
 		switch (action) {
 			case 0:
 				
-				runnable = new ConversationDelayedUiRunnable(10, this);
+				runnable = new GameUiTaskRunner(10, this);
 				activity.runOnUiThread( runnable );
 	
 				break;
 	
 			case 1:
 				
-				runnable = new ConversationDelayedUiRunnable(11, this);
+				runnable = new GameUiTaskRunner(11, this);
 				activity.runOnUiThread( runnable );
 				break;
 	
 			default:
 	
-				runnable = new ConversationDelayedUiRunnable(12, this);
+				runnable = new GameUiTaskRunner(12, this);
 				activity.runOnUiThread( runnable );
 	
 				break;

@@ -14,7 +14,7 @@ import java.util.Locale;
  * Text-to-speech init listener for the conversation screen; also keeps references
  * to the screen's views.
  */
-public final class ConversationHolder implements TextToSpeech.OnInitListener {
+public final class ConversationTtsInitListener2 implements TextToSpeech.OnInitListener {
     public final ConversationActivity activity;
     public final LinearLayout layout;
     public final TextView firstLabel;
@@ -32,7 +32,7 @@ public final class ConversationHolder implements TextToSpeech.OnInitListener {
     /**
      * The constructor only stores references and touches no view.
      */
-    public ConversationHolder(ConversationActivity activity, LinearLayout layout, TextView firstLabel,
+    public ConversationTtsInitListener2(ConversationActivity activity, LinearLayout layout, TextView firstLabel,
                               ScrollView scrollView, TextView promptView, TextView answerView,
                               TextView wordView, TextView hintView,
                               TextView translationView, TextView noteView,
@@ -56,9 +56,9 @@ public final class ConversationHolder implements TextToSpeech.OnInitListener {
     public final void onInit(int i) {
         // Rate 0.8 is slower than the normal 1.0. The rate and the completion listener are set
         // before the status is checked, so they apply whatever the status.
-        activity.textToSpeech.setSpeechRate(0.8f);
+        activity.tts4.setSpeechRate(0.8f);
         // The completion listener is branch 1 and holds this holder.
-        activity.textToSpeech.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 1));
+        activity.tts4.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 1));
         // 0 is TextToSpeech.SUCCESS. On any other status the toast shows and languageResult keeps
         // whatever value it held before.
         if (i == 0) {
@@ -67,25 +67,25 @@ public final class ConversationHolder implements TextToSpeech.OnInitListener {
             if (activity.language == "Chinese") {
                 // setLanguage returns an availability code. It is stored so the speak handlers can
                 // refuse when it is -1 or -2.
-                activity.languageResult = activity.textToSpeech.setLanguage(Locale.CHINESE);
+                activity.tts_data = activity.tts4.setLanguage(Locale.CHINESE);
             } else if (activity.language == "English") {
-                activity.languageResult = activity.textToSpeech.setLanguage(Locale.UK);
+                activity.tts_data = activity.tts4.setLanguage(Locale.UK);
             } else if (activity.language == "French") {
-                activity.languageResult = activity.textToSpeech.setLanguage(Locale.FRENCH);
+                activity.tts_data = activity.tts4.setLanguage(Locale.FRENCH);
             } else if (activity.language == "German") {
-                activity.languageResult = activity.textToSpeech.setLanguage(Locale.GERMAN);
+                activity.tts_data = activity.tts4.setLanguage(Locale.GERMAN);
             } else if (activity.language == "Italian") {
-                activity.languageResult = activity.textToSpeech.setLanguage(Locale.ITALIAN);
+                activity.tts_data = activity.tts4.setLanguage(Locale.ITALIAN);
             } else if (activity.language == "Korean") {
-                activity.languageResult = activity.textToSpeech.setLanguage(Locale.KOREAN);
+                activity.tts_data = activity.tts4.setLanguage(Locale.KOREAN);
             } else if (activity.language == "Russian") {
                 // Locale has no constants for Russian, Spanish or Swedish, so the language and
                 // country pair is spelled out.
-                activity.languageResult = activity.textToSpeech.setLanguage(new Locale("ru", "RU"));
+                activity.tts_data = activity.tts4.setLanguage(new Locale("ru", "RU"));
             } else if (activity.language == "Spanish") {
-                activity.languageResult = activity.textToSpeech.setLanguage(new Locale("es", "ES"));
+                activity.tts_data = activity.tts4.setLanguage(new Locale("es", "ES"));
             } else if (activity.language == "Swedish") {
-                activity.languageResult = activity.textToSpeech.setLanguage(new Locale("sv", "SE"));
+                activity.tts_data = activity.tts4.setLanguage(new Locale("sv", "SE"));
             }
         } else {
             Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();

@@ -1,0 +1,5 @@
+package app.listeners;
+
+/** CommonUtils is AnimationHelper under another name. */
+public abstract class CommonUtils extends AnimationHelper {
+}

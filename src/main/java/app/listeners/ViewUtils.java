@@ -1,0 +1,5 @@
+package app.listeners;
+
+/** ViewUtils is AnimationHelper under another name. */
+public abstract class ViewUtils extends AnimationHelper {
+}

@@ -1,0 +1,50 @@
+package app.runnables;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.widget.TextView;
+
+import app.listeners.ConversationClickListener2;
+import app.listeners.StepUpdateTask;
+
+import com.sytavo.learngermaninurdufree.ConversationActivity;
+
+import java.util.Arrays;
+
+/**
+ * UI-thread step posted by StepUpdateTask. Id 1 re-enables the six controls. Ids 7, 22, 2, 4, 6,
+ * 9, 11, 13, 15, 17 and 19 stop the animation of line 1 to 11 and give its bubble back the right
+ * bubble background.
+ */
+public final class ScheduledStepRunnable implements Runnable {
+    public final int id;
+    public final StepUpdateTask task;
+
+    public ScheduledStepRunnable(int id, StepUpdateTask task) {
+        this.id = id;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        ConversationClickListener2 owner = task.owner;
+        ConversationActivity activity = owner.activity;
+        if (id == 1) {
+            activity.btn1.setEnabled(true);
+            activity.btn2.setEnabled(true);
+            activity.btn3.setEnabled(true);
+            activity.ic1.setEnabled(true);
+            activity.ic2.setEnabled(true);
+            activity.ic3.setEnabled(true);
+            return;
+        }
+        int line = Arrays.asList(7, 22, 2, 4, 6, 9, 11, 13, 15, 17, 19).indexOf(id);
+        AnimationDrawable[] animations = {activity.lineAnimation1, activity.lineAnimation2, activity.lineAnimation3,
+                activity.lineAnimation4, activity.lineAnimation5, activity.lineAnimation6, activity.lineAnimation7,
+                activity.lineAnimation8, activity.lineAnimation9, activity.lineAnimation10, activity.lineAnimation11};
+        TextView[] bubbles = {owner.firstText, owner.thirdText, owner.fifthText, owner.seventhText, owner.ninthText,
+                owner.eleventhText, owner.thirteenthText, owner.fifteenthText, owner.seventeenthText,
+                owner.nineteenthText, owner.twentyFirstText};
+        animations[line].stop();
+        bubbles[line].setBackgroundResource(2131165327);
+    }
+}

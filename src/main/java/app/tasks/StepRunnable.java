@@ -1,0 +1,27 @@
+package app.tasks;
+
+import app.listeners.ConversationRevealRunnable;
+import app.listeners.ConversationStepRunnable;
+
+/**
+ * Scrolls the conversation of ConversationClickListener2 to the bottom. Ids 21 and 23 come from
+ * ConversationRevealRunnable, every other id from ConversationStepRunnable.
+ */
+public final class StepRunnable implements Runnable {
+    public final int id;
+    public final Object target;
+
+    public StepRunnable(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        if (id == 21 || id == 23) {
+            ((ConversationRevealRunnable) target).owner.scrollView.fullScroll(130);
+        } else {
+            ((ConversationStepRunnable) target).owner.scrollView.fullScroll(130);
+        }
+    }
+}

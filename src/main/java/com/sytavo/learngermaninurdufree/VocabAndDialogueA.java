@@ -1,0 +1,69 @@
+package com.sytavo.learngermaninurdufree;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+
+import app.listeners.ItemClickDispatcher;
+import app.listeners.VocabLanguageSwitchListener;
+import app.listeners.VocabTtsInitListener;
+
+import b.h_2;
+
+import java.util.List;
+
+/**
+ * "Vocabulary" and "Audio Phrases": the phrases of a lesson in a list. Tapping one speaks it in the
+ * target language, then its meaning in English or, with the switch on, in Urdu.
+ */
+public class VocabAndDialogueA extends h_2 {
+    /** The meaning's engine (English, or Urdu when s is true), and the result of its setLanguage. */
+    public TextToSpeech A;
+    public int C;
+    /** The target-language engine (textToSpeech is the same engine), and the result of its setLanguage. */
+    public TextToSpeech z;
+    public TextToSpeech textToSpeech;
+    public int B;
+    /** True when the meaning is spoken in Urdu. */
+    public boolean s;
+    public String t = "German";
+    public CompoundButton r;
+    /** "(n)phrase" and the matching "phrase|English >Urdu". */
+    public String[] phrases;
+    public String[] phraseEntries;
+    /** The meaning of the phrase tapped last. */
+    public String currentEntry;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.vocab_and_dialogue);
+        List<String[]> rows = LessonData.load(this, String.valueOf(getIntent().getStringExtra("name")));
+        if (rows.isEmpty()) {
+            rows = LessonData.load(this, "lesson0");
+        }
+        phrases = new String[rows.size()];
+        phraseEntries = new String[rows.size()];
+        for (int i = 0; i < phrases.length; i++) {
+            String[] row = rows.get(i);
+            phrases[i] = "(" + (i + 1) + ")" + row[0];
+            phraseEntries[i] = row[0] + "|" + row[1] + " >" + row[2];
+        }
+        r = findViewById(R.id.dialogue_urdu);
+        r.setOnClickListener(new VocabLanguageSwitchListener(this));
+        ListView list = findViewById(R.id.dialogue_phrases);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, phrases));
+        list.setOnItemClickListener(new ItemClickDispatcher(0, this));
+        A = new TextToSpeech(this, new VocabTtsInitListener(this, 0));
+        z = textToSpeech = new TextToSpeech(this, new VocabTtsInitListener(this, 1));
+    }
+
+    @Override
+    protected void onDestroy() {
+        A.shutdown();
+        z.shutdown();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,121 @@
+package com.sytavo.learngermaninurdufree;
+
+import app.listeners.ActionRunnable;
+import app.listeners.AnswerClickListener3;
+import app.listeners.FourPicsFirstOptionListener;
+import app.listeners.FourPicsSecondOptionListener;
+import app.listeners.PictureClickListener;
+import app.listeners.TouchDispatcher;
+import app.listeners.TtsInitListener4;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import java.util.List;
+import java.util.Random;
+
+import b.h_2;
+
+/**
+ * One picture of a lesson and four words: the right word is the one at position correctAnswer
+ * (1 to 4). The questions go on for as long as the screen is open.
+ */
+public class fourpics_selectiononepic extends h_2 {
+    // One view under the names its listeners use: the picture, the speak button, the four options.
+    public ImageButton button2, primaryControl, auxiliaryButton, firstControlButton;
+    public Button button1, secondaryControl, controlButton, secondControlButton, speakButton;
+    public Button button3, optionOne, firstOption, button4, optionTwo, secondOption;
+    public Button button5, optionThree, thirdOption, button6, optionFour, fourthOption;
+    public TextToSpeech speech, textToSpeech, tts, englishSpeech;
+    public MediaPlayer mediaPlayer;
+    public String[] words;
+    public String language = "German";
+    public int languageResult, englishLanguageResult;
+    /** The word of the picture; the words on options two and three. */
+    public int wordIndex, secondOptionIndex, thirdOptionIndex;
+    /** The position of the right word, and the position each option's listener stands for. */
+    public int correctAnswer, firstOptionAnswer = 1, secondOptionAnswer = 2, thirdOptionAnswer = 3, selectedOption = 4;
+    public int score;
+    private final Random random = new Random();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fourpics_selectiononepic);
+        List<String[]> rows = LessonData.load(this, getIntent().getStringExtra("name"));
+        words = new String[rows.size()];
+        for (int i = 0; i < words.length; i++) {
+            words[i] = rows.get(i)[0];
+        }
+        button2 = primaryControl = auxiliaryButton = firstControlButton = findViewById(R.id.picture);
+        button1 = secondaryControl = controlButton = secondControlButton = speakButton = findViewById(R.id.speakButton);
+        button3 = optionOne = firstOption = findViewById(R.id.option1);
+        button4 = optionTwo = secondOption = findViewById(R.id.option2);
+        button5 = optionThree = thirdOption = findViewById(R.id.option3);
+        button6 = optionFour = fourthOption = findViewById(R.id.option4);
+        speech = textToSpeech = tts = new TextToSpeech(this, new TtsInitListener4(this, 1));
+        englishSpeech = new TextToSpeech(this, new TtsInitListener4(this, 0));
+        Animation wrong = AnimationUtils.loadAnimation(this, R.anim.shake);
+        button3.setOnClickListener(new PictureClickListener(this, wrong));
+        button4.setOnClickListener(new FourPicsFirstOptionListener(this, wrong));
+        button5.setOnClickListener(new FourPicsSecondOptionListener(this, wrong));
+        button6.setOnClickListener(new AnswerClickListener3(this, wrong));
+        speakButton.setOnTouchListener(new TouchDispatcher(1, this));
+        nextQuestion();
+    }
+
+    /** Shows the next picture with four words, the right one at a random position. */
+    public void nextQuestion() {
+        correctAnswer = 1 + random.nextInt(4);
+        List<Integer> order = fourpics_selection.pickRows(words.length, random);
+        wordIndex = order.get(correctAnswer - 1);
+        secondOptionIndex = order.get(1);
+        thirdOptionIndex = order.get(2);
+        button2.setImageResource(LessonData.picture(wordIndex));
+        Button[] options = {button3, button4, button5, button6};
+        for (int i = 0; i < 4; i++) {
+            options[i].setText(words[order.get(i)]);
+            options[i].setBackgroundResource(android.R.drawable.btn_default);
+            options[i].setTextColor(Color.BLACK);
+        }
+        new Handler().postDelayed(new ActionRunnable(19, this), 1000);
+    }
+
+    public void loadNextQuestion() {
+        nextQuestion();
+    }
+
+    public void showNextQuestion() {
+        nextQuestion();
+    }
+
+    public void releasePlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    public void stopPlayer() {
+        releasePlayer();
+    }
+
+    public void releaseMediaPlayer() {
+        releasePlayer();
+    }
+
+    @Override
+    public void onDestroy() {
+        speech.shutdown();
+        englishSpeech.shutdown();
+        releasePlayer();
+        super.onDestroy();
+    }
+}

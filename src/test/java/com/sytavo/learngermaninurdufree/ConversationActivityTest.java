@@ -1,0 +1,241 @@
+package com.sytavo.learngermaninurdufree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversationActivityTest {
+    static final int OPENING_SOUND = 2131558411, LAYOUT = 2131230878;
+    static final int LEFT_BUBBLE1 = 2131230959, RIGHT_BUBBLE1 = 2131230970, LEFT_BUBBLE2 = 2131230975;
+
+    @Before
+    public void registerSound() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.sytavo.learngermaninurdufree/"
+                + OPENING_SOUND), new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    /** Opens the screen as the chooser does; with voices, German and English are available. */
+    static ConversationActivity open(boolean voices) {
+        if (voices) {
+            ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN);
+            ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra("name", "conversation");
+        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        for (TextToSpeech tts : new TextToSpeech[]{activity.tts, activity.tts2, activity.tts3, activity.tts4}) {
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
+        return activity;
+    }
+
+    static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /** Timers run on their own threads: wait for them while the main looper runs what they post. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 160 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static String spoken(TextToSpeech tts) {
+        return shadowOf(tts).getLastSpokenText();
+    }
+
+    static TextView bubble(ConversationActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    @Test
+    public void openingShowsGermanQuestionInBubbleAndSpeaksIt() {
+        ConversationActivity activity = open(true);
+        assertEquals("German", activity.language);
+        assertEquals(8, activity.remlength);
+        assertTrue(activity.toggle instanceof SwitchCompat);
+        assertEquals(View.INVISIBLE, activity.home.getVisibility());
+        assertNotNull(activity.interstitialAd);
+        String question = activity.questionList[activity.count];
+        assertEquals(question, activity.clicked_content2);
+        assertEquals(activity.answerList[activity.count][0], activity.btn1.getText().toString());
+        assertNull(bubble(activity, LEFT_BUBBLE1));
+        idle(1000);
+        assertEquals(question, bubble(activity, LEFT_BUBBLE1).getText().toString());
+        idle(500);
+        assertEquals(question, spoken(activity.tts2));
+    }
+
+    @Test
+    public void tappingAnAnswerSpeaksItAndLocksControlsUntilTheDelay() throws InterruptedException {
+        ConversationActivity activity = open(true);
+        activity.btn1.performClick();
+        for (View control : new View[]{activity.btn1, activity.btn2, activity.btn3, activity.ic1, activity.ic2, activity.ic3}) {
+            assertFalse(control.isEnabled());
+        }
+        assertEquals(activity.btn1.getText().toString(), spoken(activity.tts2));
+        assertEquals(activity.answerList[activity.count][0], activity.clicked_content);
+        waitFor(() -> activity.ic3.isEnabled() && activity.btn1.isEnabled());
+    }
+
+    @Test
+    public void poolDrawsEveryQuestionOnceThenRefills() {
+        ConversationActivity activity = open(true);
+        Set<Integer> drawn = new HashSet<>();
+        drawn.add(activity.count);
+        for (int i = 1; i < activity.remlength; i++) {
+            activity.nextQuestion();
+            assertTrue(drawn.add(activity.count));
+        }
+        assertTrue(activity.remainingNumbers.isEmpty());
+        activity.nextQuestion();
+        assertEquals(activity.remlength - 1, activity.remainingNumbers.size());
+    }
+
+    @Test
+    public void bubbleListenersSpeakTheirOwnText() {
+        ConversationActivity activity = open(true);
+        idle(1000);
+        TextView first = bubble(activity, LEFT_BUBBLE1);
+        first.performClick();
+        assertEquals(first.getText().toString(), spoken(activity.tts2));
+        // With English shown, a "text |English" bubble speaks the part before "|" on the other engine.
+        activity.toggle.performClick();
+        first.setText("Guten Tag |Good day");
+        first.performClick();
+        assertEquals("Guten Tag", spoken(activity.tts3));
+        assertEquals("Good day", activity.clicked_content1);
+    }
+
+    @Test
+    public void toggleSwitchesPhraseFormsAndRefreshes() {
+        ConversationActivity activity = open(true);
+        activity.toggle.performClick();
+        assertTrue(activity.switchVal);
+        assertEquals(View.VISIBLE, activity.home.getVisibility());
+        assertEquals(View.VISIBLE, activity.tv2.getVisibility());
+        assertEquals("Guten Morgen!|\nGood morning!", activity.questionList[0]);
+        String question = activity.questionList[activity.count];
+        assertEquals(question.substring(question.indexOf("|") + 1), activity.clicked_content1);
+        assertTrue(activity.btn1.getText().toString().contains("|\n"));
+        activity.toggle.performClick();
+        assertFalse(activity.switchVal);
+        assertEquals(View.INVISIBLE, activity.home.getVisibility());
+        assertEquals("Guten Morgen!", activity.questionList[0]);
+        assertEquals("", activity.clicked_content1);
+    }
+
+    @Test
+    public void playAllSpeaksLineThenEnglishAndAddsTheNextBubble() {
+        ConversationActivity activity = open(true);
+        activity.toggle.performClick();
+        idle(1000);
+        String question = activity.questionList[activity.count];
+        activity.home.performClick();
+        assertFalse(activity.home.isEnabled());
+        assertEquals(View.GONE, activity.ic1.getVisibility());
+        assertEquals(question.substring(0, question.indexOf("|") + 1), spoken(activity.tts4));
+        // The utterance's completion runs step 0: the English part on the English engine, then a new bubble.
+        idle(100);
+        assertEquals(1, activity.step);
+        assertEquals(question.substring(question.indexOf("|") + 1), spoken(activity.tts));
+        idle(4000);
+        assertEquals(activity.clicked_content2, bubble(activity, LEFT_BUBBLE2).getText().toString());
+    }
+
+    @Test
+    public void revealIconsPlayTheirChainAndUnlockAfterIt() throws InterruptedException {
+        int[] columns = {0, 1, 2};
+        for (int icon = 0; icon < 3; icon++) {
+            ConversationActivity activity = open(true);
+            idle(1000);
+            ImageView[] icons = {activity.ic1, activity.ic2, activity.ic3};
+            int row = activity.count;
+            icons[icon].performClick();
+            assertFalse(activity.ic1.isEnabled());
+            TextView reply = bubble(activity, RIGHT_BUBBLE1);
+            assertSame(activity.findViewById(LAYOUT), reply.getParent());
+            AnimationDrawable highlight = activity.lineAnimation1;
+            assertTrue(highlight.isRunning());
+            waitFor(() -> !highlight.isRunning());
+            assertFalse(reply.getBackground() instanceof AnimationDrawable);
+            idle(1000);
+            assertEquals(activity.answerList[row][columns[icon]], reply.getText().toString());
+            idle(1000);
+            assertEquals(activity.clicked_content2, bubble(activity, LEFT_BUBBLE2).getText().toString());
+            assertEquals(1, activity.step);
+            waitFor(() -> activity.ic1.isEnabled() && activity.ic2.isEnabled() && activity.ic3.isEnabled());
+        }
+    }
+
+    @Test
+    public void lastRevealedLineAsksToContinueAndNoLeavesThroughTheAd() {
+        ConversationActivity activity = open(true);
+        activity.step = 10;
+        activity.ic1.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Do you want to continue with more questions?", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.interstitialAd);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingShowsTheInterstitialThenFinishesOnDismissal() {
+        ConversationActivity activity = open(true);
+        assertNotNull(activity.interstitialAd);
+        activity.finish();
+        assertNull(activity.interstitialAd);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void missingVoiceShowsFeatureNotSupported() {
+        ConversationActivity activity = open(false);
+        assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, activity.tts_data);
+        idle(1500);
+        assertNull(spoken(activity.tts2));
+        activity.btn1.performClick();
+        assertNull(spoken(activity.tts2));
+        assertEquals("Feature not supported in your device", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,149 @@
+package com.sytavo.learngermaninurdufree;
+
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.UNSUPPORTED;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.background;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.idle;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.initEngines;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.picture;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.plays;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.speaks;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.start;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.waitForTimer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+
+import app.listeners.AnswerClickListener3;
+import app.listeners.FourPicsFirstOptionListener;
+import app.listeners.FourPicsSecondOptionListener;
+import app.listeners.PictureClickListener;
+import app.listeners.TouchDispatcher;
+import app.listeners.TtsInitListener4;
+
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class fourpics_selectiononepicTest {
+    static Button[] options(Button one, Button two, Button three, Button four) {
+        return new Button[] {one, two, three, four};
+    }
+
+    private static Button[] options(fourpics_selectiononepic a) {
+        return options(a.button3, a.button4, a.button5, a.button6);
+    }
+
+    /** The 4000 ms after a right answer at position, on the one-picture layout. */
+    static void rightAnswerRuns(Button[] options, View[] six, int position) throws InterruptedException {
+        Button right = options[position - 1];
+        assertEquals(Color.GREEN, right.getCurrentTextColor());
+        assertTrue(Set.of(2131165459, R.drawable.correctbuttondrawable).contains(background(right)));
+        for (View view : six) {
+            assertFalse(view.isEnabled());
+        }
+        int[] started = new int[4];
+        for (int i = 0; i < 4; i++) {
+            started[i] = shadowOf(options[i]).getAnimations().size();
+        }
+        idle(1000);
+        for (int i = 0; i < 4; i++) {
+            assertEquals(started[i] + 1, shadowOf(options[i]).getAnimations().size());
+        }
+        idle(1700);
+        for (Button option : options) {
+            assertEquals(option == right ? View.VISIBLE : View.INVISIBLE, option.getVisibility());
+        }
+        waitForTimer(3900);
+        for (View view : six) {
+            assertTrue(view.isEnabled());
+        }
+        idle(1300);
+        for (Button option : options) {
+            assertEquals(View.VISIBLE, option.getVisibility());
+            assertEquals(Color.BLACK, option.getCurrentTextColor());
+        }
+    }
+
+    static void touch(View view, int action) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+    }
+
+    @Test
+    public void opensWithOnePictureFourWordsListenersAndEngines() {
+        fourpics_selectiononepic a = start(fourpics_selectiononepic.class);
+        assertEquals(LessonData.picture(a.wordIndex), picture(a.button2));
+        assertEquals(a.words[a.wordIndex], options(a)[a.correctAnswer - 1].getText().toString());
+        assertTrue(shadowOf(a.button3).getOnClickListener() instanceof PictureClickListener);
+        assertTrue(shadowOf(a.button4).getOnClickListener() instanceof FourPicsFirstOptionListener);
+        assertTrue(shadowOf(a.button5).getOnClickListener() instanceof FourPicsSecondOptionListener);
+        assertTrue(shadowOf(a.button6).getOnClickListener() instanceof AnswerClickListener3);
+        assertTrue(shadowOf(a.speakButton).getOnTouchListener() instanceof TouchDispatcher);
+        assertTrue(shadowOf(a.englishSpeech).getOnInitListener() instanceof TtsInitListener4);
+        initEngines(true, a.speech, a.englishSpeech);
+        assertTrue(speaks(a.speech, () -> idle(1000)).contains(a.words[a.wordIndex]));
+    }
+
+    @Test
+    public void theRightWordTurnsGreenTheOthersLeaveAndComeBackWithTheNextQuestion() throws Exception {
+        fourpics_selectiononepic a = start(fourpics_selectiononepic.class);
+        View[] six = {a.button1, a.button2, a.button3, a.button4, a.button5, a.button6};
+        // Each of the four listeners in turn: the right word is put at its position.
+        for (int position = 1; position <= 4; position++) {
+            a.correctAnswer = position;
+            options(a)[position - 1].performClick();
+            assertTrue(plays(a.mediaPlayer, R.raw.correct));
+            assertEquals(position, a.score);
+            rightAnswerRuns(options(a), six, position);
+        }
+        assertEquals(a.words[a.wordIndex], options(a)[a.correctAnswer - 1].getText().toString());
+    }
+
+    @Test
+    public void aWrongWordPlaysTheWrongSoundAndShakesOnlyThatWord() {
+        fourpics_selectiononepic a = start(fourpics_selectiononepic.class);
+        for (int position = 1; position <= 4; position++) {
+            a.correctAnswer = position % 4 + 1;
+            Button option = options(a)[position - 1];
+            option.performClick();
+            assertTrue(plays(a.mediaPlayer, R.raw.wrong));
+            assertNotNull(option.getAnimation());
+            assertTrue(option.isEnabled());
+        }
+        assertEquals(0, a.score);
+    }
+
+    @Test
+    public void theSpeakButtonSwapsItsBackgroundAndSpeaksTheWord() {
+        fourpics_selectiononepic a = start(fourpics_selectiononepic.class);
+        initEngines(true, a.speech, a.englishSpeech);
+        assertEquals(a.words[a.wordIndex], speaks(a.speech, () -> touch(a.speakButton, MotionEvent.ACTION_DOWN)).get(0));
+        assertEquals(R.drawable.speakerbuttonclick, background(a.speakButton));
+        touch(a.speakButton, MotionEvent.ACTION_UP);
+        assertEquals(R.drawable.speaker, background(a.speakButton));
+        assertNotNull(a.speakButton.getAnimation());
+    }
+
+    @Test
+    public void aFailedLanguageCheckShowsATextInsteadOfSpeaking() {
+        fourpics_selectiononepic a = start(fourpics_selectiononepic.class);
+        initEngines(false, a.speech, a.englishSpeech);
+        touch(a.speakButton, MotionEvent.ACTION_DOWN);
+        assertEquals(UNSUPPORTED, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        options(a)[a.correctAnswer - 1].performClick();
+        assertEquals(UNSUPPORTED, ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a.speech).getLastSpokenText());
+    }
+}

@@ -1,0 +1,119 @@
+package com.sytavo.learngermaninurdufree;
+
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.UNSUPPORTED;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.background;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.idle;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.initEngines;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.picture;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.plays;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.speaks;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.start;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.waitForTimer;
+import static com.sytavo.learngermaninurdufree.fourpics_selectiononepicTest.rightAnswerRuns;
+import static com.sytavo.learngermaninurdufree.fourpics_selectiononepicTest.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+
+import app.listeners.FourPicsAnswerClickListener;
+import app.listeners.FourPicsAnswerClickListener2;
+import app.listeners.FourPicsOptionClickListener;
+import app.listeners.QuizOptionClickListener;
+import app.listeners.SecondaryTtsInitListener;
+import app.listeners.TouchDispatcher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class fourpics_selectiononepictwoTest {
+    private static Button[] options(fourpics_selectiononepictwo a) {
+        return fourpics_selectiononepicTest.options(a.button3, a.button4, a.button5, a.button6);
+    }
+
+    @Test
+    public void opensWithOnePictureFourWordsListenersAndEngines() {
+        fourpics_selectiononepictwo a = start(fourpics_selectiononepictwo.class);
+        assertEquals(LessonData.picture(a.wordIndex), picture(a.button2));
+        assertEquals(a.words[a.wordIndex], options(a)[a.correctAnswer - 1].getText().toString());
+        assertTrue(shadowOf(a.button3).getOnClickListener() instanceof FourPicsOptionClickListener);
+        assertTrue(shadowOf(a.button4).getOnClickListener() instanceof FourPicsAnswerClickListener2);
+        assertTrue(shadowOf(a.button5).getOnClickListener() instanceof QuizOptionClickListener);
+        assertTrue(shadowOf(a.button6).getOnClickListener() instanceof FourPicsAnswerClickListener);
+        assertTrue(shadowOf(a.speakButton).getOnTouchListener() instanceof TouchDispatcher);
+        assertTrue(shadowOf(a.englishTextToSpeech).getOnInitListener() instanceof SecondaryTtsInitListener);
+        initEngines(true, a.textToSpeech, a.englishTextToSpeech);
+        assertTrue(speaks(a.textToSpeech, () -> idle(1000)).contains(a.words[a.wordIndex]));
+        assertEquals(a.words[a.wordIndex], speaks(a.textToSpeech, () -> touch(a.speakButton, MotionEvent.ACTION_DOWN)).get(0));
+        assertEquals(R.drawable.speakerbuttonclick, background(a.speakButton));
+        touch(a.speakButton, MotionEvent.ACTION_UP);
+        assertEquals(R.drawable.speaker, background(a.speakButton));
+    }
+
+    @Test
+    public void theRightWordTurnsGreenTheOthersLeaveAndComeBackForTheNextRound() throws Exception {
+        fourpics_selectiononepictwo a = start(fourpics_selectiononepictwo.class);
+        View[] six = {a.button1, a.button2, a.button3, a.button4, a.button5, a.button6};
+        // Each of the four listeners in turn: the right word is put at its position.
+        for (int position = 1; position <= 4; position++) {
+            a.correctAnswer = position;
+            options(a)[position - 1].performClick();
+            assertTrue(plays(a.mediaPlayer, R.raw.correct));
+            assertEquals(position, a.correctCount);
+            rightAnswerRuns(options(a), six, position);
+            assertEquals(position + 1, a.roundCount);
+        }
+    }
+
+    @Test
+    public void aWrongWordPlaysTheWrongSoundAndShakesOnlyThatWord() {
+        fourpics_selectiononepictwo a = start(fourpics_selectiononepictwo.class);
+        for (int position = 1; position <= 4; position++) {
+            a.correctAnswer = position % 4 + 1;
+            Button option = options(a)[position - 1];
+            option.performClick();
+            assertTrue(plays(a.mediaPlayer, R.raw.wrong, R.raw.wronganswer));
+            assertNotNull(option.getAnimation());
+            assertTrue(option.isEnabled());
+        }
+        assertEquals(0, a.correctCount);
+    }
+
+    @Test
+    public void afterTheFifthRoundThePictureChoiceStartsAgainWithTheSameLesson() {
+        fourpics_selectiononepictwo a = start(fourpics_selectiononepictwo.class);
+        for (int round = 1; round <= 5; round++) {
+            assertNull(shadowOf(a).getNextStartedActivity());
+            options(a)[a.correctAnswer - 1].performClick();
+            idle(4000);
+        }
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(fourpics_selection.class.getName(), next.getComponent().getClassName());
+        assertEquals("lesson0", next.getStringExtra("name"));
+        assertTrue(a.isFinishing());
+        assertEquals(5, a.correctCount);
+    }
+
+    @Test
+    public void aFailedLanguageCheckShowsATextInsteadOfSpeaking() {
+        fourpics_selectiononepictwo a = start(fourpics_selectiononepictwo.class);
+        initEngines(false, a.textToSpeech, a.englishTextToSpeech);
+        touch(a.speakButton, MotionEvent.ACTION_DOWN);
+        assertEquals(UNSUPPORTED, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        idle(1000);
+        assertEquals(UNSUPPORTED, ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a.textToSpeech).getLastSpokenText());
+    }
+}

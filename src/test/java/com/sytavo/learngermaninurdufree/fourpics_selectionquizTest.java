@@ -1,0 +1,220 @@
+package com.sytavo.learngermaninurdufree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import app.listeners.AnswerClickListener;
+import app.listeners.FirstOptionClickListener;
+import app.listeners.QuizAnswerListener;
+import app.listeners.QuizSpeakClickListener;
+import app.listeners.QuizTtsInitListener;
+import app.listeners.SecondOptionClickListener;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class fourpics_selectionquizTest {
+    static final int RIGHT = 2131558412, WRONG = 2131558411;
+
+    static <T extends android.app.Activity> T start(Class<T> screen, int... sounds) {
+        for (int id : sounds) {
+            ShadowMediaPlayer.addMediaInfo(sound(id), new ShadowMediaPlayer.MediaInfo(100, 0));
+        }
+        return Robolectric.buildActivity(screen, new Intent().putExtra("name", "lesson0")).setup().get();
+    }
+
+    static DataSource sound(int id) {
+        return DataSource.toDataSource("android.resource://com.sytavo.learngermaninurdufree/" + id);
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Waits for the java.util.Timer tasks, then runs what they posted to the main thread. */
+    static void waitForTimers(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void playing(MediaPlayer player, int id) {
+        assertEquals(sound(id), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
+    }
+
+    static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    static fourpics_selectionquiz quiz() {
+        return start(fourpics_selectionquiz.class, RIGHT, WRONG, R.raw.clap);
+    }
+
+    static TextView[] answers(fourpics_selectionquiz q) {
+        return new TextView[] {q.firstOptionButton, q.secondOptionButton, q.thirdOptionButton, q.answerView};
+    }
+
+    static int[] values(fourpics_selectionquiz q) {
+        return new int[] {q.firstAnswer, q.secondAnswer, q.selectedIndex, q.selectedAnswer};
+    }
+
+    static int rightSlot(fourpics_selectionquiz q) {
+        for (int i = 0; i < 4; i++) {
+            if (values(q)[i] == q.correctAnswer) {
+                return i;
+            }
+        }
+        throw new AssertionError("no right answer");
+    }
+
+    static void allEnabled(fourpics_selectionquiz q, boolean enabled) {
+        View[] nine = {q.optionButton1, q.optionButton2, q.optionButton3, q.optionButton4, q.optionButton5,
+                q.optionButton6, q.optionButton7, q.optionButton8, q.optionButton9};
+        for (View view : nine) {
+            assertEquals(enabled, view.isEnabled());
+        }
+    }
+
+    @Test
+    public void opensWithTheLessonsWordsPicturesListenersAndEngines() {
+        fourpics_selectionquiz q = quiz();
+        List<String[]> rows = LessonData.load(q, "lesson0");
+        assertEquals(12, q.w.length);
+        assertEquals("Mann", q.promptText.getText().toString());
+        assertEquals(0, q.correctAnswer);
+        android.widget.ImageView[] pictures = {q.pictureOne, q.pictureTwo, q.pictureThree, q.pictureFour};
+        for (int i = 0; i < 4; i++) {
+            int row = values(q)[i];
+            assertEquals(LessonData.picture(row), shadowOf(pictures[i].getDrawable()).getCreatedFromResId());
+            assertEquals(rows.get(row)[1] + "\n" + rows.get(row)[2], answers(q)[i].getText().toString());
+        }
+        assertEquals(4, java.util.Arrays.stream(values(q)).distinct().count());
+        assertTrue(shadowOf(q.promptText).getOnClickListener() instanceof QuizSpeakClickListener);
+        assertTrue(shadowOf(q.firstOptionButton).getOnClickListener() instanceof FirstOptionClickListener);
+        assertTrue(shadowOf(q.secondOptionButton).getOnClickListener() instanceof SecondOptionClickListener);
+        assertTrue(shadowOf(q.thirdOptionButton).getOnClickListener() instanceof QuizAnswerListener);
+        assertTrue(shadowOf(q.answerView).getOnClickListener() instanceof AnswerClickListener);
+        assertTrue(shadowOf(q.t).getOnInitListener() instanceof QuizTtsInitListener);
+
+        ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN);
+        ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
+        shadowOf(q.t).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(q.s).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(Locale.GERMAN, shadowOf(q.s).getCurrentLanguage());
+        assertEquals(Locale.UK, shadowOf(q.t).getCurrentLanguage());
+        idle(3500);
+        // QuizStepRunnable speaks the word, and its completion (listener 7) flushes the engine; the
+        // prompt's flash ends on purple.
+        assertEquals(java.util.Arrays.asList("Mann", ""), shadowOf(q.s).getSpokenTextList());
+        assertEquals(Color.parseColor("#800080"), q.promptText.getCurrentTextColor());
+        shadowOf(q.s).clearLastSpokenText();
+        q.promptText.performClick();
+        assertEquals("Mann", shadowOf(q.s).getLastSpokenText());
+    }
+
+    @Test
+    public void rightTurnsGreenWrongTurnsRedAndTheTimersMoveOn() throws InterruptedException {
+        fourpics_selectionquiz q = quiz();
+        TextView right = answers(q)[rightSlot(q)];
+        right.performClick();
+        assertEquals(Color.GREEN, right.getCurrentTextColor());
+        assertEquals(1, q.score);
+        assertEquals(1, q.correctCount);
+        allEnabled(q, false);
+        idle(1000);
+        assertEquals(1, q.H);
+        assertEquals("Frau", q.promptText.getText().toString());
+        assertNull(right.getBackground());
+        assertEquals(Color.BLACK, right.getCurrentTextColor());
+        waitForTimers(1300);
+        allEnabled(q, true);
+
+        TextView wrong = answers(q)[(rightSlot(q) + 1) % 4];
+        wrong.performClick();
+        assertEquals(Color.RED, wrong.getCurrentTextColor());
+        assertEquals(1, q.score);
+        allEnabled(q, false);
+        idle(1000);
+        assertEquals(2, q.H);
+        assertEquals(Color.BLACK, wrong.getCurrentTextColor());
+    }
+
+    @Test
+    public void eachAnswerSlotComparesItsOwnValueAndItsTimerReenablesTheSlots() throws InterruptedException {
+        fourpics_selectionquiz q = quiz();
+        int[] rightSounds = {RIGHT, RIGHT, RIGHT, R.raw.clap};
+        int[] rightBackgrounds = {2131165459, 2131165459, 2131165459, R.drawable.button_green};
+        for (int slot = 0; slot < 4; slot++) {
+            for (boolean right : new boolean[] {true, false}) {
+                TextView answer = answers(q)[slot];
+                q.correctAnswer = right ? values(q)[slot] : -1;
+                answer.performClick();
+                assertEquals("slot " + slot, right ? Color.GREEN : Color.RED, answer.getCurrentTextColor());
+                if (right) {
+                    assertEquals(rightBackgrounds[slot], background(answer));
+                } else {
+                    assertNull(answer.getBackground());
+                }
+                playing(slot < 2 ? q.player : q.mediaPlayer, right ? rightSounds[slot] : WRONG);
+                allEnabled(q, false);
+                waitForTimers(1100);
+                allEnabled(q, true);
+                idle(1000);
+            }
+        }
+        assertEquals(8, q.H);
+        assertEquals(4, q.score);
+        assertEquals(4, q.correctCount);
+    }
+
+    @Test
+    public void afterTheLastWordTheScoreIsShownAndTheQuizEnds() throws InterruptedException {
+        fourpics_selectionquiz q = quiz();
+        for (int i = 0; i < 12; i++) {
+            answers(q)[i == 5 ? (rightSlot(q) + 2) % 4 : rightSlot(q)].performClick();
+            idle(1000);
+        }
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Your score: 11 of 12", shadowOf(dialog).getMessage().toString());
+        assertFalse(q.isFinishing());
+        waitForTimers(3300);
+        assertTrue(q.isFinishing());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void anUnsupportedLanguageIsReportedInsteadOfSpoken() {
+        fourpics_selectionquiz q = quiz();
+        shadowOf(q.s).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, q.u);
+        q.promptText.performClick();
+        assertEquals("Feature not supported in your device", ShadowToast.getTextOfLatestToast());
+        idle(1000);
+        assertNull(shadowOf(q.s).getLastSpokenText());
+    }
+}
