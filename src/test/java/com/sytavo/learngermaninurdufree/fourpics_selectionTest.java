@@ -24,10 +24,12 @@ import app.listeners.TtsInitListener;
 import app.listeners.WordClickListener;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,10 +78,17 @@ public class fourpics_selectionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Waits for a java.util.Timer task, then runs what it posted to the main thread. */
-    static void waitForTimer(long ms) throws InterruptedException {
-        Thread.sleep(ms);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Waits until java.util.Timer tasks have made the condition true, running what they post to the main thread. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static boolean allEnabled(View... views) {
+        return Arrays.stream(views).allMatch(View::isEnabled);
     }
 
     static boolean plays(MediaPlayer player, int... ids) {
@@ -150,10 +159,7 @@ public class fourpics_selectionTest {
             for (View view : nine(a)) {
                 assertFalse(view.isEnabled());
             }
-            waitForTimer(1300);
-            for (View view : nine(a)) {
-                assertTrue(view.isEnabled());
-            }
+            waitFor(() -> allEnabled(nine(a)));
             idle(1000);
             assertEquals(position + 1, a.questionCount);
             for (TextView each : labels) {

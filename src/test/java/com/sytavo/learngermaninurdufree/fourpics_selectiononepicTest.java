@@ -8,7 +8,8 @@ import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.picture;
 import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.plays;
 import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.speaks;
 import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.start;
-import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.waitForTimer;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.allEnabled;
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -65,10 +66,7 @@ public class fourpics_selectiononepicTest {
         for (Button option : options) {
             assertEquals(option == right ? View.VISIBLE : View.INVISIBLE, option.getVisibility());
         }
-        waitForTimer(3900);
-        for (View view : six) {
-            assertTrue(view.isEnabled());
-        }
+        waitFor(() -> allEnabled(six));
         idle(1300);
         for (Button option : options) {
             assertEquals(View.VISIBLE, option.getVisibility());

@@ -8,7 +8,6 @@ import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.picture;
 import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.plays;
 import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.speaks;
 import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.start;
-import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.waitForTimer;
 import static com.sytavo.learngermaninurdufree.fourpics_selectiononepicTest.rightAnswerRuns;
 import static com.sytavo.learngermaninurdufree.fourpics_selectiononepicTest.touch;
 import static org.junit.Assert.assertEquals;

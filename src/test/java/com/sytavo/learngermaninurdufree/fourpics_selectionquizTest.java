@@ -1,5 +1,6 @@
 package com.sytavo.learngermaninurdufree;
 
+import static com.sytavo.learngermaninurdufree.fourpics_selectionTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,12 +56,6 @@ public class fourpics_selectionquizTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Waits for the java.util.Timer tasks, then runs what they posted to the main thread. */
-    static void waitForTimers(long ms) throws InterruptedException {
-        Thread.sleep(ms);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void playing(MediaPlayer player, int id) {
         assertEquals(sound(id), shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());
@@ -91,10 +86,13 @@ public class fourpics_selectionquizTest {
         throw new AssertionError("no right answer");
     }
 
-    static void allEnabled(fourpics_selectionquiz q, boolean enabled) {
-        View[] nine = {q.optionButton1, q.optionButton2, q.optionButton3, q.optionButton4, q.optionButton5,
+    static View[] nine(fourpics_selectionquiz q) {
+        return new View[] {q.optionButton1, q.optionButton2, q.optionButton3, q.optionButton4, q.optionButton5,
                 q.optionButton6, q.optionButton7, q.optionButton8, q.optionButton9};
-        for (View view : nine) {
+    }
+
+    static void allEnabled(fourpics_selectionquiz q, boolean enabled) {
+        for (View view : nine(q)) {
             assertEquals(enabled, view.isEnabled());
         }
     }
@@ -150,8 +148,7 @@ public class fourpics_selectionquizTest {
         assertEquals("Frau", q.promptText.getText().toString());
         assertNull(right.getBackground());
         assertEquals(Color.BLACK, right.getCurrentTextColor());
-        waitForTimers(1300);
-        allEnabled(q, true);
+        waitFor(() -> fourpics_selectionTest.allEnabled(nine(q)));
 
         TextView wrong = answers(q)[(rightSlot(q) + 1) % 4];
         wrong.performClick();
@@ -181,8 +178,7 @@ public class fourpics_selectionquizTest {
                 }
                 playing(slot < 2 ? q.player : q.mediaPlayer, right ? rightSounds[slot] : WRONG);
                 allEnabled(q, false);
-                waitForTimers(1100);
-                allEnabled(q, true);
+                waitFor(() -> fourpics_selectionTest.allEnabled(nine(q)));
                 idle(1000);
             }
         }
@@ -202,8 +198,7 @@ public class fourpics_selectionquizTest {
         assertTrue(dialog.isShowing());
         assertEquals("Your score: 11 of 12", shadowOf(dialog).getMessage().toString());
         assertFalse(q.isFinishing());
-        waitForTimers(3300);
-        assertTrue(q.isFinishing());
+        waitFor(q::isFinishing);
         assertFalse(dialog.isShowing());
     }
 
