@@ -41,8 +41,8 @@ public final class FirstOptionClickListener
             // The previous player is released before a new one is created, so players do not pile
             // up across answers.
             quiz.releasePlayer();
-            quiz.player = MediaPlayer.create(quiz, 2131558412);
-            quiz.player.start();
+            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558412);
+            quiz.mediaPlayer.start();
             quiz.firstOptionButton.setBackgroundResource(2131165459);
             quiz.firstOptionButton.setTextColor(-16711936);
             // score and correctCount rise only on this branch. A wrong answer leaves both
@@ -62,8 +62,8 @@ public final class FirstOptionClickListener
             quiz.thirdOptionButton.setEnabled(false);
             AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new DelayedUiTask(FirstOptionClickListener.this, 1), 1000L);
             quiz.releasePlayer();
-            quiz.player = MediaPlayer.create(quiz, 2131558411);
-            quiz.player.start();
+            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558411);
+            quiz.mediaPlayer.start();
             // Only the text colour marks a wrong answer, and the background is left as it was.
             quiz.firstOptionButton.setTextColor(-65536);
             (new Handler()).postDelayed(new QuizAdvanceRunnable(FirstOptionClickListener.this, 1), 1000L);

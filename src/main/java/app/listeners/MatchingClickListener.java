@@ -32,8 +32,8 @@ public final class MatchingClickListener
       if (activity.secondPickIndex == activity.selectedValue) {
         // Called before the player field is overwritten with the new MediaPlayer.
         activity.stopCurrentSound();
-        activity.player = MediaPlayer.create(activity, R.raw.match);
-        activity.player.start();
+        activity.mediaPlayer = MediaPlayer.create(activity, R.raw.match);
+        activity.mediaPlayer.start();
         if (activity.firstSelected) {
           // The matched picture and matchButton share a background and are disabled together.
           activity.firstButton.setBackgroundResource(R.drawable.million);
@@ -117,8 +117,8 @@ public final class MatchingClickListener
         activity.fifthSelected = false;
         activity.sixthSelected = false;
         activity.stopCurrentSound();
-        activity.player = MediaPlayer.create(activity, R.raw.nomatch);
-        activity.player.start();
+        activity.mediaPlayer = MediaPlayer.create(activity, R.raw.nomatch);
+        activity.mediaPlayer.start();
       }
     }
   }

@@ -32,8 +32,8 @@ public final class SelectionClickListener
       if (activity.firstPickIndex == activity.selectedValue) {
         // Called before the player field is replaced by a new one.
         activity.stopCurrentSound();
-        activity.player = MediaPlayer.create(activity, R.raw.match);
-        activity.player.start();
+        activity.mediaPlayer = MediaPlayer.create(activity, R.raw.match);
+        activity.mediaPlayer.start();
         if (activity.firstSelected) {
           // Both halves of a matched pair get the same background and are disabled, so neither can
           // be picked again.
@@ -118,8 +118,8 @@ public final class SelectionClickListener
         activity.fifthSelected = false;
         activity.sixthSelected = false;
         activity.stopCurrentSound();
-        activity.player = MediaPlayer.create(activity, R.raw.nomatch);
-        activity.player.start();
+        activity.mediaPlayer = MediaPlayer.create(activity, R.raw.nomatch);
+        activity.mediaPlayer.start();
       }
     }
   }

@@ -39,7 +39,7 @@ public class fourpics_selectionmatching extends h_2 {
     public TextView fifthOption, fifthButton, modeFiveButton, tile5, sixthOption, sixthButton, modeSixButton, tile6;
     public ImageView firstPicture, secondPicture, thirdPicture, fourthPicture, answerButton, matchButton;
     public TextToSpeech englishSpeech, targetSpeech, speech;
-    public MediaPlayer mediaPlayer, player;
+    public MediaPlayer mediaPlayer;
     public String targetLanguage = "German";
     /** The option chosen (at most one flag is set) and its value. */
     public boolean firstSelected, secondSelected, thirdSelected, fourthSelected, fifthSelected, sixthSelected;
@@ -115,10 +115,6 @@ public class fourpics_selectionmatching extends h_2 {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
-        }
-        if (player != null) {
-            player.release();
-            player = null;
         }
     }
 

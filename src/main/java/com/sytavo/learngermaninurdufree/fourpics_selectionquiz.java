@@ -38,7 +38,7 @@ public class fourpics_selectionquiz extends h_2 {
     public TextView firstOptionButton, option5, optionButton6, secondOptionButton, option6, optionButton7;
     public TextView thirdOptionButton, option7, optionButton8, timerSource, answerView, optionButton9;
     public TextToSpeech s, textToSpeech, t;
-    public MediaPlayer mediaPlayer, player;
+    public MediaPlayer mediaPlayer;
     public String A = "German";
     public String[] w;
     public int H = -1, u, v;
@@ -118,10 +118,6 @@ public class fourpics_selectionquiz extends h_2 {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
-        }
-        if (player != null) {
-            player.release();
-            player = null;
         }
     }
 

@@ -117,6 +117,19 @@ public class ConversationActivityTest {
     }
 
     @Test
+    public void withEnglishShownAnAnswerSpeaksItsPlainFormThenItsEnglish() {
+        ConversationActivity activity = open(true);
+        activity.toggle.performClick();
+        idle(1500);
+        activity.btn1.performClick();
+        assertEquals(activity.messageList[activity.count][0], spoken(activity.tts3));
+        // The plain form's completion speaks the English part of the tapped button on the English engine.
+        idle(100);
+        String answer = activity.btn1.getText().toString();
+        assertEquals(answer.substring(answer.indexOf("|") + 1), spoken(activity.tts));
+    }
+
+    @Test
     public void poolDrawsEveryQuestionOnceThenRefills() {
         ConversationActivity activity = open(true);
         Set<Integer> drawn = new HashSet<>();

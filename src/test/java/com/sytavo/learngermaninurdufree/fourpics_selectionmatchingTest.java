@@ -125,7 +125,7 @@ public class fourpics_selectionmatchingTest {
             if (p < 4) {
                 playing(m.mediaPlayer, 2131558412);
             } else {
-                playing(m.player, R.raw.match);
+                playing(m.mediaPlayer, R.raw.match);
             }
             assertEquals(p < 4 ? MATCHED : R.drawable.million, background(option));
             assertEquals(p < 4 ? MATCHED : R.drawable.million, background(picture));
@@ -142,7 +142,6 @@ public class fourpics_selectionmatchingTest {
             pictures(m)[p].performClick();
         }
         assertNull(m.mediaPlayer);
-        assertNull(m.player);
 
         for (int p = 0; p < 6; p++) {
             options(m)[5].performClick();
@@ -151,7 +150,7 @@ public class fourpics_selectionmatchingTest {
                 continue;
             }
             pictures(m)[p].performClick();
-            playing(p < 4 ? m.mediaPlayer : m.player, p < 4 ? 2131558411 : R.raw.nomatch);
+            playing(m.mediaPlayer, p < 4 ? 2131558411 : R.raw.nomatch);
             assertNotNull(options(m)[5].getAnimation());
             assertNotNull(pictures(m)[p].getAnimation());
             assertArrayEquals(new boolean[6], flags(m));

@@ -176,7 +176,7 @@ public class fourpics_selectionquizTest {
                 } else {
                     assertNull(answer.getBackground());
                 }
-                playing(slot < 2 ? q.player : q.mediaPlayer, right ? rightSounds[slot] : WRONG);
+                playing(q.mediaPlayer, right ? rightSounds[slot] : WRONG);
                 allEnabled(q, false);
                 waitFor(() -> fourpics_selectionTest.allEnabled(nine(q)));
                 idle(1000);
