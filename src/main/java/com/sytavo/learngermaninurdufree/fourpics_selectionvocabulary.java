@@ -38,10 +38,7 @@ public class fourpics_selectionvocabulary extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fourpics_selectionvocabulary);
-        List<String[]> rows = LessonData.load(this, String.valueOf(getIntent().getStringExtra("name")));
-        if (rows.isEmpty()) {
-            rows = LessonData.load(this, "lesson0");
-        }
+        List<String[]> rows = LessonData.load(this, getIntent().getStringExtra("name"));
         words = new String[rows.size()];
         translations = new String[rows.size()];
         for (int i = 0; i < words.length; i++) {

@@ -53,10 +53,7 @@ public class fourpics_selectionwriting extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fourpics_selectionwriting);
-        List<String[]> rows = LessonData.load(this, String.valueOf(getIntent().getStringExtra("name")));
-        if (rows.isEmpty()) {
-            rows = LessonData.load(this, "lesson0");
-        }
+        List<String[]> rows = LessonData.load(this, getIntent().getStringExtra("name"));
         wordCount = rows.size();
         words = new String[wordCount];
         translations = new String[wordCount];
