@@ -78,14 +78,18 @@ public class fourpics_selectiononepic extends h_2 {
         wordIndex = order.get(correctAnswer - 1);
         secondOptionIndex = order.get(1);
         thirdOptionIndex = order.get(2);
-        button2.setImageResource(LessonData.picture(wordIndex));
-        Button[] options = {button3, button4, button5, button6};
+        showOptions(button2, new Button[]{button3, button4, button5, button6}, words, order, wordIndex);
+        new Handler().postDelayed(new ActionRunnable(19, this), 1000);
+    }
+
+    /** Shows row wordIndex's picture and the words of the four rows in order on the options, reset to plain. */
+    static void showOptions(ImageButton picture, Button[] options, String[] words, List<Integer> order, int wordIndex) {
+        picture.setImageResource(LessonData.picture(wordIndex));
         for (int i = 0; i < 4; i++) {
             options[i].setText(words[order.get(i)]);
             options[i].setBackgroundResource(android.R.drawable.btn_default);
             options[i].setTextColor(Color.BLACK);
         }
-        new Handler().postDelayed(new ActionRunnable(19, this), 1000);
     }
 
     public void loadNextQuestion() {

@@ -8,7 +8,6 @@ import app.listeners.QuizOptionClickListener;
 import app.listeners.SecondaryTtsInitListener;
 import app.listeners.TouchDispatcher;
 
-import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -80,13 +79,7 @@ public class fourpics_selectiononepictwo extends h_2 {
         correctAnswer = 1 + random.nextInt(4);
         List<Integer> order = fourpics_selection.pickRows(words.length, random);
         wordIndex = order.get(correctAnswer - 1);
-        button2.setImageResource(LessonData.picture(wordIndex));
-        Button[] options = {button3, button4, button5, button6};
-        for (int i = 0; i < 4; i++) {
-            options[i].setText(words[order.get(i)]);
-            options[i].setBackgroundResource(android.R.drawable.btn_default);
-            options[i].setTextColor(Color.BLACK);
-        }
+        fourpics_selectiononepic.showOptions(button2, new Button[]{button3, button4, button5, button6}, words, order, wordIndex);
         new Handler().postDelayed(new ActionRunnable(25, this), 1000);
     }
 
