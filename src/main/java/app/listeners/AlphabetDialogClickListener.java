@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,15 +25,19 @@ public final class AlphabetDialogClickListener implements DialogInterface.OnClic
 		switch (action) {
 			case 0:
 				
-				// Action 0 closes this screen, starts a fresh Alphabet and opens a market: link.
-				// startActivity throws ActivityNotFoundException if no app handles that scheme.
+				// Action 0 closes this screen, starts a fresh Alphabet and opens a market: link,
+				// or the store's web page when no app handles that scheme.
 				activity.finish();
 				Intent i = new Intent( activity.getApplicationContext(), Alphabet.class );
 	            activity.startActivity( i );
 
 	            Intent intent = new Intent( Intent.ACTION_VIEW );
 	            intent.setData( Uri.parse( "market://details?id=com.example.languageapp" ) );
-	            activity.startActivity( intent );
+	            try {
+	                activity.startActivity( intent );
+	            } catch (ActivityNotFoundException e) {
+	                activity.startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( "https://play.google.com/store/apps/details?id=com.example.languageapp" ) ) );
+	            }
 				
 				break;
 	

@@ -24,9 +24,9 @@ public final class ConversationSpeakClickListener2 implements View.OnClickListen
         activity.ic3.setVisibility(View.GONE);
         // A line holds both speakers' parts, separated by "|"
         String str = activity.questionList[activity.count];
-        // The first part keeps the "|": "Hallo|Hi" gives "Hallo|" and "Hi". With no "|", indexOf
-        // returns -1, so the first part is empty and the second is the whole line.
-        activity.clicked_content = str.substring(0, str.indexOf("|") + 1);
+        // The first part ends before the "|": "Hallo|Hi" gives "Hallo" and "Hi". With no "|",
+        // indexOf returns -1, so both parts are the whole line.
+        activity.clicked_content = str.split("\\|")[0];
         activity.clicked_content1 = str.substring(str.indexOf("|") + 1);
         if (activity.tts_data == -2 || activity.tts_data == -1 || activity.tts_data == -2 || activity.tts_data == -1) {
             Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();

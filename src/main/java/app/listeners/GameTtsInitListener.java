@@ -31,9 +31,8 @@ public final class GameTtsInitListener implements TextToSpeech.OnInitListener {
                 GameActivity gameActivity = (GameActivity) activity;
                 gameActivity.textToSpeech.setSpeechRate(0.8f);
                 if (status == TextToSpeech.SUCCESS) {
-                    // Language is compared with ==, so it only matches when the field holds the
-                    // same String instance as the literal. An equal string built at runtime
-                    // matches nothing. If no name matches, languageResult is left unchanged.
+                    // Language is compared with ==, which matches because the activity interns
+                    // the stored name. If no name matches, languageResult is left unchanged.
                     if (gameActivity.language == "English") {
                         gameActivity.languageResult = gameActivity.textToSpeech.setLanguage(Locale.UK);
                     } else if (gameActivity.language == "Spanish") {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -59,10 +60,12 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                 // is started after it, in that order.
                 vocabgrid.startActivity(new Intent(vocabgrid.getApplicationContext(), Vocabgrid.class));
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.app"));
-                // If no installed app handles market: URIs, startActivity throws
-                // ActivityNotFoundException. By then the grid has already been finished and
-                // relaunched.
-                vocabgrid.startActivity(browserIntent);
+                // If no installed app handles market: URIs, the store's web page is opened.
+                try {
+                    vocabgrid.startActivity(browserIntent);
+                } catch (ActivityNotFoundException e) {
+                    vocabgrid.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                }
                 break;
             }
 

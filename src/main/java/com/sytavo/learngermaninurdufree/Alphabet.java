@@ -90,7 +90,7 @@ public class Alphabet extends h_2 {
       this.navBack.setOnClickListener(new AlphabetBackClickListener(this));
       this.navForward.setOnClickListener(new NoOpClickListener2());
       this.navPrivacy = (ImageView) findViewById(2131230863);
-      this.navHelp = (ImageView) findViewById(2131230864);
+      this.navHelp = (ImageView) findViewById(R.id.help_btn);
       this.navPrivacy.setOnClickListener(new PrivacyPolicyClickListener2(this));
       this.navHelp.setOnClickListener(new HelpClickListener(this));
       this.grid.setAdapter(imageAdapter);

@@ -217,8 +217,8 @@ public class ConversationActivity extends ActivityBase {
         setContentView(2131361821);
         // Defaults to "German" when nothing is stored. Only "Chinese", "German" and "Spanish" fill
         // the lists below. Any other value leaves questionList and answerList null and remlength
-        // 0.
-        this.language = getSharedPreferences("language", 0).getString("language", "German");
+        // 0. The stored name is interned, as the listeners compare it with == to literals.
+        this.language = getSharedPreferences("language", 0).getString("language", "German").intern();
         getSharedPreferences("msh", 0).edit();
         MobileAds.initialize(this, new InterstitialReadyRunnable(this, 0));
         this.shownLineCount = 0;
@@ -417,7 +417,7 @@ public class ConversationActivity extends ActivityBase {
                     "\u00c9l todav\u00eda est\u00e1 en el trabajo."},
                     {"Ella tiene m\u00e1s libros.", "Ella tiene un gato.", "Ella tiene un poco de pan."},
                     {"Todo est\u00e1 bien.", "Todo est\u00e1 bien.", "Hasta ahora todo bien."},
-                    {"Creo que todo va bien.", "", "It's all going to be OK."},
+                    {"Creo que todo va bien.", "", "Todo va a ir bien."},
                     {"Mi madre no est\u00e1 en casa.", "Ahora est\u00e1 en el trabajo.", "Ella no est\u00e1 aqu\u00ed."},
                     {"Hay un libro sobre la mesa.", "Dej\u00f3 el libro sobre la mesa.",
                     "El libro est\u00e1 aqu\u00ed."}, {"Quiero comer algo.", "Yo no quiero comer aqu\u00ed.", ""},
@@ -1070,7 +1070,10 @@ public class ConversationActivity extends ActivityBase {
         if (textToSpeech4 != null) {
             textToSpeech4.shutdown();
         }
-        // super.onDestroy() runs last, after all engines are shut down.
+        if (this.mp != null) {
+            this.mp.release();
+        }
+        // super.onDestroy() runs last, after all engines and the player are released.
         super.onDestroy();
     }
 }

@@ -111,7 +111,8 @@ public class GameActivity extends ActivityBase implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game);
-        language = getSharedPreferences("language", 0).getString("language", "German");
+        // Interned: GameTtsInitListener compares the name with == to literals.
+        language = getSharedPreferences("language", 0).getString("language", "German").intern();
         MobileAds.initialize(this, new InterstitialReadyRunnable(this, 1));
         textToSpeech = new TextToSpeech(this, new GameTtsInitListener(this, 0));
         englishTextToSpeech = secondTextToSpeech = new TextToSpeech(this, new GameTtsInitListener(this, 1));

@@ -38,7 +38,8 @@ public class ViewDictionary extends ActivityBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dictionary);
-        language = getSharedPreferences("language", 0).getString("language", "German");
+        // Interned: GameTtsInitListener compares the name with == to literals.
+        language = getSharedPreferences("language", 0).getString("language", "German").intern();
         MobileAds.initialize(this, new InterstitialReadyRunnable(this, 2));
         textToSpeech = new TextToSpeech(this, new GameTtsInitListener(this, 2));
         List<String[]> rows = LessonData.load(this, getIntent().getStringExtra("name"));

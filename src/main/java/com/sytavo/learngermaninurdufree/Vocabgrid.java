@@ -12,6 +12,7 @@ import app.listeners.VocabgridDialogListener;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -131,13 +132,17 @@ public class Vocabgrid extends h_2 {
     public final void showRateDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Not cancelable, so the user has to pick one of the two buttons. The store link uses the
-        // market: scheme with this app's package name. startActivity throws
-        // ActivityNotFoundException when no installed app handles that scheme.
+        // market: scheme with this app's package name, or the store's web page when no installed
+        // app handles that scheme.
         builder.setCancelable(false).setTitle("RATE OUR APP?").setIcon(2131165473).setMessage("Rate our App! Thanks for your support and feedback.\n").setPositiveButton("RATE NOW", new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
             }
 
         }).setNegativeButton("NO, THANKS", new DialogInterface.OnClickListener() {
@@ -770,7 +775,7 @@ public class Vocabgrid extends h_2 {
         topLeftIcon.setOnClickListener(new FinishClickListener(this));
         topRightIcon.setOnClickListener(new NoOpClickListener());
         bottomLeftIcon=(ImageView) findViewById(R.id.bottomLeftIcon);
-        bottomRightIcon=(ImageView) findViewById(R.id.topRightIcon);
+        bottomRightIcon=(ImageView) findViewById(R.id.bottomRightIcon);
         bottomLeftIcon.setOnClickListener(new PrivacyPolicyClickListener(this));
         bottomRightIcon.setOnClickListener(new ActivityClickListener(this));
         Animation Anim = AnimationUtils.loadAnimation(this, 2130771985);

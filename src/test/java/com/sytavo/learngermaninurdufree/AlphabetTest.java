@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -111,7 +114,7 @@ public class AlphabetTest {
     }
 
     @Test
-    public void rateDialogAtListedCountsRestartsAndOpensTheStore() {
+    public void rateDialogAtListedCountsRestartsAndOpensTheStoreOrItsWebPage() {
         launch(3);
         assertNull(latestDialog());
         Alphabet alphabet = launch(5);
@@ -124,5 +127,16 @@ public class AlphabetTest {
         assertEquals(Alphabet.class.getName(), restart.getComponent().getClassName());
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("market://details?id="));
+
+        // With no app for market: links, the store's web page opens in the browser instead.
+        String web = "https://play.google.com/store/apps/details?id=com.example.languageapp";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        shadowOf(alphabet.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        alphabet = launch(5);
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(web, shadowOf(alphabet).getNextStartedActivity().getDataString());
     }
 }

@@ -160,6 +160,8 @@ public class ConversationActivityTest {
 
     @Test
     public void toggleSwitchesPhraseFormsAndRefreshes() {
+        // The language as read back from the preference file after a restart: equal, not the literal.
+        RuntimeEnvironment.getApplication().getSharedPreferences("language", 0).edit().putString("language", new String("German")).commit();
         ConversationActivity activity = open(true);
         activity.toggle.performClick();
         assertTrue(activity.switchVal);
@@ -185,7 +187,7 @@ public class ConversationActivityTest {
         activity.home.performClick();
         assertFalse(activity.home.isEnabled());
         assertEquals(View.GONE, activity.ic1.getVisibility());
-        assertEquals(question.substring(0, question.indexOf("|") + 1), spoken(activity.tts4));
+        assertEquals(question.substring(0, question.indexOf("|")), spoken(activity.tts4));
         // The utterance's completion runs step 0: the English part on the English engine, then a new bubble.
         idle(100);
         assertEquals(1, activity.step);

@@ -98,7 +98,10 @@ public class GameActivityTest {
 
     @Test
     public void openingDealsTheFirstWordAndLoadsVoicesAndAd() throws InterruptedException {
+        // The language as read back from the preference file after a restart: equal, not the literal.
+        RuntimeEnvironment.getApplication().getSharedPreferences("language", 0).edit().putString("language", new String("German")).commit();
         GameActivity game = open("listone");
+        assertEquals(Locale.GERMAN, shadowOf(game.textToSpeech).getCurrentLanguage());
         assertEquals(5, game.questionCount);
         assertEquals("dog", game.wordView.getText().toString());
         assertEquals("Hund", game.correctAnswer);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,12 +128,15 @@ public class VocabgridTest {
     }
 
     @Test
-    public void cornerIconsFinishOpenPrivacyPolicyAndChooser() {
+    public void cornerIconsFinishOpenPrivacyPolicyAndChooserAndTopRightDoesNothing() {
         Vocabgrid grid = launch(3);
         grid.bottomLeftIcon.performClick();
         assertStarts(shadowOf(grid).getNextStartedActivity(), ViewPrivacyPolicy.class, "Privacy Policy");
         grid.gvGridView.performItemClick(null, 7, 7);
+        AlertDialog rate = latestDialog();
         grid.topRightIcon.performClick();
+        assertSame(rate, latestDialog());
+        grid.bottomRightIcon.performClick();
         shadowOf(latestDialog()).clickOnItem(0);
         assertStarts(shadowOf(grid).getNextStartedActivity(), VocabAndDialogueA.class, "lesson7");
         assertFalse(grid.isFinishing());
