@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,11 +32,7 @@ public final class AlphabetDialogClickListener implements DialogInterface.OnClic
 
 	            Intent intent = new Intent( Intent.ACTION_VIEW );
 	            intent.setData( Uri.parse( "market://details?id=com.example.languageapp" ) );
-	            try {
-	                activity.startActivity( intent );
-	            } catch (ActivityNotFoundException e) {
-	                activity.startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( "https://play.google.com/store/apps/details?id=com.example.languageapp" ) ) );
-	            }
+	            AnimationHelper.startStoreActivity( activity, intent );
 				
 				break;
 	

@@ -1,9 +1,12 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Handler;
 import android.view.animation.Animation;
 import android.widget.Button;
@@ -120,6 +123,15 @@ public abstract class AnimationHelper {
 
     public static void copyViewTextToButton(TextView source, Button target) {
         target.setText(source.getText().toString());
+    }
+
+    /** Opens a market: link, or the same store page on the web when no app handles that scheme. */
+    public static void startStoreActivity(Context ctx, Intent marketIntent) {
+        try {
+            ctx.startActivity(marketIntent);
+        } catch (ActivityNotFoundException e) {
+            ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + marketIntent.getData().getQueryParameter("id"))));
+        }
     }
 
     public static void startActivityWithExtra(Vocabgrid ctx, Class target, String key, String value) {

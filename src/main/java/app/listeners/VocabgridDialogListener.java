@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -61,11 +60,7 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                 vocabgrid.startActivity(new Intent(vocabgrid.getApplicationContext(), Vocabgrid.class));
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.app"));
                 // If no installed app handles market: URIs, the store's web page is opened.
-                try {
-                    vocabgrid.startActivity(browserIntent);
-                } catch (ActivityNotFoundException e) {
-                    vocabgrid.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
-                }
+                ViewUtils.startStoreActivity(vocabgrid, browserIntent);
                 break;
             }
 

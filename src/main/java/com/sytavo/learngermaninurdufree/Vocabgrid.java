@@ -2,6 +2,7 @@ package com.sytavo.learngermaninurdufree;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.AdsInitListener;
+import app.listeners.AnimationHelper;
 import app.listeners.CategoryNames;
 import app.listeners.FinishClickListener;
 import app.listeners.ImageTextAdapter;
@@ -12,7 +13,6 @@ import app.listeners.VocabgridDialogListener;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -138,11 +138,7 @@ public class Vocabgrid extends h_2 {
 
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                try {
-                    startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
-                }
+                AnimationHelper.startStoreActivity(Vocabgrid.this, intent);
             }
 
         }).setNegativeButton("NO, THANKS", new DialogInterface.OnClickListener() {
