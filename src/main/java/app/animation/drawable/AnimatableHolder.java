@@ -2,38 +2,39 @@ package app.animation.drawable;
 
 import android.graphics.drawable.Animatable;
 
-public final class AnimatableHolder extends y0.g_2 {
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
+public final class AnimatableHolder extends Transition {
     public final Animatable animatable;
     public final int kind;
 
     public AnimatableHolder(Animatable animatable, int i) {
-        super(0);
         this.kind = i;
         this.animatable = animatable;
     }
 
     @Override
-    public void I() {
-        // Kind 0 drives the Animatable directly. Any other kind casts it to M.e_2, so such holders
-        // must wrap an M.e_2.
+    public void start() {
+        // Kind 0 drives the Animatable directly. Any other kind casts it to AnimatedVectorDrawableCompat, so
+        // such holders must wrap an AnimatedVectorDrawableCompat.
         switch (this.kind) {
             case 0:
                 this.animatable.start();
                 break;
             default:
-                ((M.e_2) this.animatable).start();
+                ((AnimatedVectorDrawableCompat) this.animatable).start();
                 break;
         }
     }
 
     @Override
-    public void K() {
+    public void stop() {
         switch(this.kind) {
             case 0:
                 this.animatable.stop();
                 break;
             default:
-                ((M.e_2) this.animatable).stop();
+                ((AnimatedVectorDrawableCompat) this.animatable).stop();
                 break;
         }
     }

@@ -10,17 +10,17 @@ import android.os.Build;
 import android.util.SparseArray;
 import android.util.StateSet;
 
-import app.animation.drawable.e_2;
-import app.animation.drawable.f_2;
-import k.j_2;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
- * Shared state behind e_2 drawables: children, their state sets and cached sizes. Every drawable
+ * Shared state behind StateListDrawable drawables: children, their state sets and cached sizes. Every drawable
  * made by newDrawable points at this instance.
  */
 public final class StateListDrawableState extends Drawable.ConstantState {
 
-   public k.c_2 stateCache;
+   public LongSparseArray stateCache;
 
    public boolean shouldMirror;
    public boolean mutated;
@@ -32,7 +32,7 @@ public final class StateListDrawableState extends Drawable.ConstantState {
    public PorterDuff.Mode tintMode;
    public boolean hasTint;
    public boolean hasLayoutDirection;
-   public final f_2 callback;
+   public final DrawableContainer callback;
 
    public Drawable[] children;
    public int intrinsicWidth;
@@ -41,7 +41,7 @@ public final class StateListDrawableState extends Drawable.ConstantState {
    public int minHeight;
    public Rect padding;
    public boolean hasPadding;
-   public j_2 stateIdMap;
+   public SparseArrayCompat stateIdMap;
    public int childrenChangingConfigurations;
    public int changingConfigurations;
    public Resources resources;
@@ -59,7 +59,7 @@ public final class StateListDrawableState extends Drawable.ConstantState {
    public int layoutDirection;
    public int alpha;
 
-   public StateListDrawableState(StateListDrawableState source, e_2 owner, Resources res) {
+   public StateListDrawableState(StateListDrawableState source, StateListDrawable owner, Resources res) {
       this.density = 160;
       this.mutated = false;
       this.constantSize = false;
@@ -85,8 +85,6 @@ public final class StateListDrawableState extends Drawable.ConstantState {
          resolvedDensity = 0;
       }
 
-      // Reads the owner class's static value; the result is not used.
-      int unused = f_2.p;
       int currentDensity = resolvedDensity;
       // Density uses res's screen density, else the source density, else 160 when that is 0. With
       // no res and no source it ends as 160.
@@ -188,8 +186,8 @@ public final class StateListDrawableState extends Drawable.ConstantState {
          this.stateCache = source.stateCache;
          this.stateIdMap = source.stateIdMap;
       } else {
-         this.stateCache = new k.c_2();
-         this.stateIdMap = new j_2();
+         this.stateCache = new LongSparseArray();
+         this.stateIdMap = new SparseArrayCompat();
       }
 
    }
@@ -272,7 +270,7 @@ public final class StateListDrawableState extends Drawable.ConstantState {
             Drawable[] drawables = this.children;
             Drawable child = childState.newDrawable(this.resources);
             if (Build.VERSION.SDK_INT >= 23) {
-               K.a_2.t(child, this.layoutDirection);
+               DrawableCompat.setLayoutDirection(child, this.layoutDirection);
             }
 
             child = child.mutate();
@@ -355,7 +353,7 @@ public final class StateListDrawableState extends Drawable.ConstantState {
          if (indexOnMap >= 0) {
             Drawable newDrawable = ((Drawable.ConstantState)this.pendingStates.valueAt(indexOnMap)).newDrawable(this.resources);
             if (Build.VERSION.SDK_INT >= 23) {
-               K.a_2.t(newDrawable, this.layoutDirection);
+               DrawableCompat.setLayoutDirection(newDrawable, this.layoutDirection);
             }
 
             newDrawable = newDrawable.mutate();
@@ -375,11 +373,11 @@ public final class StateListDrawableState extends Drawable.ConstantState {
 
    @Override
    public Drawable newDrawable() {
-      return new e_2(this, null);
+      return new StateListDrawable(this, null);
    }
 
    @Override
    public Drawable newDrawable(Resources res) {
-      return new e_2(this, res);
+      return new StateListDrawable(this, res);
    }
 }

@@ -7,9 +7,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class f_2 extends Drawable implements Drawable.Callback {
-    /** A value read by the container's state; unused here. */
-    public static int p;
+public class DrawableContainer extends Drawable implements Drawable.Callback {
     /** The child that is drawn. */
     public Drawable current;
 

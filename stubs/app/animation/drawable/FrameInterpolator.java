@@ -4,23 +4,23 @@ package app.animation.drawable;
 
 import android.animation.TimeInterpolator;
 
-public final class d_2 implements TimeInterpolator {
+public final class FrameInterpolator implements TimeInterpolator {
     /** Frame durations in playback order. */
-    public int[] a;
+    public int[] frameTimes;
     /** Number of frames. */
-    public int b;
+    public int frames;
     /** Total duration. */
-    public int c;
+    public int totalDuration;
 
     @Override
     public float getInterpolation(float input) {
-        int elapsed = (int) (input * c + 0.5f);
+        int elapsed = (int) (input * totalDuration + 0.5f);
         int frame = 0;
-        while (frame < b && elapsed >= a[frame]) {
-            elapsed -= a[frame];
+        while (frame < frames && elapsed >= frameTimes[frame]) {
+            elapsed -= frameTimes[frame];
             frame++;
         }
-        float within = frame < b && a[frame] > 0 ? elapsed / (float) a[frame] : 0f;
-        return b == 0 ? 0f : (frame + within) / b;
+        float within = frame < frames && frameTimes[frame] > 0 ? elapsed / (float) frameTimes[frame] : 0f;
+        return frames == 0 ? 0f : (frame + within) / frames;
     }
 }

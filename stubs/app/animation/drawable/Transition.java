@@ -1,23 +1,20 @@
 /* Stand-in for AppCompat's internal animated-state-list transition base (not a public API): only the members
    the app's transition classes override. */
-package y0;
+package app.animation.drawable;
 
-public abstract class g_2 {
-    public g_2(int unused) {
-    }
-
+public abstract class Transition {
     /** Starts the transition. */
-    public abstract void I();
+    public abstract void start();
 
     /** Stops the transition. */
-    public abstract void K();
+    public abstract void stop();
 
     /** Plays the transition backwards; a transition that cannot reverse does nothing. */
-    public void E() {
+    public void reverse() {
     }
 
     /** Whether the transition can be played backwards. */
-    public boolean f() {
+    public boolean canReverse() {
         return false;
     }
 }

@@ -4,10 +4,10 @@ package app.animation.drawable;
 
 import android.content.res.Resources;
 
-public class e_2 extends f_2 {
+public class StateListDrawable extends DrawableContainer {
     public final StateListDrawableState state;
 
-    public e_2(StateListDrawableState state, Resources resources) {
+    public StateListDrawable(StateListDrawableState state, Resources resources) {
         this.state = state;
     }
 }
