@@ -1,5 +1,7 @@
 package tasks;
 
+import android.view.View;
+
 import app.listeners.ConversationDelayTask;
 import app.listeners.ConversationViewUpdater;
 
@@ -23,7 +25,7 @@ public final class ScheduledStepRunnable implements Runnable {
     @Override
     public final void run() {
         if (id == 26 || id == 28) {
-            ((ConversationViewUpdater) target).owner.scrollView.fullScroll(130);
+            ((ConversationViewUpdater) target).owner.scrollView.fullScroll(View.FOCUS_DOWN);
             return;
         }
         ConversationDelayTask task = (ConversationDelayTask) target;

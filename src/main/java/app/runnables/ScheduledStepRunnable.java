@@ -7,6 +7,7 @@ import app.listeners.ConversationClickListener2;
 import app.listeners.StepUpdateTask;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
+import com.sytavo.learngermaninurdufree.R;
 
 import java.util.Arrays;
 
@@ -45,6 +46,6 @@ public final class ScheduledStepRunnable implements Runnable {
                 owner.eleventhText, owner.thirteenthText, owner.fifteenthText, owner.seventeenthText,
                 owner.nineteenthText, owner.twentyFirstText};
         animations[line].stop();
-        bubbles[line].setBackgroundResource(2131165327);
+        bubbles[line].setBackgroundResource(R.drawable.bg_008f);
     }
 }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import android.view.View;
+
 import app.listeners.ConversationRevealRunnable;
 import app.listeners.ConversationStepRunnable;
 
@@ -19,9 +21,9 @@ public final class StepRunnable implements Runnable {
     @Override
     public final void run() {
         if (id == 21 || id == 23) {
-            ((ConversationRevealRunnable) target).owner.scrollView.fullScroll(130);
+            ((ConversationRevealRunnable) target).owner.scrollView.fullScroll(View.FOCUS_DOWN);
         } else {
-            ((ConversationStepRunnable) target).owner.scrollView.fullScroll(130);
+            ((ConversationStepRunnable) target).owner.scrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 }
