@@ -6,52 +6,43 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 import com.sytavo.learngermaninurdufree.GameActivity;
 import com.sytavo.learngermaninurdufree.ViewDictionary;
 
-import adcallback.AdContentCallbackBase;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Content callback for a shown ad. kind 0, 1 and 2 finish or update ConversationActivity,
  * GameActivity and ViewDictionary.
  */
-public final class AdContentCallback extends AdContentCallbackBase {
+public final class AdContentCallback extends FullScreenContentCallback {
     public final int kind;
-    public final Object arg;
+    public final AdLoadCallback loadCallback;
 
-    public AdContentCallback(AdContentCallbackBase contentCB, int kindTag) {
-        super(0);
+    public AdContentCallback(AdLoadCallback loadCallback, int kindTag) {
         this.kind = kindTag;
-        // For kinds 0 to 2, arg is later cast to AdLoadCallback, so the value passed here must be
-        // one or the cast throws.
-        this.arg = contentCB;
+        this.loadCallback = loadCallback;
     }
 
     @Override
-    public void onAdDismissed() {
-        String msg;
+    public void onAdDismissedFullScreenContent() {
         switch (kind) {
             case 2:
-                msg = "The ad was dismissed.";
-                Log.d("TAG", msg);
+                Log.d("TAG", "The ad was dismissed.");
                 // The host screen is closed once the user dismisses the ad.
-                ViewDictionary host = (ViewDictionary) ((AdLoadCallback) arg).owner;
-                host.finish();
+                loadCallback.owner.finish();
                 return;
             case 0:
-                msg = "The ad was dismissed.";
-                Log.d("TAG", msg);
-                ConversationActivity host2 = (ConversationActivity) ((AdLoadCallback) arg).owner;
-                host2.finish();
+                Log.d("TAG", "The ad was dismissed.");
+                loadCallback.owner.finish();
                 return;
             case 1:
-                msg = "The ad was dismissed.";
-                Log.d("TAG", msg);
-                GameActivity host3 = (GameActivity) ((AdLoadCallback) arg).owner;
-                host3.finish();
+                Log.d("TAG", "The ad was dismissed.");
+                loadCallback.owner.finish();
                 return;
         }
     }
 
     @Override
-    public void onAdFailedToShow() {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // Only logs. For kind 3 nothing happens at all.
         switch (kind) {
             case 0:
@@ -67,18 +58,18 @@ public final class AdContentCallback extends AdContentCallbackBase {
     }
 
     @Override
-    public void onAdShown() {
+    public void onAdShowedFullScreenContent() {
         switch (kind) {
             case 0:
-                ((ConversationActivity) ((AdLoadCallback) arg).owner).interstitialAd = null;
+                ((ConversationActivity) loadCallback.owner).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 break;
             case 1:
-                ((GameActivity) ((AdLoadCallback) arg).owner).interstitialAd = null;
+                ((GameActivity) loadCallback.owner).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 break;
             case 2:
-                ((ViewDictionary) ((AdLoadCallback) arg).owner).interstitialAd = null;
+                ((ViewDictionary) loadCallback.owner).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 break;
         }

@@ -6,21 +6,21 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 import com.sytavo.learngermaninurdufree.GameActivity;
 import com.sytavo.learngermaninurdufree.ViewDictionary;
 
-import activitybase.ActivityBase;
-import adcallback.AdContentCallbackBase;
-import aderror.LoadAdError;
-import l0.InterstitialAd;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback for an interstitial. kind 0 targets ConversationActivity, 1 targets GameActivity,
  * and any other value targets ViewDictionary. owner must be the matching type or the casts throw.
  */
-public final class AdLoadCallback extends AdContentCallbackBase {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
-    public final ActivityBase owner;
+    public final AppCompatActivity owner;
 
-    public AdLoadCallback(ActivityBase activity, int kindTag) {
-        super(0);
+    public AdLoadCallback(AppCompatActivity activity, int kindTag) {
         this.kind = kindTag;
         this.owner = activity;
     }
@@ -29,24 +29,22 @@ public final class AdLoadCallback extends AdContentCallbackBase {
     public void onAdFailedToLoad(LoadAdError error) {
         switch (kind) {
             default:
-                Log.i("AdMob", error.message);
+                Log.i("AdMob", error.getMessage());
                 ((ViewDictionary) owner).interstitialAd = null;
                 break;
             case 0:
-                Log.i("AdMob", error.message);
+                Log.i("AdMob", error.getMessage());
                 ((ConversationActivity) owner).interstitialAd = null;
                 break;
             case 1:
-                String msg = error.message;
-                Log.i("AdMob", msg);
+                Log.i("AdMob", error.getMessage());
                 ((GameActivity) owner).interstitialAd = null;
                 break;
         }
     }
 
     @Override
-    public void onAdLoaded(Object adObj) {
-        InterstitialAd ad = (InterstitialAd) adObj;
+    public void onAdLoaded(InterstitialAd ad) {
         switch (kind) {
             default:
                 ((ViewDictionary) owner).interstitialAd = ad;
@@ -54,22 +52,19 @@ public final class AdLoadCallback extends AdContentCallbackBase {
                 ViewDictionary host = (ViewDictionary) owner;
                 // Tag 2 is passed whatever this kind is, matching the ViewDictionary branch of
                 // AdContentCallback.
-                AdContentCallback cb = new AdContentCallback(this, 2);
-                host.interstitialAd.setContentCallback(cb);
+                host.interstitialAd.setFullScreenContentCallback(new AdContentCallback(this, 2));
                 break;
             case 0:
                 ((ConversationActivity) owner).interstitialAd = ad;
                 Log.i("AdMob", "onAdLoaded");
                 ConversationActivity activity = (ConversationActivity) owner;
-                AdContentCallback cb0 = new AdContentCallback(this, 0);
-                activity.interstitialAd.setContentCallback(cb0);
+                activity.interstitialAd.setFullScreenContentCallback(new AdContentCallback(this, 0));
                 break;
             case 1:
                 ((GameActivity) owner).interstitialAd = ad;
                 Log.i("AdMob", "onAdLoaded");
                 GameActivity game = (GameActivity) owner;
-                AdContentCallback cb1 = new AdContentCallback(this, 1);
-                game.interstitialAd.setContentCallback(cb1);
+                game.interstitialAd.setFullScreenContentCallback(new AdContentCallback(this, 1));
                 break;
         }
     }

@@ -1,10 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Listener handed to MobileAds.initialize by Vocabgrid. The grid loads no ad itself, so the
  * initialization-complete call does nothing.
  */
-public final class AdsInitListener implements g0.b_2 {
+public final class AdsInitListener implements OnInitializationCompleteListener {
     public final int kind;
 
     public AdsInitListener(int kind) {
@@ -12,6 +15,6 @@ public final class AdsInitListener implements g0.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

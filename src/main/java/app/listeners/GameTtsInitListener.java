@@ -3,6 +3,8 @@ package app.listeners;
 import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.sytavo.learngermaninurdufree.GameActivity;
 import com.sytavo.learngermaninurdufree.ViewDictionary;
 
@@ -15,9 +17,9 @@ import java.util.Locale;
  */
 public final class GameTtsInitListener implements TextToSpeech.OnInitListener {
     public final int mode;
-    public final b.h_2 activity;
+    public final AppCompatActivity activity;
 
-    public GameTtsInitListener(b.h_2 activity, int mode) {
+    public GameTtsInitListener(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

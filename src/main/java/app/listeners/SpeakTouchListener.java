@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionvocabulary;
@@ -23,14 +23,14 @@ import java.util.HashMap;
  */
 public final class SpeakTouchListener implements View.OnTouchListener {
     public final int mode;
-    public final h_2 host;
+    public final AppCompatActivity host;
     public final Animation animation;
 
     /**
      * The animation is started on each ACTION_DOWN. The same instance is reused for every press
      * handled by this listener.
      */
-    public SpeakTouchListener(h_2 host, Animation animation, int mode) {
+    public SpeakTouchListener(AppCompatActivity host, Animation animation, int mode) {
         this.mode = mode;
         this.host = host;
         this.animation = animation;

@@ -19,9 +19,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Alphabet extends h_2 {
+public class Alphabet extends AppCompatActivity {
     public ImageView navTop;
 
    /**

@@ -32,7 +32,7 @@ import app.listeners.ConversationTextListener;
 import app.listeners.ConversationTextAltListener;
 import app.listeners.ConversationTextSecondListener;
 import app.listeners.ConversationTextThirdListener;
-import app.listeners.InterstitialReadyRunnable;
+import app.listeners.InterstitialLoadListener;
 import app.listeners.ConversationTextSpeakListener;
 import app.listeners.ConversationTextReadListener;
 import app.listeners.ConversationTextPlayListener;
@@ -58,23 +58,22 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import b.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 import java.util.Timer;
 
-import l0.InterstitialAd;
-
 /**
  * Conversation practice screen. Each turn shows a randomly drawn question with up to three answer
  * buttons, spoken through TextToSpeech. Chat bubbles built in onCreate are handed to the listeners
  * on three icons.
  */
-public class ConversationActivity extends ActivityBase {
+public class ConversationActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE;
     public String clicked_content1;
     public String clicked_content;
@@ -220,7 +219,7 @@ public class ConversationActivity extends ActivityBase {
         // 0. The stored name is interned, as the listeners compare it with == to literals.
         this.language = getSharedPreferences("language", 0).getString("language", "German").intern();
         getSharedPreferences("msh", 0).edit();
-        MobileAds.initialize(this, new InterstitialReadyRunnable(this, 0));
+        MobileAds.initialize(this, new InterstitialLoadListener(this, 0));
         this.shownLineCount = 0;
         this.toggle = (SwitchCompat) findViewById(2131230938);
         this.home = (ImageView) findViewById(2131230877);

@@ -22,11 +22,12 @@ import app.listeners.GameSpeakAltClickListener;
 import app.listeners.GameSpeakClickListener;
 import app.listeners.GameToggleClickListener;
 import app.listeners.GameTtsInitListener;
-import app.listeners.InterstitialReadyRunnable;
+import app.listeners.InterstitialLoadListener;
 
-import b.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,14 +35,12 @@ import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 
-import l0.InterstitialAd;
-
 /**
  * Word game: the English meaning of a German word is shown and the word is spoken; the player spells
  * the word by tapping twelve letter buttons, which fill ten answer slots, then checks the answer.
  * The "name" extra ("listone".."listten") names the word list in assets/lessons.txt.
  */
-public class GameActivity extends ActivityBase implements View.OnClickListener {
+public class GameActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * The runnable that puts letter button K's text into answer slot N, for K = 1..12 (rows) and
      * N = 1..10; the 11th step of a row, a tap with all ten slots full, starts the answer over
@@ -113,7 +112,7 @@ public class GameActivity extends ActivityBase implements View.OnClickListener {
         setContentView(R.layout.activity_game);
         // Interned: GameTtsInitListener compares the name with == to literals.
         language = getSharedPreferences("language", 0).getString("language", "German").intern();
-        MobileAds.initialize(this, new InterstitialReadyRunnable(this, 1));
+        MobileAds.initialize(this, new InterstitialLoadListener(this, 1));
         textToSpeech = new TextToSpeech(this, new GameTtsInitListener(this, 0));
         englishTextToSpeech = secondTextToSpeech = new TextToSpeech(this, new GameTtsInitListener(this, 1));
         words = LessonData.load(this, getIntent().getStringExtra("name"));

@@ -9,22 +9,21 @@ import android.widget.SearchView;
 
 import app.listeners.DictionarySearchListener;
 import app.listeners.GameTtsInitListener;
-import app.listeners.InterstitialReadyRunnable;
+import app.listeners.InterstitialLoadListener;
 import app.listeners.ListItemClickListener;
 
-import b.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.List;
-
-import l0.InterstitialAd;
 
 /**
  * Phrase search: a list of "German (English, Urdu)" entries, filtered by the search box; tapping an
  * entry speaks its German part. The "name" extra names the section of assets/lessons.txt.
  */
-public class ViewDictionary extends ActivityBase {
+public class ViewDictionary extends AppCompatActivity {
     public static int counter;
     public ArrayAdapter<String> t;
     public String[] entries;
@@ -40,7 +39,7 @@ public class ViewDictionary extends ActivityBase {
         setContentView(R.layout.activity_dictionary);
         // Interned: GameTtsInitListener compares the name with == to literals.
         language = getSharedPreferences("language", 0).getString("language", "German").intern();
-        MobileAds.initialize(this, new InterstitialReadyRunnable(this, 2));
+        MobileAds.initialize(this, new InterstitialLoadListener(this, 2));
         textToSpeech = new TextToSpeech(this, new GameTtsInitListener(this, 2));
         List<String[]> rows = LessonData.load(this, getIntent().getStringExtra("name"));
         entries = new String[rows.size()];

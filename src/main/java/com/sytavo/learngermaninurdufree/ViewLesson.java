@@ -2,12 +2,12 @@ package com.sytavo.learngermaninurdufree;
 
 import android.os.Bundle;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the viewlesson layout and sets up nothing else.
  */
-public class ViewLesson extends h_2 {
+public class ViewLesson extends AppCompatActivity {
     /**
      * Called when the activity is first created.
      */

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ViewPrivacyPolicy extends h_2 {
+public class ViewPrivacyPolicy extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -10,7 +10,7 @@ import app.listeners.ItemClickDispatcher;
 import app.listeners.VocabLanguageSwitchListener;
 import app.listeners.VocabTtsInitListener;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * "Vocabulary" and "Audio Phrases": the phrases of a lesson in a list. Tapping one speaks it in the
  * target language, then its meaning in English or, with the switch on, in Urdu.
  */
-public class VocabAndDialogueA extends h_2 {
+public class VocabAndDialogueA extends AppCompatActivity {
     /** The meaning's engine (English, or Urdu when s is true), and the result of its setLanguage. */
     public TextToSpeech A;
     public int C;

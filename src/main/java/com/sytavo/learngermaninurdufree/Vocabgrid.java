@@ -25,7 +25,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * position in imageIds. The screen also wires the corner icons, asks for a rating on selected
  * launches, shows a voice setup hint on the first launch, and confirms before exiting on back.
  */
-public class Vocabgrid extends h_2 {
+public class Vocabgrid extends AppCompatActivity {
     public GridView gvGridView;
     public ImageView topLeftIcon,bottomLeftIcon,topRightIcon,bottomRightIcon;
     public SharedPreferences prefs;

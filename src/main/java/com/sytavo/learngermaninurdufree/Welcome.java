@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Welcome extends h_2 {
+public class Welcome extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -24,13 +24,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Four pictures of a lesson and one spoken word: the right picture is the one at position
  * correctAnswer (1 to 4). After five questions the screen hands over to fourpics_selectiononepictwo.
  */
-public class fourpics_selection extends h_2 {
+public class fourpics_selection extends AppCompatActivity {
     // One view under the names its listeners use.
     public Button button5, option5, controlButton;
     public ImageButton button1, option1, firstChoice, button2, option2, secondChoice;

@@ -26,13 +26,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Matching pairs: six German words of a lesson and their six pictures in another order. A tap on a
  * word selects it (its value is the word's row); a tap on the picture with the same value matches them.
  */
-public class fourpics_selectionmatching extends h_2 {
+public class fourpics_selectionmatching extends AppCompatActivity {
     // One view under the names its listeners use.
     public TextView firstOption, firstButton, firstItemView, tile1, secondOption, secondButton, optionView1, tile2;
     public TextView thirdOption, thirdButton, optionView2, tile3, fourthOption, fourthButton, modeFourButton, tile4;

@@ -21,13 +21,13 @@ import android.widget.ImageButton;
 import java.util.List;
 import java.util.Random;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One picture of a lesson and four words: the right word is the one at position correctAnswer
  * (1 to 4). The questions go on for as long as the screen is open.
  */
-public class fourpics_selectiononepic extends h_2 {
+public class fourpics_selectiononepic extends AppCompatActivity {
     // One view under the names its listeners use: the picture, the speak button, the four options.
     public ImageButton button2, primaryControl, auxiliaryButton, firstControlButton;
     public Button button1, secondaryControl, controlButton, secondControlButton, speakButton;

@@ -20,14 +20,14 @@ import android.widget.ImageButton;
 import java.util.List;
 import java.util.Random;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The follow-up of fourpics_selection on the one-picture layout: after five rounds it hands back to
  * fourpics_selection with the same lesson. A field here is named R (as FourPicsAnswerClickListener
  * reads it), so the resource class is written out in full.
  */
-public class fourpics_selectiononepictwo extends h_2 {
+public class fourpics_selectiononepictwo extends AppCompatActivity {
     // One view under the names its listeners use: the picture, the speak button, the four options.
     public ImageButton button2, otherButton1, optionButton2, O;
     public Button button1, otherButton2, optionButton1, N, speakButton;

@@ -24,13 +24,13 @@ import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A quiz over the words of a lesson: each question shows and speaks one German word w[H] and offers
  * four meanings with their pictures. After the last word a dialog shows the score and the quiz ends.
  */
-public class fourpics_selectionquiz extends h_2 {
+public class fourpics_selectionquiz extends AppCompatActivity {
     // One view under the names its listeners use (optionButton1..9 are the slots in order).
     public ImageView pictureOne, option1, optionButton1, pictureTwo, option2, optionButton2;
     public ImageView pictureThree, option3, optionButton3, pictureFour, option4, optionButton4;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.listeners.SpeakTouchListener;
 import app.listeners.TtsInitListener2;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * "Vocabulary with Translation": twelve words of a lesson in twelve slots. Pressing a slot shows its
  * translation and speaks the word; releasing shows the word again (SpeakTouchListener modes 0 to 11).
  */
-public class fourpics_selectionvocabulary extends h_2 {
+public class fourpics_selectionvocabulary extends AppCompatActivity {
     public TextToSpeech englishTts;
     /** The target-language engine; textToSpeech is the same engine. */
     public TextToSpeech tts;

@@ -15,7 +15,7 @@ import app.listeners.SpeakTouchListener;
 import app.listeners.TextColorRunnable;
 import app.listeners.TtsInitListener3;
 
-import b.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * "Writing / Spelling": the words of a lesson one after another. Each word is spoken and its letters are
  * coloured in turn; holding the speak button shows the word. DeferredActionRunnable(13) moves on.
  */
-public class fourpics_selectionwriting extends h_2 {
+public class fourpics_selectionwriting extends AppCompatActivity {
     public TextToSpeech englishTextToSpeech;
     /** The target-language engine; tts is the same engine. */
     public TextToSpeech textToSpeech;
