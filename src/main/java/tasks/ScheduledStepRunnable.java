@@ -7,7 +7,7 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 import com.sytavo.learngermaninurdufree.R;
 
 /**
- * UI-thread step of the ConversationClickListener3 chain. Id 24 re-enables the six controls, ids
+ * UI-thread step of the SecondReplyConversationListener chain. Id 24 re-enables the six controls, ids
  * 25, 27 and 29 stop the animation of lines 3, 4 and 5 and reset their word views (all posted by
  * ConversationDelayTask), and ids 26 and 28 scroll to the bottom (posted by ConversationViewUpdater).
  */

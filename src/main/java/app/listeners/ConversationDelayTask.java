@@ -9,11 +9,11 @@ import tasks.ScheduledStepRunnable;
  * may be touched only on the main thread. kind picks the step.
  */
 public final class ConversationDelayTask extends TimerTask {
-    public final ConversationClickListener3 owner;
+    public final SecondReplyConversationListener owner;
     // Selects which UI step is posted back to the activity's thread
     public final int kind;
 
-    public ConversationDelayTask(ConversationClickListener3 owner, int kind) {
+    public ConversationDelayTask(SecondReplyConversationListener owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 public final class ConversationRevealRunnable implements Runnable {
     public final int step;
-    public final ConversationClickListener2 owner;
+    public final FirstReplyConversationListener owner;
 
-    public ConversationRevealRunnable(ConversationClickListener2 owner, int step) {
+    public ConversationRevealRunnable(FirstReplyConversationListener owner, int step) {
         this.step = step;
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class ConversationRevealRunnable implements Runnable {
         // line one. Steps 1 and 2 fill and scroll line two, and any other value adds fourthText.
         switch (step) {
             case 0: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
@@ -29,7 +29,7 @@ public final class ConversationRevealRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.thirdText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
@@ -40,7 +40,7 @@ public final class ConversationRevealRunnable implements Runnable {
             }
             // Step 3, posted 2000 ms after the second line, lands here.
             default: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();

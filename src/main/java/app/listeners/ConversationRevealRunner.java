@@ -6,11 +6,11 @@ import android.widget.ScrollView;
  * Reveals the first two conversation lines or scrolls to the bottom, picked by taskId.
  */
 public final class ConversationRevealRunner implements Runnable {
-    public final ConversationScreen host;
+    public final ThirdReplyConversationListener host;
 
     public final int taskId;
 
-    public ConversationRevealRunner(ConversationScreen host, int taskId) {
+    public ConversationRevealRunner(ThirdReplyConversationListener host, int taskId) {
         this.taskId = taskId;
         this.host = host;
     }
@@ -22,7 +22,7 @@ public final class ConversationRevealRunner implements Runnable {
         // parent twice.
         switch (taskId) {
             case 0: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView1);
@@ -33,19 +33,19 @@ public final class ConversationRevealRunner implements Runnable {
                 break;
             }
             case 1: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 // The text is entry 2 of row lineIndex in dialogLines, so that row needs at least
                 // three entries.
                 viewModel.wordView1.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 2: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             default: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView2);

@@ -8,9 +8,9 @@ import android.widget.ScrollView;
  */
 public final class ConversationRunnable implements Runnable {
     public final int mode;
-    public final ConversationClickListener3 view;
+    public final SecondReplyConversationListener view;
 
-    public ConversationRunnable(ConversationClickListener3 view, int mode) {
+    public ConversationRunnable(SecondReplyConversationListener view, int mode) {
         this.mode = mode;
         this.view = view;
     }

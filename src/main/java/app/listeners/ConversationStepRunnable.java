@@ -11,9 +11,9 @@ public final class ConversationStepRunnable implements Runnable {
      * listener posts 29 for exactly that.
      */
     public final int step;
-    public final ConversationClickListener2 owner;
+    public final FirstReplyConversationListener owner;
 
-    public ConversationStepRunnable(ConversationClickListener2 owner, int step) {
+    public ConversationStepRunnable(FirstReplyConversationListener owner, int step) {
         this.step = step;
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class ConversationStepRunnable implements Runnable {
     public final void run() {
         switch (step) {
             case 0: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 // phraseIndex is read when this runs, not when it was posted. It holds whatever
                 // the most recent click copied from pendingPhraseIndex.
@@ -36,7 +36,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 2: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 int lineNumber = activity.shownLineCount;
                 // currentLine is read by setText only after prepareNextLine has run, so this order
@@ -50,7 +50,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 3: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.seventhText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
@@ -60,7 +60,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 5: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
@@ -70,7 +70,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 6: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.ninthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
@@ -80,7 +80,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 8: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
@@ -90,7 +90,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 9: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.eleventhText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
@@ -100,7 +100,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 11: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
@@ -110,7 +110,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 12: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.thirteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
@@ -120,7 +120,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 14: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
@@ -130,7 +130,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 15: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.fifteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
@@ -140,7 +140,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 17: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
@@ -150,7 +150,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 18: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.seventeenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
@@ -160,7 +160,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 20: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
@@ -170,13 +170,13 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 21: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.nineteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 22: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.firstText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
@@ -186,7 +186,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 24: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
@@ -196,7 +196,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 25: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.twentyFirstText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
@@ -208,7 +208,7 @@ public final class ConversationStepRunnable implements Runnable {
             // This is the last step of the chain. Unlike the other view-adding steps it does not
             // call prepareNextLine, so lastText shows currentLine as it already stands.
             case 27: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 owner.container.addView(owner.lastText);
                 owner.scrollView.post(new StepRunnable(20, this));
                 owner.lastText.setText(owner.activity.clicked_content2);

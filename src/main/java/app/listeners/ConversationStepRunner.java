@@ -10,7 +10,7 @@ public final class ConversationStepRunner implements Runnable {
     /**
      * Every case dereferences host and host.activity, so neither may be null when run executes.
      */
-    public final ConversationScreen host;
+    public final ThirdReplyConversationListener host;
 
     public final int taskId;
 
@@ -18,7 +18,7 @@ public final class ConversationStepRunner implements Runnable {
      * taskId is fixed here. Ids 0 to 28 have their own cases; any other value falls through to the
      * scroll-only default.
      */
-    public ConversationStepRunner(ConversationScreen host, int taskId) {
+    public ConversationStepRunner(ThirdReplyConversationListener host, int taskId) {
         this.taskId = taskId;
         this.host = host;
     }
@@ -31,19 +31,19 @@ public final class ConversationStepRunner implements Runnable {
         // changes, whatever order the tasks run in.
         switch (taskId) {
             case 0: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 // The text is entry 2 of row lineIndex. lineIndex must be a valid row and that row
                 // needs at least three entries, or this throws ArrayIndexOutOfBoundsException.
                 viewModel.wordView2.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 1: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 2: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
                 // loadNextLine has to run before the setText below, which shows whatever
                 // currentLine holds once that call returns.
@@ -58,17 +58,17 @@ public final class ConversationStepRunner implements Runnable {
                 break;
             }
             case 3: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.wordView3.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 4: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 5: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView4);
@@ -77,17 +77,17 @@ public final class ConversationStepRunner implements Runnable {
                 break;
             }
             case 6: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.wordView4.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 7: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 8: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView5);
@@ -96,17 +96,17 @@ public final class ConversationStepRunner implements Runnable {
                 break;
             }
             case 9: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.wordView5.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 10: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 11: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView6);
@@ -115,17 +115,17 @@ public final class ConversationStepRunner implements Runnable {
                 break;
             }
             case 12: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.wordView6.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 13: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 14: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView7);
@@ -134,17 +134,17 @@ public final class ConversationStepRunner implements Runnable {
                 break;
             }
             case 15: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.wordView7.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 16: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 17: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView8);
@@ -156,17 +156,17 @@ public final class ConversationStepRunner implements Runnable {
                 break;
             }
             case 18: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.wordView8.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 19: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 20: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView9);
@@ -175,22 +175,22 @@ public final class ConversationStepRunner implements Runnable {
                 break;
             }
             case 21: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.wordView9.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 22: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.wordView0.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 23: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 24: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView10);
@@ -199,32 +199,32 @@ public final class ConversationStepRunner implements Runnable {
                 break;
             }
             case 25: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.wordView10.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
             }
             case 26: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             // Unlike the other reveal cases, this one neither calls loadNextLine nor adds a view.
             // wordView11 shows currentLine as it already stands.
             case 27: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.post(new GameUiTaskRunner(6, this));
                 viewModel.wordView11.setText(viewModel.activity.clicked_content2);
                 break;
             }
             case 28: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             // Every id not listed, including negative ones, only scrolls to the bottom, the same
             // as case 28.
             default: {
-                ConversationScreen viewModel = this.host;
+                ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }

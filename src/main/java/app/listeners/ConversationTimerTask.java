@@ -9,11 +9,11 @@ import java.util.TimerTask;
  */
 public final class ConversationTimerTask extends TimerTask {
 	public final int mode;
-	public final ConversationScreen owner;
+	public final ThirdReplyConversationListener owner;
 
-	public ConversationTimerTask(ConversationScreen conversationScreen, int mode) {
+	public ConversationTimerTask(ThirdReplyConversationListener owner, int mode) {
 		this.mode = mode;
-		this.owner = conversationScreen;
+		this.owner = owner;
 	}
 
 	@Override

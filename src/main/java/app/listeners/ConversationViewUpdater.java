@@ -11,10 +11,10 @@ import tasks.ScheduledStepRunnable;
  * selects the step.
  */
 public final class ConversationViewUpdater implements Runnable {
-    public final ConversationClickListener3 owner;
+    public final SecondReplyConversationListener owner;
     public final int kind;
 
-    public ConversationViewUpdater(ConversationClickListener3 owner, int kind) {
+    public ConversationViewUpdater(SecondReplyConversationListener owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ public final class ConversationViewUpdater implements Runnable {
         // View.FOCUS_DOWN, so fullScroll(130) jumps to the end.
         switch (kind) {
             case 0:
-                ConversationClickListener3 owner = this.owner;
+                SecondReplyConversationListener owner = this.owner;
                 TextView textView = owner.word2View;
                 ConversationActivity activity = owner.activity;
                 // Only column 1 of the current line is read, so lineIndex must be a valid row of
@@ -37,7 +37,7 @@ public final class ConversationViewUpdater implements Runnable {
                 this.owner.scrollView.fullScroll(130);
                 break;
             case 2:
-                ConversationClickListener3 owner2 = this.owner;
+                SecondReplyConversationListener owner2 = this.owner;
                 ConversationActivity activity2 = owner2.activity;
                 int progress2 = activity2.shownLineCount;
                 // The conversation is advanced before the view is added, so the currentText set
@@ -54,7 +54,7 @@ public final class ConversationViewUpdater implements Runnable {
                 owner2.extraWordView3.setText(owner2.activity.clicked_content2);
                 break;
             case 3:
-                ConversationClickListener3 owner3 = this.owner;
+                SecondReplyConversationListener owner3 = this.owner;
                 TextView textView2 = owner3.word3View;
                 ConversationActivity activity3 = owner3.activity;
                 textView2.setText(activity3.switchVal ? activity3.answerList[activity3.count][1] : activity3.answerList[activity3.count][1]);
@@ -63,7 +63,7 @@ public final class ConversationViewUpdater implements Runnable {
                 this.owner.scrollView.fullScroll(130);
                 break;
             case 5:
-                ConversationClickListener3 owner4 = this.owner;
+                SecondReplyConversationListener owner4 = this.owner;
                 ConversationActivity activity4 = owner4.activity;
                 int progress4 = activity4.shownLineCount;
                 activity4.nextQuestion();
@@ -72,7 +72,7 @@ public final class ConversationViewUpdater implements Runnable {
                 owner4.extraWordView4.setText(owner4.activity.clicked_content2);
                 break;
             case 6:
-                ConversationClickListener3 owner5 = this.owner;
+                SecondReplyConversationListener owner5 = this.owner;
                 TextView textView3 = owner5.word4View;
                 ConversationActivity activity5 = owner5.activity;
                 textView3.setText(activity5.switchVal ? activity5.answerList[activity5.count][1] : activity5.answerList[activity5.count][1]);
@@ -81,7 +81,7 @@ public final class ConversationViewUpdater implements Runnable {
                 this.owner.scrollView.fullScroll(130);
                 break;
             case 8:
-                ConversationClickListener3 owner6 = this.owner;
+                SecondReplyConversationListener owner6 = this.owner;
                 ConversationActivity activity6 = owner6.activity;
                 int progress6 = activity6.shownLineCount;
                 activity6.nextQuestion();
@@ -92,7 +92,7 @@ public final class ConversationViewUpdater implements Runnable {
                 owner6.extraWordView5.setText(owner6.activity.clicked_content2);
                 break;
             case 9:
-                ConversationClickListener3 owner7 = this.owner;
+                SecondReplyConversationListener owner7 = this.owner;
                 TextView textView4 = owner7.word5View;
                 ConversationActivity activity7 = owner7.activity;
                 textView4.setText(activity7.switchVal ? activity7.answerList[activity7.count][1] : activity7.answerList[activity7.count][1]);
@@ -101,7 +101,7 @@ public final class ConversationViewUpdater implements Runnable {
                 this.owner.scrollView.fullScroll(130);
                 break;
             case 11:
-                ConversationClickListener3 owner8 = this.owner;
+                SecondReplyConversationListener owner8 = this.owner;
                 ConversationActivity activity8 = owner8.activity;
                 int progress8 = activity8.shownLineCount;
                 activity8.nextQuestion();
@@ -110,7 +110,7 @@ public final class ConversationViewUpdater implements Runnable {
                 owner8.extraWordView6.setText(owner8.activity.clicked_content2);
                 break;
             case 12:
-                ConversationClickListener3 owner9 = this.owner;
+                SecondReplyConversationListener owner9 = this.owner;
                 TextView textView5 = owner9.word6View;
                 ConversationActivity activity9 = owner9.activity;
                 textView5.setText(activity9.switchVal ? activity9.answerList[activity9.count][1] : activity9.answerList[activity9.count][1]);
@@ -119,7 +119,7 @@ public final class ConversationViewUpdater implements Runnable {
                 this.owner.scrollView.fullScroll(130);
                 break;
             case 14:
-                ConversationClickListener3 owner10 = this.owner;
+                SecondReplyConversationListener owner10 = this.owner;
                 ConversationActivity activity10 = owner10.activity;
                 int progress10 = activity10.shownLineCount;
                 activity10.nextQuestion();
@@ -128,7 +128,7 @@ public final class ConversationViewUpdater implements Runnable {
                 owner10.extraWordView7.setText(owner10.activity.clicked_content2);
                 break;
             case 15:
-                ConversationClickListener3 owner11 = this.owner;
+                SecondReplyConversationListener owner11 = this.owner;
                 TextView textView6 = owner11.word7View;
                 ConversationActivity activity11 = owner11.activity;
                 textView6.setText(activity11.switchVal ? activity11.answerList[activity11.count][1] : activity11.answerList[activity11.count][1]);
@@ -137,7 +137,7 @@ public final class ConversationViewUpdater implements Runnable {
                 this.owner.scrollView.fullScroll(130);
                 break;
             case 17:
-                ConversationClickListener3 owner12 = this.owner;
+                SecondReplyConversationListener owner12 = this.owner;
                 ConversationActivity activity12 = owner12.activity;
                 int progress12 = activity12.shownLineCount;
                 activity12.nextQuestion();
@@ -146,7 +146,7 @@ public final class ConversationViewUpdater implements Runnable {
                 owner12.extraWordView8.setText(owner12.activity.clicked_content2);
                 break;
             case 18:
-                ConversationClickListener3 owner13 = this.owner;
+                SecondReplyConversationListener owner13 = this.owner;
                 TextView textView7 = owner13.word8View;
                 ConversationActivity activity13 = owner13.activity;
                 textView7.setText(activity13.switchVal ? activity13.answerList[activity13.count][1] : activity13.answerList[activity13.count][1]);
@@ -155,7 +155,7 @@ public final class ConversationViewUpdater implements Runnable {
                 this.owner.scrollView.fullScroll(130);
                 break;
             case 20:
-                ConversationClickListener3 owner14 = this.owner;
+                SecondReplyConversationListener owner14 = this.owner;
                 ConversationActivity activity14 = owner14.activity;
                 int progress14 = activity14.shownLineCount;
                 activity14.nextQuestion();
@@ -164,13 +164,13 @@ public final class ConversationViewUpdater implements Runnable {
                 owner14.extraWordView9.setText(owner14.activity.clicked_content2);
                 break;
             case 21:
-                ConversationClickListener3 owner15 = this.owner;
+                SecondReplyConversationListener owner15 = this.owner;
                 TextView textView8 = owner15.word9View;
                 ConversationActivity activity15 = owner15.activity;
                 textView8.setText(activity15.switchVal ? activity15.answerList[activity15.count][1] : activity15.answerList[activity15.count][1]);
                 break;
             case 22:
-                ConversationClickListener3 owner16 = this.owner;
+                SecondReplyConversationListener owner16 = this.owner;
                 // Kind 22 fills word0View; it sits between the word9View and extraWordView10
                 // steps.
                 TextView textView9 = owner16.word0View;
@@ -181,7 +181,7 @@ public final class ConversationViewUpdater implements Runnable {
                 this.owner.scrollView.fullScroll(130);
                 break;
             case 24:
-                ConversationClickListener3 owner17 = this.owner;
+                SecondReplyConversationListener owner17 = this.owner;
                 ConversationActivity activity17 = owner17.activity;
                 int progress17 = activity17.shownLineCount;
                 activity17.nextQuestion();
@@ -190,7 +190,7 @@ public final class ConversationViewUpdater implements Runnable {
                 owner17.extraWordView10.setText(owner17.activity.clicked_content2);
                 break;
             case 25:
-                ConversationClickListener3 owner18 = this.owner;
+                SecondReplyConversationListener owner18 = this.owner;
                 TextView textView10 = owner18.word10View;
                 ConversationActivity activity18 = owner18.activity;
                 textView10.setText(activity18.switchVal ? activity18.answerList[activity18.count][1] : activity18.answerList[activity18.count][1]);

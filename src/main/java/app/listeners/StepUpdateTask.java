@@ -5,16 +5,16 @@ import java.util.TimerTask;
 import app.runnables.ScheduledStepRunnable;
 
 /**
- * Timer task from ConversationClickListener2. It runs on the timer thread, so each step is handed
+ * Timer task from FirstReplyConversationListener. It runs on the timer thread, so each step is handed
  * to the activity's UI thread.
  */
 public final class StepUpdateTask
     extends TimerTask
 {
     public final int mode;
-    public final ConversationClickListener2 owner;
+    public final FirstReplyConversationListener owner;
 
-    public StepUpdateTask(ConversationClickListener2 owner, int mode)
+    public StepUpdateTask(FirstReplyConversationListener owner, int mode)
     {
         this.mode = mode;
         this.owner = owner;

@@ -96,7 +96,7 @@ public final class StopAndHighlightTask implements Runnable {
                 break;
             case 17:
                 ConversationTimerTask task9 = (ConversationTimerTask) this.delegate;
-                ConversationScreen owner = task9.owner;
+                ThirdReplyConversationListener owner = task9.owner;
                 // Kind 17 re-enables all six option buttons and touches no player.
                 owner.activity.btn1.setEnabled(true);
                 task9.owner.activity.btn2.setEnabled(true);

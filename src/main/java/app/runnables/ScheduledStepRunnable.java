@@ -3,7 +3,7 @@ package app.runnables;
 import android.graphics.drawable.AnimationDrawable;
 import android.widget.TextView;
 
-import app.listeners.ConversationClickListener2;
+import app.listeners.FirstReplyConversationListener;
 import app.listeners.StepUpdateTask;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
@@ -26,7 +26,7 @@ public final class ScheduledStepRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ConversationClickListener2 owner = task.owner;
+        FirstReplyConversationListener owner = task.owner;
         ConversationActivity activity = owner.activity;
         if (id == 1) {
             activity.btn1.setEnabled(true);

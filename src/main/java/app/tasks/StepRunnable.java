@@ -4,7 +4,7 @@ import app.listeners.ConversationRevealRunnable;
 import app.listeners.ConversationStepRunnable;
 
 /**
- * Scrolls the conversation of ConversationClickListener2 to the bottom. Ids 21 and 23 come from
+ * Scrolls the conversation of FirstReplyConversationListener to the bottom. Ids 21 and 23 come from
  * ConversationRevealRunnable, every other id from ConversationStepRunnable.
  */
 public final class StepRunnable implements Runnable {

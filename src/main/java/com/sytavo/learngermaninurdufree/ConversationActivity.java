@@ -10,9 +10,9 @@ import app.listeners.SpeakSentenceClickListener;
 import app.listeners.LanguageToggleListener;
 import app.listeners.SpeakWordClickListener;
 import app.listeners.SpeakLineClickListener;
-import app.listeners.ConversationClickListener2;
-import app.listeners.ConversationClickListener3;
-import app.listeners.ConversationScreen;
+import app.listeners.FirstReplyConversationListener;
+import app.listeners.SecondReplyConversationListener;
+import app.listeners.ThirdReplyConversationListener;
 import app.listeners.DelayedUiTask2;
 import app.listeners.SpeakRunnable2;
 import app.listeners.ConversationTtsInitListener;
@@ -757,19 +757,19 @@ public class ConversationActivity extends ActivityBase {
         leftBubble12.setOnClickListener(new SpeakLineClickListener(this, leftBubble12));
         // ic1, ic2 and ic3 take the same 36 arguments in the same order. Any change to the bubble
         // list has to be made in all three calls.
-        this.ic1.setOnClickListener(new ConversationClickListener2(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.ic1.setOnClickListener(new FirstReplyConversationListener(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
                 bubbleAnimation8, leftBubble9, rightBubble9, bubbleAnimation9, leftBubble10, rightBubble10,
                 bubbleAnimation10, leftBubble11, rightBubble11, bubbleAnimation11, leftBubble12));
-        this.ic2.setOnClickListener(new ConversationClickListener3(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.ic2.setOnClickListener(new SecondReplyConversationListener(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
                 bubbleAnimation8, leftBubble9, rightBubble9, bubbleAnimation9, leftBubble10, rightBubble10,
                 bubbleAnimation10, leftBubble11, rightBubble11, bubbleAnimation11, leftBubble12));
-        this.ic3.setOnClickListener(new ConversationScreen(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.ic3.setOnClickListener(new ThirdReplyConversationListener(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,

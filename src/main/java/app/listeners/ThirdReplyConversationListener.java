@@ -16,7 +16,7 @@ import java.util.Timer;
  * Reveals one conversation line per click, driven by activity.step from 0 to 11. Any other
  * step value only disables the buttons and schedules the 5000 ms task.
  */
-public final class ConversationScreen implements View.OnClickListener {
+public final class ThirdReplyConversationListener implements View.OnClickListener {
 
     public final TextView wordView0, wordView1, wordView2, wordView3, wordView4, wordView5;
     public final TextView wordView6, wordView7, wordView8, wordView9, wordView10, wordView11;
@@ -29,7 +29,7 @@ public final class ConversationScreen implements View.OnClickListener {
     public final ConversationActivity activity;
     public final ScrollView scrollView;
 
-    public ConversationScreen( ConversationActivity act, LinearLayout layout, TextView txtV0, Animation anim0,
+    public ThirdReplyConversationListener( ConversationActivity act, LinearLayout layout, TextView txtV0, Animation anim0,
             ScrollView scroll, TextView txtV1, TextView txtV2, Animation anim1,
             TextView txtV3, TextView txtV4, Animation anim2, TextView txtV5, TextView txtV6,
             Animation anim3, TextView txtV7, TextView txtV8, Animation anim4, TextView txtV9,

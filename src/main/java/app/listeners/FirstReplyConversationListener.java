@@ -16,7 +16,7 @@ import java.util.Timer;
  * Each click on the conversation reveals the next line. For every line there is a view added on
  * click, its Animation, and a second view added 2000 ms later; lastText closes the conversation.
  */
-public final class ConversationClickListener2 implements View.OnClickListener {
+public final class FirstReplyConversationListener implements View.OnClickListener {
     public final ConversationActivity activity;
     public final LinearLayout container;
     public final TextView firstText;
@@ -58,7 +58,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
      * The arguments are positional and all of the same few types, so the caller must pass them in
      * exactly this order. A swap compiles but shows lines in the wrong places.
      */
-    public ConversationClickListener2(ConversationActivity activity, LinearLayout container, TextView firstText, Animation firstAnim, ScrollView scrollView, TextView secondText, TextView thirdText, Animation secondAnim, TextView fourthText, TextView fifthText, Animation thirdAnim, TextView sixthText, TextView seventhText, Animation fourthAnim, TextView eighthText, TextView ninthText, Animation fifthAnim, TextView tenthText, TextView eleventhText, Animation sixthAnim, TextView twelfthText, TextView thirteenthText, Animation seventhAnim, TextView fourteenthText, TextView fifteenthText, Animation eighthAnim, TextView sixteenthText, TextView seventeenthText, Animation ninthAnim, TextView eighteenthText, TextView nineteenthText, Animation tenthAnim, TextView twentiethText, TextView twentyFirstText, Animation eleventhAnim, TextView lastText) {
+    public FirstReplyConversationListener(ConversationActivity activity, LinearLayout container, TextView firstText, Animation firstAnim, ScrollView scrollView, TextView secondText, TextView thirdText, Animation secondAnim, TextView fourthText, TextView fifthText, Animation thirdAnim, TextView sixthText, TextView seventhText, Animation fourthAnim, TextView eighthText, TextView ninthText, Animation fifthAnim, TextView tenthText, TextView eleventhText, Animation sixthAnim, TextView twelfthText, TextView thirteenthText, Animation seventhAnim, TextView fourteenthText, TextView fifteenthText, Animation eighthAnim, TextView sixteenthText, TextView seventeenthText, Animation ninthAnim, TextView eighteenthText, TextView nineteenthText, Animation tenthAnim, TextView twentiethText, TextView twentyFirstText, Animation eleventhAnim, TextView lastText) {
         this.activity = activity;
         this.container = container;
         this.firstText = firstText;

@@ -17,7 +17,7 @@ import java.util.Timer;
  * Reveals one conversation line per click. activity.step chooses the line: steps 0 to 10 add
  * word0View to word10View, step 11 adds the result, and higher values add nothing.
  */
-public final class ConversationClickListener3 implements View.OnClickListener {
+public final class SecondReplyConversationListener implements View.OnClickListener {
 	public final Animation word0Animation;
 	public final Animation word1Animation;
 	public final Animation word2Animation;
@@ -59,7 +59,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 	 * Arguments come in groups of extra view, word view and animation for each line. Each
 	 * wordNView is always played with wordNAnimation, so the order must stay aligned.
 	 */
-	public ConversationClickListener3(ConversationActivity conversationActivity, LinearLayout linearLayout, TextView word0View, Animation word0Animation, ScrollView scrollView, TextView extraWordView1, TextView word1View, Animation word1Animation, TextView extraWordView2, TextView word2View, Animation word2Animation, TextView extraWordView3, TextView word3View, Animation word3Animation, TextView extraWordView4, TextView word4View, Animation word4Animation, TextView extraWordView5, TextView word5View, Animation word5Animation, TextView extraWordView6, TextView word6View, Animation word6Animation, TextView extraWordView7, TextView word7View, Animation word7Animation, TextView extraWordView8, TextView word8View, Animation word8Animation, TextView extraWordView9, TextView word9View, Animation word9Animation, TextView extraWordView10, TextView word10View, Animation word10Animation, TextView resultView) {
+	public SecondReplyConversationListener(ConversationActivity conversationActivity, LinearLayout linearLayout, TextView word0View, Animation word0Animation, ScrollView scrollView, TextView extraWordView1, TextView word1View, Animation word1Animation, TextView extraWordView2, TextView word2View, Animation word2Animation, TextView extraWordView3, TextView word3View, Animation word3Animation, TextView extraWordView4, TextView word4View, Animation word4Animation, TextView extraWordView5, TextView word5View, Animation word5Animation, TextView extraWordView6, TextView word6View, Animation word6Animation, TextView extraWordView7, TextView word7View, Animation word7Animation, TextView extraWordView8, TextView word8View, Animation word8Animation, TextView extraWordView9, TextView word9View, Animation word9Animation, TextView extraWordView10, TextView word10View, Animation word10Animation, TextView resultView) {
 		this.activity = conversationActivity;
 		this.container = linearLayout;
 		this.word0View = word0View;
