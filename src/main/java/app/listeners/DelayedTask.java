@@ -77,9 +77,9 @@ public final class DelayedTask
         break;
       }
       // For kind 0 the target is a GameUiTaskRunner. The activity is reached through its
-      // UtteranceCompletedListener's ConversationTtsInitListener2.
+      // UtteranceCompletedListener's PlayAllTtsInitListener.
       case 0: {
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)((GameUiTaskRunner)this.target).target).listener).activity.runOnUiThread((Runnable)new GameUiTaskRunner(15, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)((GameUiTaskRunner)this.target).target).listener).activity.runOnUiThread((Runnable)new GameUiTaskRunner(15, this));
         break;
       }
       // Any kind not listed, including negatives, expects a FourPicsAnswerClickListener target.

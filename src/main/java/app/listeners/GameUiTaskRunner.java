@@ -19,7 +19,7 @@ public final class GameUiTaskRunner implements Runnable {
      * The runtime type of target must match what the chosen taskId casts it to, or run throws
      * ClassCastException. Ids 0, 2, 4 and 6 expect ConversationStepRunner. Ids 1, 3, 5 and 8
      * expect ConversationTimerTask. Ids 7 and 9 expect ConversationRevealRunner. Ids 10 to 12
-     * expect DelayedUiTask2. Ids 13 and 26 expect UtteranceCompletedListener. Id 14 expects
+     * expect OptionsReenableTask. Ids 13 and 26 expect UtteranceCompletedListener. Id 14 expects
      * DispatchRunnable. Ids 15, 27 and 28 expect DelayedTask. Ids 16 to 25 expect ViewUpdater. Any
      * other id expects DelayedQuizTask.
      */
@@ -84,32 +84,32 @@ public final class GameUiTaskRunner implements Runnable {
                 break;
             }
             // Cases 10 to 12 are identical. Each re-enables all six option views of the
-            // DelayedUiTask2 activity.
+            // OptionsReenableTask activity.
             case 10: {
-                ((DelayedUiTask2) target).activity.btn1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.btn2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.btn3.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic3.setEnabled(true);
+                ((OptionsReenableTask) target).activity.btn1.setEnabled(true);
+                ((OptionsReenableTask) target).activity.btn2.setEnabled(true);
+                ((OptionsReenableTask) target).activity.btn3.setEnabled(true);
+                ((OptionsReenableTask) target).activity.ic1.setEnabled(true);
+                ((OptionsReenableTask) target).activity.ic2.setEnabled(true);
+                ((OptionsReenableTask) target).activity.ic3.setEnabled(true);
                 break;
             }
             case 11: {
-                ((DelayedUiTask2) target).activity.btn1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.btn2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.btn3.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic3.setEnabled(true);
+                ((OptionsReenableTask) target).activity.btn1.setEnabled(true);
+                ((OptionsReenableTask) target).activity.btn2.setEnabled(true);
+                ((OptionsReenableTask) target).activity.btn3.setEnabled(true);
+                ((OptionsReenableTask) target).activity.ic1.setEnabled(true);
+                ((OptionsReenableTask) target).activity.ic2.setEnabled(true);
+                ((OptionsReenableTask) target).activity.ic3.setEnabled(true);
                 break;
             }
             case 12: {
-                ((DelayedUiTask2) target).activity.btn1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.btn2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.btn3.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic3.setEnabled(true);
+                ((OptionsReenableTask) target).activity.btn1.setEnabled(true);
+                ((OptionsReenableTask) target).activity.btn2.setEnabled(true);
+                ((OptionsReenableTask) target).activity.btn3.setEnabled(true);
+                ((OptionsReenableTask) target).activity.ic1.setEnabled(true);
+                ((OptionsReenableTask) target).activity.ic2.setEnabled(true);
+                ((OptionsReenableTask) target).activity.ic3.setEnabled(true);
                 break;
             }
             // QUEUE_FLUSH drops whatever is still playing or queued, so only speechText is heard.
@@ -124,68 +124,68 @@ public final class GameUiTaskRunner implements Runnable {
             }
             // This walks back along the chain that case 26 builds: the DelayedTask's target is a
             // GameUiTaskRunner, whose target is an UtteranceCompletedListener holding a
-            // ConversationTtsInitListener2. It re-enables the six options that case 26 disabled.
+            // PlayAllTtsInitListener. It re-enables the six options that case 26 disabled.
             case 15: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn1.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn2.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn3.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic1.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic2.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic3.setEnabled(true);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn1.setEnabled(true);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn2.setEnabled(true);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn3.setEnabled(true);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic1.setEnabled(true);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic2.setEnabled(true);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic3.setEnabled(true);
                 break;
             }
-            // Cases 16 to 25 share one action: they scroll the ConversationTtsInitListener2
+            // Cases 16 to 25 share one action: they scroll the PlayAllTtsInitListener
             // reached through ViewUpdater.owner.target. They use separate ids because case 26
             // posts a different ViewUpdater id for each step.
             case 16: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 17: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 18: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 19: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 20: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 21: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 22: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 23: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 24: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 25: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((ViewUpdater) target).owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             // The six options are disabled first, so a tap cannot land while the line for the
             // current step is being spoken and revealed.
             case 26: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.btn1.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.btn2.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.btn3.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.ic1.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.ic2.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.ic3.setEnabled(false);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.btn1.setEnabled(false);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.btn2.setEnabled(false);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.btn3.setEnabled(false);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.ic1.setEnabled(false);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.ic2.setEnabled(false);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.ic3.setEnabled(false);
                 // java.util.Timer runs the task on its own background thread, not the UI thread.
                 // At 5000 ms it fires about 1 s after the 4000 ms follow-ups posted below.
                 new Timer().schedule(new DelayedTask(0, this), 5000);
@@ -194,70 +194,70 @@ public final class GameUiTaskRunner implements Runnable {
                 // instead posts id 0 and step 10 posts id 1. For example, step 3 ends with step 4,
                 // shownLineCount one higher, and ViewUpdater 7 queued. A step above 11 matches no
                 // case and only gets the shared post below.
-                switch (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step) {
+                switch (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step) {
                     // Only step 0 rewinds lineIndex to firstLineIndex. Later steps keep whatever
                     // lineIndex the earlier steps left.
                     case 0: {
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.count = ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clickAction;
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.count = ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clickAction;
+                        if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
                         new Handler().postDelayed(new ViewUpdater(this, 4), 4000);
                         break;
                     }
                     case 1: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
                         new Handler().postDelayed(new ViewUpdater(this, 5), 4000);
                         break;
                     }
                     case 2: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
                         new Handler().postDelayed(new ViewUpdater(this, 6), 4000);
                         break;
                     }
                     case 3: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
                         new Handler().postDelayed(new ViewUpdater(this, 7), 4000);
                         break;
                     }
                     case 4: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
                         new Handler().postDelayed(new ViewUpdater(this, 8), 4000);
                         break;
                     }
                     case 5: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
                         new Handler().postDelayed(new ViewUpdater(this, 9), 4000);
                         break;
                     }
                     case 6: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
                         new Handler().postDelayed(new ViewUpdater(this, 10), 4000);
                         break;
                     }
@@ -265,48 +265,48 @@ public final class GameUiTaskRunner implements Runnable {
                     // step-specific ViewUpdater. Any change to them comes from
                     // advanceConversation.
                     case 7: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.nextQuestion();
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.nextQuestion();
                         break;
                     }
                     case 8: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
                         new Handler().postDelayed(new ViewUpdater(this, 11), 4000);
                         break;
                     }
                     case 9: {
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                        if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
                         new Handler().postDelayed(new ViewUpdater(this, 0), 4000);
                         break;
                     }
                     // advanceConversation runs before speak, so speech uses speechText as that
                     // call leaves it.
                     case 10: {
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.nextQuestion();
-                        if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.nextQuestion();
+                        if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                         }
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
                         new Handler().postDelayed(new ViewUpdater(this, 1), 4000);
                         break;
                     }
                     // Step 11 neither speaks nor advances step. firstLabel must not yet have a
                     // parent, or addView throws IllegalStateException.
                     case 11: {
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).layout.addView(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).firstLabel);
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).firstLabel.setText(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content2);
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).scrollView.post(new ViewUpdater(this, 2));
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).layout.addView(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).firstLabel);
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).firstLabel.setText(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content2);
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).scrollView.post(new ViewUpdater(this, 2));
                         break;
                     }
                 }

@@ -30,7 +30,7 @@ public final class UtteranceCompletedListener implements TextToSpeech.OnUtteranc
                 return;
             case 1:
                 System.out.println("Completed");
-                ConversationTtsInitListener2 holder = (ConversationTtsInitListener2) listener;
+                PlayAllTtsInitListener holder = (PlayAllTtsInitListener) listener;
                 holder.activity.runOnUiThread(new GameUiTaskRunner(26, this));
                 return;
             case 2:

@@ -4,7 +4,7 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 /**
  * Runnable that steps the conversation screen. Each case reaches the activity and views through
- * owner.target as UtteranceCompletedListener, whose listener is a ConversationTtsInitListener2.
+ * owner.target as UtteranceCompletedListener, whose listener is a PlayAllTtsInitListener.
  * Any other owner target fails the cast.
  */
 public final class ViewUpdater
@@ -26,73 +26,73 @@ public final class ViewUpdater
     switch (this.kind) {
       case 10: {
         final GameUiTaskRunner owner = this.owner;
-        final ConversationActivity activity = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).activity;
+        final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
         // addView throws IllegalStateException if the view already has a parent. So each of these
         // views can be added only once, and repeating a case for the same view fails.
         ConversationActivity.showQuestion(activity, activity.count);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).noteView);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(24, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).noteView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).noteView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(24, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).noteView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
         break;
       }
       case 9: {
         final GameUiTaskRunner owner2 = this.owner;
-        final ConversationActivity activity2 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).activity;
+        final ConversationActivity activity2 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner2.target).listener).activity;
         ConversationActivity.showQuestion(activity2, activity2.count);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).translationView);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(23, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).translationView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner2.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner2.target).listener).translationView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner2.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(23, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner2.target).listener).translationView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner2.target).listener).activity.clicked_content2);
         break;
       }
       case 8: {
         final GameUiTaskRunner owner3 = this.owner;
-        final ConversationActivity activity3 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).activity;
+        final ConversationActivity activity3 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner3.target).listener).activity;
         ConversationActivity.showQuestion(activity3, activity3.count);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).hintView);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(22, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).hintView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner3.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner3.target).listener).hintView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner3.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(22, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner3.target).listener).hintView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner3.target).listener).activity.clicked_content2);
         break;
       }
       case 7: {
         final GameUiTaskRunner owner4 = this.owner;
-        final ConversationActivity activity4 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).activity;
+        final ConversationActivity activity4 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner4.target).listener).activity;
         ConversationActivity.showQuestion(activity4, activity4.count);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).wordView);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(21, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).wordView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner4.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner4.target).listener).wordView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner4.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(21, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner4.target).listener).wordView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner4.target).listener).activity.clicked_content2);
         break;
       }
       case 6: {
         final GameUiTaskRunner owner5 = this.owner;
-        final ConversationActivity activity5 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).activity;
+        final ConversationActivity activity5 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner5.target).listener).activity;
         ConversationActivity.showQuestion(activity5, activity5.count);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).answerView);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(20, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).answerView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner5.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner5.target).listener).answerView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner5.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(20, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner5.target).listener).answerView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner5.target).listener).activity.clicked_content2);
         break;
       }
       case 5: {
         final GameUiTaskRunner owner6 = this.owner;
-        final ConversationActivity activity6 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).activity;
+        final ConversationActivity activity6 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner6.target).listener).activity;
         // prepareLine is called with the current lineIndex before the view is added and before
         // currentText is read.
         ConversationActivity.showQuestion(activity6, activity6.count);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).promptView);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(19, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).promptView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner6.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner6.target).listener).promptView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner6.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(19, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner6.target).listener).promptView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner6.target).listener).activity.clicked_content2);
         break;
       }
       case 4: {
         final GameUiTaskRunner owner7 = this.owner;
-        final ConversationActivity activity7 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).activity;
+        final ConversationActivity activity7 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner7.target).listener).activity;
         ConversationActivity.showQuestion(activity7, activity7.count);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).firstLabel);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(18, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).firstLabel.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner7.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner7.target).listener).firstLabel);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner7.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(18, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner7.target).listener).firstLabel.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner7.target).listener).activity.clicked_content2);
         break;
       }
       case 3: {
-        final ConversationActivity activity8 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)this.owner.target).listener).activity;
+        final ConversationActivity activity8 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)this.owner.target).listener).activity;
         // Restarts the activity from its own intent only once lineIndex equals lineCount. Before
         // that, this case does nothing.
         if (activity8.count == activity8.remlength) {
@@ -102,34 +102,34 @@ public final class ViewUpdater
         break;
       }
       case 2: {
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)this.owner.target).listener).scrollView.fullScroll(130);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)this.owner.target).listener).scrollView.fullScroll(130);
         break;
       }
       case 1: {
         // Unlike the other cases, this one neither calls prepareLine nor adds a view. It only
         // posts a follow-up and writes currentText into footerView as it stands.
         final GameUiTaskRunner owner8 = this.owner;
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(17, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).footerView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner8.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(17, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner8.target).listener).footerView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner8.target).listener).activity.clicked_content2);
         break;
       }
       case 0: {
         final GameUiTaskRunner owner9 = this.owner;
-        final ConversationActivity activity9 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).activity;
+        final ConversationActivity activity9 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner9.target).listener).activity;
         ConversationActivity.showQuestion(activity9, activity9.count);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).statusView);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(16, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).statusView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner9.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner9.target).listener).statusView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner9.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(16, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner9.target).listener).statusView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner9.target).listener).activity.clicked_content2);
         break;
       }
       // Any kind not listed adds closingView and posts kind 25.
       default: {
         final GameUiTaskRunner owner10 = this.owner;
-        final ConversationActivity activity10 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).activity;
+        final ConversationActivity activity10 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner10.target).listener).activity;
         ConversationActivity.showQuestion(activity10, activity10.count);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scoreView);
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(25, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scoreView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner10.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner10.target).listener).scoreView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner10.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(25, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner10.target).listener).scoreView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner10.target).listener).activity.clicked_content2);
         break;
       }
     }

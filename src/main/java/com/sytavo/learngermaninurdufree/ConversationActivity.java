@@ -13,13 +13,13 @@ import app.listeners.SpeakLineClickListener;
 import app.listeners.FirstReplyConversationListener;
 import app.listeners.SecondReplyConversationListener;
 import app.listeners.ThirdReplyConversationListener;
-import app.listeners.DelayedUiTask2;
-import app.listeners.SpeakRunnable2;
+import app.listeners.OptionsReenableTask;
+import app.listeners.QuestionSpeakRunnable;
 import app.listeners.ConversationTtsInitListener;
 import app.listeners.ConversationDialogClickListener;
 import app.listeners.DispatchRunnable;
-import app.listeners.ConversationTtsInitListener2;
-import app.listeners.ConversationSpeakClickListener2;
+import app.listeners.PlayAllTtsInitListener;
+import app.listeners.PlayAllClickListener;
 import app.listeners.SpeakTextClickListener;
 import app.listeners.AnimationHelper;
 import app.listeners.ConversationSendListener;
@@ -144,7 +144,7 @@ public class ConversationActivity extends ActivityBase {
 
     /**
      * Same display steps as nextQuestion, but for a given index. It does not draw from the pool
-     * and does not touch count, clickAction or the three icons. It posts SpeakRunnable2 with 1
+     * and does not touch count, clickAction or the three icons. It posts QuestionSpeakRunnable with 1
      * instead of 0.
      */
     public static void showQuestion(ConversationActivity activity, int index) {
@@ -208,7 +208,7 @@ public class ConversationActivity extends ActivityBase {
         activity.btn2.setBackgroundResource(2131165334);
         activity.btn3.setBackgroundResource(2131165334);
         // Speech is queued 1500 ms after the buttons are reset and made visible.
-        new Handler().postDelayed(new SpeakRunnable2(activity, 1), 1500L);
+        new Handler().postDelayed(new QuestionSpeakRunnable(activity, 1), 1500L);
     }
 
     @Override
@@ -727,11 +727,11 @@ public class ConversationActivity extends ActivityBase {
         // Only leftBubble1 goes to the runnable posted 1000 ms after onCreate. leftBubble2 onward,
         // without leftBubble9, go to the tts4 init listener.
         new Handler().postDelayed(new DispatchRunnable(this, linearLayout, leftBubble1, scrollView, 0), 1000L);
-        this.tts4 = new TextToSpeech(this, new ConversationTtsInitListener2(this, linearLayout, leftBubble2, scrollView,
+        this.tts4 = new TextToSpeech(this, new PlayAllTtsInitListener(this, linearLayout, leftBubble2, scrollView,
                 leftBubble3, leftBubble4, leftBubble5, leftBubble6, leftBubble7, leftBubble8, leftBubble10,
                 leftBubble11, leftBubble12));
         // Each bubble gets its own listener class and a reference to its own TextView.
-        this.home.setOnClickListener(new ConversationSpeakClickListener2(this));
+        this.home.setOnClickListener(new PlayAllClickListener(this));
         leftBubble1.setOnClickListener(new SpeakTextClickListener(this, leftBubble1));
         rightBubble1.setOnClickListener(new ConversationSendListener(this, rightBubble1));
         leftBubble2.setOnClickListener(new ConversationReplyListener(this, leftBubble2));
@@ -921,7 +921,7 @@ public class ConversationActivity extends ActivityBase {
         this.btn3.setBackgroundResource(2131165334);
         // Posts the speaking step with variant 0, where showQuestion posts variant 1, using the
         // same 1500 ms delay.
-        new Handler().postDelayed(new SpeakRunnable2(this, 0), 1500L);
+        new Handler().postDelayed(new QuestionSpeakRunnable(this, 0), 1500L);
     }
 
     public ConversationActivity() {
@@ -958,7 +958,7 @@ public class ConversationActivity extends ActivityBase {
             // All buttons and icons stay disabled until this task runs. The index passed (0, 1 or
             // 2) names the tapped button. The task runs on the Timer's own thread, not the main
             // thread, and every tap starts a new Timer.
-            new Timer().schedule(new DelayedUiTask2(this, 0), 3000L);
+            new Timer().schedule(new OptionsReenableTask(this, 0), 3000L);
             this.btn1.setTextColor(Color.parseColor("#FFA500"));
             this.btn1.setBackgroundResource(2131165478);
             this.btn2.setBackgroundResource(2131165334);
@@ -995,7 +995,7 @@ public class ConversationActivity extends ActivityBase {
             this.ic1.setEnabled(false);
             this.ic2.setEnabled(false);
             this.ic3.setEnabled(false);
-            new Timer().schedule(new DelayedUiTask2(this, 2), 3000L);
+            new Timer().schedule(new OptionsReenableTask(this, 2), 3000L);
             this.btn3.setTextColor(Color.parseColor("#FFA500"));
             this.btn1.setBackgroundResource(2131165334);
             this.btn2.setBackgroundResource(2131165334);
@@ -1023,7 +1023,7 @@ public class ConversationActivity extends ActivityBase {
             this.ic1.setEnabled(false);
             this.ic2.setEnabled(false);
             this.ic3.setEnabled(false);
-            new Timer().schedule(new DelayedUiTask2(this, 1), 3000L);
+            new Timer().schedule(new OptionsReenableTask(this, 1), 3000L);
             this.btn2.setTextColor(Color.parseColor("#FFA500"));
             this.btn1.setBackgroundResource(2131165334);
             this.btn2.setBackgroundResource(2131165478);

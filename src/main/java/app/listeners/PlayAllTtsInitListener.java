@@ -14,7 +14,7 @@ import java.util.Locale;
  * Text-to-speech init listener for the conversation screen; also keeps references
  * to the screen's views.
  */
-public final class ConversationTtsInitListener2 implements TextToSpeech.OnInitListener {
+public final class PlayAllTtsInitListener implements TextToSpeech.OnInitListener {
     public final ConversationActivity activity;
     public final LinearLayout layout;
     public final TextView firstLabel;
@@ -32,7 +32,7 @@ public final class ConversationTtsInitListener2 implements TextToSpeech.OnInitLi
     /**
      * The constructor only stores references and touches no view.
      */
-    public ConversationTtsInitListener2(ConversationActivity activity, LinearLayout layout, TextView firstLabel,
+    public PlayAllTtsInitListener(ConversationActivity activity, LinearLayout layout, TextView firstLabel,
                               ScrollView scrollView, TextView promptView, TextView answerView,
                               TextView wordView, TextView hintView,
                               TextView translationView, TextView noteView,

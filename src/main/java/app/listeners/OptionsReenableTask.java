@@ -8,12 +8,12 @@ import java.util.TimerTask;
  * Runs on the Timer thread, so every action is handed to the UI thread. Action 0 maps to code 10,
  * action 1 to code 11, and anything else to 12.
  */
-public final class DelayedUiTask2 extends TimerTask {
+public final class OptionsReenableTask extends TimerTask {
 
 	public final int action;
 	public final ConversationActivity activity;
 	
-	public DelayedUiTask2( ConversationActivity conversation, int j )
+	public OptionsReenableTask( ConversationActivity conversation, int j )
 	{
 		super();
 		action = j;

@@ -12,12 +12,12 @@ import java.util.HashMap;
  * other action uses secondLineSpeech. When speakLine is false, both speak targetText on
  * targetSpeech.
  */
-public final class SpeakRunnable2 implements Runnable {
+public final class QuestionSpeakRunnable implements Runnable {
 
 	public final ConversationActivity activity;
 	public final int action;
 		
-	public SpeakRunnable2( ConversationActivity conversation, int j )
+	public QuestionSpeakRunnable( ConversationActivity conversation, int j )
 	{
 		super();
 		action = j;

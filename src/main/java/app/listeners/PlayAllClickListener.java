@@ -8,10 +8,10 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 import java.util.HashMap;
 
-public final class ConversationSpeakClickListener2 implements View.OnClickListener {
+public final class PlayAllClickListener implements View.OnClickListener {
     public final ConversationActivity activity;
 
-    public ConversationSpeakClickListener2(ConversationActivity activity) {
+    public PlayAllClickListener(ConversationActivity activity) {
         this.activity = activity;
     }
 
