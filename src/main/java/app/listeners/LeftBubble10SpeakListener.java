@@ -6,21 +6,22 @@ import android.widget.TextView;
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 /**
- * Reads the text when clicked, not when built, so r always gets the text on screen.
+ * Reads the text when clicked, not when built, so toSpeak gets the current view text.
  */
-public final class ConversationTranslateClickListener implements View.OnClickListener {
+public final class LeftBubble10SpeakListener implements View.OnClickListener {
 	public final ConversationActivity activity;
 	public final TextView textView;
 
-	public ConversationTranslateClickListener(ConversationActivity activity, TextView textView) {
+	public LeftBubble10SpeakListener(ConversationActivity activity, TextView textView) {
 		this.activity = activity;
 		this.textView = textView;
 	}
-
 	@Override
 	public void onClick(View v) {
 			String toSpeak = this.textView.getText().toString();
 			this.activity.speakText(toSpeak);
 	}
+
+
 
 }

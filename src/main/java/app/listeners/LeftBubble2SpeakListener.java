@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
-public final class ConversationSendListener implements View.OnClickListener {
+public final class LeftBubble2SpeakListener implements View.OnClickListener {
     public final ConversationActivity activity;
     public final TextView textView;
 
-    public ConversationSendListener(ConversationActivity activity, TextView textView) {
+    public LeftBubble2SpeakListener(ConversationActivity activity, TextView textView) {
         this.activity = activity;
         this.textView = textView;
     }

@@ -5,20 +5,22 @@ import android.widget.TextView;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
-public final class ConversationTextAltListener implements View.OnClickListener {
+/**
+ * Speaks whatever the bound TextView shows. The text is read on each click, so later changes to it
+ * are voiced.
+ */
+public final class RightBubble4SpeakListener implements View.OnClickListener {
    
 	public final ConversationActivity activity;
 	public final TextView textView;
 
-	public ConversationTextAltListener(ConversationActivity activity, TextView textView) {
+	public RightBubble4SpeakListener(ConversationActivity activity, TextView textView) {
 		this.activity = activity;
 		this.textView = textView;
 	}
 
 	@Override
 	public void onClick(View view) {
-		// Text is read at click time, so the current content of textView is spoken rather than its
-		// content at construction.
 		String word = textView.getText().toString();
 		activity.speakText(word);
 	}

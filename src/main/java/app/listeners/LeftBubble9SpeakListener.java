@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 /**
- * Reads the text when clicked, not when built, so r gets the current view text.
+ * Reads the text when clicked, not when built, so toSpeak gets whatever the view currently shows.
  */
-public final class ConversationPlayClickListener implements View.OnClickListener {
+public final class LeftBubble9SpeakListener implements View.OnClickListener {
 	public final ConversationActivity activity;
 	public final TextView textView;
 
-	public ConversationPlayClickListener(ConversationActivity activity, TextView textView) {
+	public LeftBubble9SpeakListener(ConversationActivity activity, TextView textView) {
 		this.activity = activity;
 		this.textView = textView;
 	}

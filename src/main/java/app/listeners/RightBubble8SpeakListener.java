@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 /**
- * Reads the text when clicked, not when built, so r gets whatever the view currently shows.
+ * Reads the text when clicked, not when built, so toSpeak always gets the current text.
  */
-public final class ConversationRepeatClickListener implements View.OnClickListener {
+public final class RightBubble8SpeakListener implements View.OnClickListener {
 	public final ConversationActivity activity;
 	public final TextView textView;
 
-	public ConversationRepeatClickListener(ConversationActivity activity, TextView textView) {
+	public RightBubble8SpeakListener(ConversationActivity activity, TextView textView) {
 		this.activity = activity;
 		this.textView = textView;
 	}

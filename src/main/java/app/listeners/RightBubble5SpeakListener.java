@@ -5,20 +5,21 @@ import android.widget.TextView;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
-public final class ConversationTextThirdListener implements View.OnClickListener {
-    
+/**
+ * Speaks the bound TextView's text as it stands at the moment of each click.
+ */
+public final class RightBubble5SpeakListener implements View.OnClickListener {
+   
 	public final ConversationActivity activity;
 	public final TextView textView;
 
-	public ConversationTextThirdListener(ConversationActivity activity, TextView textView) {
+	public RightBubble5SpeakListener(ConversationActivity activity, TextView textView) {
 		this.activity = activity;
 		this.textView = textView;
 	}
 
 	@Override
 	public void onClick(View view) {
-		// The word is taken from textView on every click, so whatever it currently shows is
-		// spoken.
 		String word = textView.getText().toString();
 		activity.speakText(word);
 	}

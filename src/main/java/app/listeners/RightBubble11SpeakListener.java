@@ -5,14 +5,15 @@ import android.widget.TextView;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
-/** passes the text of the associated TextView to ConversationActivity.speakText. */
-public final class SpeakSentenceClickListener
+/** click listener used in ConversationActivity: passes the text of the
+ *  associated TextView to ConversationActivity.speakText. */
+public final class RightBubble11SpeakListener
     implements View.OnClickListener
 {
     public final ConversationActivity activity;
     public final TextView textView;
 
-    public SpeakSentenceClickListener(ConversationActivity activity, TextView textView) {
+    public RightBubble11SpeakListener(ConversationActivity activity, TextView textView) {
         this.activity = activity;
         this.textView = textView;
     }
@@ -20,7 +21,7 @@ public final class SpeakSentenceClickListener
     @Override
     public void onClick(View view) {
         // The text is read at click time, so whatever the TextView shows then is what gets spoken.
-        String sentence = textView.getText().toString();
-        activity.speakText(sentence);
+        String word = textView.getText().toString();
+        activity.speakText(word);
     }
 }

@@ -7,13 +7,13 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 /** click listener used in ConversationActivity: passes the text of the
  *  associated TextView to ConversationActivity.speakText. */
-public final class SpeakWordClickListener
+public final class LeftBubble12SpeakListener
     implements View.OnClickListener
 {
     public final ConversationActivity activity;
     public final TextView textView;
 
-    public SpeakWordClickListener(ConversationActivity activity, TextView textView) {
+    public LeftBubble12SpeakListener(ConversationActivity activity, TextView textView) {
         this.activity = activity;
         this.textView = textView;
     }
@@ -21,7 +21,7 @@ public final class SpeakWordClickListener
     @Override
     public void onClick(View view) {
         // The text is read at click time, so whatever the TextView shows then is what gets spoken.
-        String word = textView.getText().toString();
-        activity.speakText(word);
+        String line = textView.getText().toString();
+        activity.speakText(line);
     }
 }

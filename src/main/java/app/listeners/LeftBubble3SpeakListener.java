@@ -9,11 +9,11 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
  * The text is read from the TextView on each click, not at construction, so whatever the view
  * shows at that moment is spoken.
  */
-public final class ConversationSpeakClickListenerThree implements View.OnClickListener {
+public final class LeftBubble3SpeakListener implements View.OnClickListener {
     public final ConversationActivity activity;
     public final TextView textView;
 
-    public ConversationSpeakClickListenerThree(ConversationActivity activity, TextView textView) {
+    public LeftBubble3SpeakListener(ConversationActivity activity, TextView textView) {
         this.activity = activity;
         this.textView = textView;
     }

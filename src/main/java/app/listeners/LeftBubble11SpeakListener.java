@@ -5,15 +5,14 @@ import android.widget.TextView;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
-/** click listener used in ConversationActivity: passes the text of the
- *  associated TextView to ConversationActivity.speakText. */
-public final class SpeakLineClickListener
+/** passes the text of the associated TextView to ConversationActivity.speakText. */
+public final class LeftBubble11SpeakListener
     implements View.OnClickListener
 {
     public final ConversationActivity activity;
     public final TextView textView;
 
-    public SpeakLineClickListener(ConversationActivity activity, TextView textView) {
+    public LeftBubble11SpeakListener(ConversationActivity activity, TextView textView) {
         this.activity = activity;
         this.textView = textView;
     }
@@ -21,7 +20,7 @@ public final class SpeakLineClickListener
     @Override
     public void onClick(View view) {
         // The text is read at click time, so whatever the TextView shows then is what gets spoken.
-        String line = textView.getText().toString();
-        activity.speakText(line);
+        String sentence = textView.getText().toString();
+        activity.speakText(sentence);
     }
 }

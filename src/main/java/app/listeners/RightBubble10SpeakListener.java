@@ -8,11 +8,11 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 /**
  * Hands the text of one view to the activity on each click.
  */
-public final class ConversationClickListener implements View.OnClickListener {
+public final class RightBubble10SpeakListener implements View.OnClickListener {
    public final TextView textView;
    public final ConversationActivity activity;
 
-   public ConversationClickListener(ConversationActivity activity, TextView textView) {
+   public RightBubble10SpeakListener(ConversationActivity activity, TextView textView) {
       this.activity = activity;
       this.textView = textView;
    }
@@ -20,7 +20,7 @@ public final class ConversationClickListener implements View.OnClickListener {
    @Override 
    public void onClick(View v) {      
       // The text is read at click time, so later changes to the view are what gets handled.
-      String translate = textView.getText().toString();
-      activity.speakText(translate);      
+      String text = textView.getText().toString();
+      activity.speakText(text);      
    }
 }

@@ -6,18 +6,21 @@ import android.widget.TextView;
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 /**
- * Reads the text when clicked, not when built, so r gets whatever the view shows now.
+ * Reads the text when clicked, not when built, so toSpeak always gets the text on screen.
  */
-public final class ConversationSpeakClickListener implements View.OnClickListener {
+public final class RightBubble9SpeakListener implements View.OnClickListener {
 	public final ConversationActivity activity;
 	public final TextView textView;
-	public ConversationSpeakClickListener(ConversationActivity activity, TextView textView) {
+
+	public RightBubble9SpeakListener(ConversationActivity activity, TextView textView) {
 		this.activity = activity;
 		this.textView = textView;
 	}
+
 	@Override
 	public void onClick(View v) {
 			String toSpeak = this.textView.getText().toString();
 			this.activity.speakText(toSpeak);
 	}
+
 }

@@ -5,17 +5,21 @@ import android.widget.TextView;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
-public final class ConversationReplyListener implements View.OnClickListener {
+// Speaks the conversation text in the TextView on click.
+public final class RightBubble6SpeakListener implements View.OnClickListener {
+
     public final ConversationActivity activity;
     public final TextView textView;
 
-    public ConversationReplyListener(ConversationActivity activity, TextView textView) {
+    public RightBubble6SpeakListener(ConversationActivity activity, TextView textView) {
         this.activity = activity;
         this.textView = textView;
     }
 
     @Override
     public void onClick(View view) {
+        // The text is read at click time, so whatever the TextView shows then is spoken, including
+        // changes made after construction.
         String text = textView.getText().toString();
         activity.speakText(text);
     }

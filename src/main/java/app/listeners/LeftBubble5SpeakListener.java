@@ -5,22 +5,20 @@ import android.widget.TextView;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
-/**
- * Speaks whatever the bound TextView shows. The text is read on each click, so later changes to it
- * are voiced.
- */
-public final class ConversationTextListener implements View.OnClickListener {
+public final class LeftBubble5SpeakListener implements View.OnClickListener {
    
 	public final ConversationActivity activity;
 	public final TextView textView;
 
-	public ConversationTextListener(ConversationActivity activity, TextView textView) {
+	public LeftBubble5SpeakListener(ConversationActivity activity, TextView textView) {
 		this.activity = activity;
 		this.textView = textView;
 	}
 
 	@Override
 	public void onClick(View view) {
+		// Text is read at click time, so the current content of textView is spoken rather than its
+		// content at construction.
 		String word = textView.getText().toString();
 		activity.speakText(word);
 	}

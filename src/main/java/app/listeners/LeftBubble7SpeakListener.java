@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
-// Tıklamada TextView'deki konuşma metnini okutur.
-public final class ConversationTextReadListener implements View.OnClickListener {
+// Speaks the conversation text in the TextView on click.
+public final class LeftBubble7SpeakListener implements View.OnClickListener {
 
     public final ConversationActivity activity;
     public final TextView textView;
 
-    public ConversationTextReadListener(ConversationActivity activity, TextView textView) {
+    public LeftBubble7SpeakListener(ConversationActivity activity, TextView textView) {
         this.activity = activity;
         this.textView = textView;
     }

@@ -6,13 +6,12 @@ import android.widget.TextView;
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 /**
- * Reads the text when clicked, not when built, so r always gets the current text.
+ * Reads the text when clicked, not when built, so toSpeak gets whatever the view shows now.
  */
-public final class ConversationReplyClickListener implements View.OnClickListener {
+public final class LeftBubble8SpeakListener implements View.OnClickListener {
 	public final ConversationActivity activity;
 	public final TextView textView;
-
-	public ConversationReplyClickListener(ConversationActivity activity, TextView textView) {
+	public LeftBubble8SpeakListener(ConversationActivity activity, TextView textView) {
 		this.activity = activity;
 		this.textView = textView;
 	}
@@ -21,7 +20,4 @@ public final class ConversationReplyClickListener implements View.OnClickListene
 			String toSpeak = this.textView.getText().toString();
 			this.activity.speakText(toSpeak);
 	}
-
-
-
 }
