@@ -6,7 +6,7 @@ import com.sytavo.learngermaninurdufree.GameActivity;
 import com.sytavo.learngermaninurdufree.R;
 
 /**
- * Continues the step table of GameButtonRunnable2, covering answer3 on optionButton10 and the
+ * Continues the step table of OptionButtonStepRunnable, covering answer3 on optionButton10 and the
  * answer4 and answer5 pairings.
  */
 public final class GameButtonResetRunnable implements Runnable {

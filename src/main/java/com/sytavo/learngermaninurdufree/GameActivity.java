@@ -17,7 +17,7 @@ import app.listeners.GameAnswerClickListener;
 import app.listeners.GameButtonResetRunnable;
 import app.listeners.GameButtonResetTask;
 import app.listeners.GameButtonRunnable;
-import app.listeners.GameButtonRunnable2;
+import app.listeners.OptionButtonStepRunnable;
 import app.listeners.GameSpeakAltClickListener;
 import app.listeners.GameSpeakClickListener;
 import app.listeners.GameToggleClickListener;
@@ -45,7 +45,7 @@ public class GameActivity extends ActivityBase implements View.OnClickListener {
     /**
      * The runnable that puts letter button K's text into answer slot N, for K = 1..12 (rows) and
      * N = 1..10; the 11th step of a row, a tap with all ten slots full, starts the answer over
-     * (nextRound). A = GameActionRunnable, B = GameButtonRunnable, C = GameButtonRunnable2,
+     * (nextRound). A = GameActionRunnable, B = GameButtonRunnable, C = OptionButtonStepRunnable,
      * R = GameButtonResetRunnable, T = GameButtonResetTask, followed by the step index.
      */
     private static final String[] STEPS = {
@@ -198,7 +198,7 @@ public class GameActivity extends ActivityBase implements View.OnClickListener {
         }
         checkButton.setEnabled(true);
         new Timer().schedule(new DelayedTask(1, this), 1000L);
-        new Handler().postDelayed(new GameButtonRunnable2(this, 3), 1000L);
+        new Handler().postDelayed(new OptionButtonStepRunnable(this, 3), 1000L);
     }
 
     /** Empties the answer slots, so the word is spelled again from its first letter. */
@@ -254,7 +254,7 @@ public class GameActivity extends ActivityBase implements View.OnClickListener {
             case 'B':
                 return new GameButtonRunnable(this, index);
             case 'C':
-                return new GameButtonRunnable2(this, index);
+                return new OptionButtonStepRunnable(this, index);
             case 'R':
                 return new GameButtonResetRunnable(this, index);
             default:

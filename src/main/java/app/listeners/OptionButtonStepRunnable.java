@@ -13,7 +13,7 @@ import java.util.HashMap;
  * One posted step of a game round, chosen by index. Each index is a fixed pairing of an answer
  * with a button, or a round action.
  */
-public final class GameButtonRunnable2 implements Runnable {
+public final class OptionButtonStepRunnable implements Runnable {
    
 	public final GameActivity activity;
 
@@ -21,7 +21,7 @@ public final class GameButtonRunnable2 implements Runnable {
      * index is stored as given. Values 0 through 28 select a named case, and every other value,
      * including negatives, runs the default case.
      */
-    public GameButtonRunnable2(GameActivity activity, int index) {
+    public OptionButtonStepRunnable(GameActivity activity, int index) {
         this.index = index;
         this.activity = activity;
     }
