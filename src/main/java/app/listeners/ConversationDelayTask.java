@@ -20,8 +20,8 @@ public final class ConversationDelayTask extends TimerTask {
 
     @Override
     public final void run() {
-        // Kinds 0-3 post a ScheduledStepRunnable step. Kinds 4-10 stop one player and reset its
-        // word view. Every kind above 10 falls to the default, which resets player1 and word1View.
+        // Kinds 0-3 post a ScheduledStepRunnable step. Kinds 4-10 stop one animation and reset its
+        // word view. Every kind above 10 falls to the default, which resets lineAnimation2 and word1View.
         switch (this.kind) {
             case 0:
                 this.owner.activity.runOnUiThread(new ScheduledStepRunnable(25, this));

@@ -59,9 +59,9 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 	 * Arguments come in groups of extra view, word view and animation for each line. Each
 	 * wordNView is always played with wordNAnimation, so the order must stay aligned.
 	 */
-	public SecondReplyConversationListener(ConversationActivity conversationActivity, LinearLayout linearLayout, TextView word0View, Animation word0Animation, ScrollView scrollView, TextView extraWordView1, TextView word1View, Animation word1Animation, TextView extraWordView2, TextView word2View, Animation word2Animation, TextView extraWordView3, TextView word3View, Animation word3Animation, TextView extraWordView4, TextView word4View, Animation word4Animation, TextView extraWordView5, TextView word5View, Animation word5Animation, TextView extraWordView6, TextView word6View, Animation word6Animation, TextView extraWordView7, TextView word7View, Animation word7Animation, TextView extraWordView8, TextView word8View, Animation word8Animation, TextView extraWordView9, TextView word9View, Animation word9Animation, TextView extraWordView10, TextView word10View, Animation word10Animation, TextView resultView) {
-		this.activity = conversationActivity;
-		this.container = linearLayout;
+	public SecondReplyConversationListener(ConversationActivity activity, LinearLayout container, TextView word0View, Animation word0Animation, ScrollView scrollView, TextView extraWordView1, TextView word1View, Animation word1Animation, TextView extraWordView2, TextView word2View, Animation word2Animation, TextView extraWordView3, TextView word3View, Animation word3Animation, TextView extraWordView4, TextView word4View, Animation word4Animation, TextView extraWordView5, TextView word5View, Animation word5Animation, TextView extraWordView6, TextView word6View, Animation word6Animation, TextView extraWordView7, TextView word7View, Animation word7Animation, TextView extraWordView8, TextView word8View, Animation word8Animation, TextView extraWordView9, TextView word9View, Animation word9Animation, TextView extraWordView10, TextView word10View, Animation word10Animation, TextView resultView) {
+		this.activity = activity;
+		this.container = container;
 		this.word0View = word0View;
 		this.word0Animation = word0Animation;
 		this.scrollView = scrollView;
@@ -113,14 +113,12 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 		// timer's thread after 5000 ms, independently of the timer reassigned inside each case.
 		Timer timer = new Timer();
 		timer.schedule(new ConversationDelayTask(this, 3), 5000);
-		ScrollView scrollView = this.scrollView;
-		LinearLayout linearLayout = this.container;
 		// Each click reveals the next line of the conversation
 		switch (activity.step) {
 			case 0 -> {
-				linearLayout.addView(this.word0View);
+				container.addView(this.word0View);
 				// The cast requires the helper to return an AnimationDrawable. Each line keeps its
-				// own field on the activity, soundAnimation1 to soundAnimation11, so later tasks
+				// own field on the activity, lineAnimation1 to lineAnimation11, so later tasks
 				// can reach it.
 				activity.lineAnimation1 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word0View, word0Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation1);
@@ -129,21 +127,21 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				// case follows the same timing: 800 ms on the timer thread, then 1000 ms and 2000
 				// ms on the main looper, plus an immediate post to the scroll view.
 				timer.schedule(new ConversationDelayTask(this, 6), 800);
-				// The selected row is captured on every line. Step 11 reads lines[currentIndex][1]
+				// The selected row is captured on every line. Step 11 reads answerList[count][1]
 				// from it.
 				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 22), 1000);
 				// Posting defers this until the click handler has returned and the new line has
 				// been added to the container.
 				scrollView.post(new ConversationViewUpdater(this, 29));
-				// step and shownCount both rise by one for each line from 0 to 10. After step 10
+				// step and shownLineCount both rise by one for each line from 0 to 10. After step 10
 				// they have each gone up by eleven.
 				activity.step++;
 				activity.shownLineCount++;
 				new Handler().postDelayed(new ConversationRunnable(this, 0), 2000);
 			}
 			case 1 -> {
-				linearLayout.addView(this.word1View);
+				container.addView(this.word1View);
 				activity.lineAnimation2 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word1View, word1Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation2);
 				timer.schedule(new ConversationDelayTask(this, 11), 800);
@@ -155,7 +153,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				new Handler().postDelayed(new ConversationRunnable(this, 3), 2000);
 			}
 			case 2 -> {
-				linearLayout.addView(this.word2View);
+				container.addView(this.word2View);
 				activity.lineAnimation3 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word2View, word2Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation3);
 				timer.schedule(new ConversationDelayTask(this, 0), 800);
@@ -167,7 +165,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				new Handler().postDelayed(new ConversationViewUpdater(this, 2), 2000);
 			}
 			case 3 -> {
-				linearLayout.addView(this.word3View);
+				container.addView(this.word3View);
 				activity.lineAnimation4 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word3View, word3Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation4);
 				timer.schedule(new ConversationDelayTask(this, 1), 800);
@@ -179,7 +177,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				new Handler().postDelayed(new ConversationViewUpdater(this, 5), 2000);
 			}
 			case 4 -> {
-				linearLayout.addView(this.word4View);
+				container.addView(this.word4View);
 				activity.lineAnimation5 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word4View, word4Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation5);
 				timer.schedule(new ConversationDelayTask(this, 2), 800);
@@ -191,7 +189,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				new Handler().postDelayed(new ConversationViewUpdater(this, 8), 2000);
 			}
 			case 5 -> {
-				linearLayout.addView(this.word5View);
+				container.addView(this.word5View);
 				activity.lineAnimation6 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word5View, word5Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation6);
 				timer.schedule(new ConversationDelayTask(this, 4), 800);
@@ -203,7 +201,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				new Handler().postDelayed(new ConversationViewUpdater(this, 11), 2000);
 			}
 			case 6 -> {
-				linearLayout.addView(this.word6View);
+				container.addView(this.word6View);
 				activity.lineAnimation7 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word6View, word6Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation7);
 				timer.schedule(new ConversationDelayTask(this, 5), 800);
@@ -215,7 +213,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				new Handler().postDelayed(new ConversationViewUpdater(this, 14), 2000);
 			}
 			case 7 -> {
-				linearLayout.addView(this.word7View);
+				container.addView(this.word7View);
 				activity.lineAnimation8 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word7View, word7Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation8);
 				timer.schedule(new ConversationDelayTask(this, 7), 800);
@@ -227,7 +225,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				new Handler().postDelayed(new ConversationViewUpdater(this, 17), 2000);
 			}
 			case 8 -> {
-				linearLayout.addView(this.word8View);
+				container.addView(this.word8View);
 				activity.lineAnimation9 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word8View, word8Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation9);
 				timer.schedule(new ConversationDelayTask(this, 8), 800);
@@ -239,7 +237,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				new Handler().postDelayed(new ConversationViewUpdater(this, 20), 2000);
 			}
 			case 9 -> {
-				linearLayout.addView(this.word9View);
+				container.addView(this.word9View);
 				activity.lineAnimation10 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word9View, word9Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation10);
 				timer.schedule(new ConversationDelayTask(this, 9), 800);
@@ -251,7 +249,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				new Handler().postDelayed(new ConversationViewUpdater(this, 24), 2000);
 			}
 			case 10 -> {
-				linearLayout.addView(this.word10View);
+				container.addView(this.word10View);
 				activity.lineAnimation11 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word10View, word10Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation11);
 				timer.schedule(new ConversationDelayTask(this, 10), 800);
@@ -267,7 +265,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 			}
 			// step is not advanced here, so the result stays the final stage.
 			case 11 -> {
-				linearLayout.addView(this.resultView);
+				container.addView(this.resultView);
 				resultView.setText(activity.answerList[activity.count][1]);
 				scrollView.post(new ConversationViewUpdater(this, 28));
 			}

@@ -1,9 +1,11 @@
 package app.listeners;
 
+import android.widget.ScrollView;
+
 import com.sytavo.learngermaninurdufree.R;
 
 /**
- * A UI-thread action that stops a player, resets a word view, scrolls, or re-enables buttons.
+ * A UI-thread action that stops an animation, resets a word view, scrolls, or re-enables buttons.
  * delegate is the task that created it and is reached through.
  */
 public final class StopAndHighlightTask implements Runnable {
@@ -25,13 +27,13 @@ public final class StopAndHighlightTask implements Runnable {
         switch (this.kind) {
             case 0:
                 ConversationDelayTask task = (ConversationDelayTask) this.delegate;
-                // Each stop step halts one player, then returns its matching word view to the
+                // Each stop step halts one animation, then returns its matching word view to the
                 // backgroundtv background.
                 task.owner.activity.lineAnimation1.stop();
                 task.owner.word0View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 1:
-                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 2:
                 ConversationDelayTask task2 = (ConversationDelayTask) this.delegate;
@@ -39,7 +41,7 @@ public final class StopAndHighlightTask implements Runnable {
                 task2.owner.word5View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 3:
-                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 4:
                 ConversationDelayTask task3 = (ConversationDelayTask) this.delegate;
@@ -47,7 +49,7 @@ public final class StopAndHighlightTask implements Runnable {
                 task3.owner.word6View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 5:
-                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 6:
                 ConversationDelayTask task4 = (ConversationDelayTask) this.delegate;
@@ -55,7 +57,7 @@ public final class StopAndHighlightTask implements Runnable {
                 task4.owner.word7View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 7:
-                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 8:
                 ConversationDelayTask task5 = (ConversationDelayTask) this.delegate;
@@ -63,7 +65,7 @@ public final class StopAndHighlightTask implements Runnable {
                 task5.owner.word8View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 9:
-                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 10:
                 ConversationDelayTask task6 = (ConversationDelayTask) this.delegate;
@@ -71,7 +73,7 @@ public final class StopAndHighlightTask implements Runnable {
                 task6.owner.word9View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 11:
-                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 12:
                 ConversationDelayTask task7 = (ConversationDelayTask) this.delegate;
@@ -79,26 +81,25 @@ public final class StopAndHighlightTask implements Runnable {
                 task7.owner.word10View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 13:
-                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(130);
+                ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 14:
-                ((ConversationRunnable) this.delegate).view.scrollView.fullScroll(130);
+                ((ConversationRunnable) this.delegate).view.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 15:
                 ConversationDelayTask task8 = (ConversationDelayTask) this.delegate;
-                // Kind 15 pairs player1 with word1View; ConversationDelayTask's default branch
+                // Kind 15 pairs lineAnimation2 with word1View; ConversationDelayTask's default branch
                 // posts it.
                 task8.owner.activity.lineAnimation2.stop();
                 task8.owner.word1View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 16:
-                ((ConversationRunnable) this.delegate).view.scrollView.fullScroll(130);
+                ((ConversationRunnable) this.delegate).view.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 17:
                 ConversationTimerTask task9 = (ConversationTimerTask) this.delegate;
-                ThirdReplyConversationListener owner = task9.owner;
                 // Kind 17 re-enables all six option buttons and touches no player.
-                owner.activity.btn1.setEnabled(true);
+                task9.owner.activity.btn1.setEnabled(true);
                 task9.owner.activity.btn2.setEnabled(true);
                 task9.owner.activity.btn3.setEnabled(true);
                 task9.owner.activity.ic1.setEnabled(true);
@@ -111,7 +112,7 @@ public final class StopAndHighlightTask implements Runnable {
                 task10.owner.wordView2.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 19:
-                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
+                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 20:
                 ConversationTimerTask task11 = (ConversationTimerTask) this.delegate;
@@ -119,7 +120,7 @@ public final class StopAndHighlightTask implements Runnable {
                 task11.owner.wordView3.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 21:
-                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
+                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 22:
                 ConversationTimerTask task12 = (ConversationTimerTask) this.delegate;
@@ -133,7 +134,7 @@ public final class StopAndHighlightTask implements Runnable {
                 task13.owner.wordView0.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 24:
-                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
+                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 25:
                 ConversationTimerTask task14 = (ConversationTimerTask) this.delegate;
@@ -141,7 +142,7 @@ public final class StopAndHighlightTask implements Runnable {
                 task14.owner.wordView5.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 26:
-                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
+                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 27:
                 ConversationTimerTask task15 = (ConversationTimerTask) this.delegate;
@@ -149,10 +150,10 @@ public final class StopAndHighlightTask implements Runnable {
                 task15.owner.wordView6.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 28:
-                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(130);
+                ((ConversationStepRunner) this.delegate).host.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             default:
-                // Any kind outside 0-28 stops player7 and resets word7View, and still needs a
+                // Any kind outside 0-28 stops lineAnimation8 and resets wordView7, and still needs a
                 // ConversationTimerTask delegate.
                 ConversationTimerTask task16 = (ConversationTimerTask) this.delegate;
                 task16.owner.activity.lineAnimation8.stop();
