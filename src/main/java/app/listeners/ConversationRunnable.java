@@ -8,44 +8,42 @@ import android.widget.ScrollView;
  */
 public final class ConversationRunnable implements Runnable {
     public final int mode;
-    public final SecondReplyConversationListener view;
+    public final SecondReplyConversationListener owner;
 
-    public ConversationRunnable(SecondReplyConversationListener view, int mode) {
+    public ConversationRunnable(SecondReplyConversationListener owner, int mode) {
         this.mode = mode;
-        this.view = view;
+        this.owner = owner;
     }
 
     @Override
     public final void run() {
         switch (mode) {
             case 0: {
-                int messageCount = view.activity.shownLineCount;
-                view.activity.nextQuestion();
+                owner.activity.nextQuestion();
                 // A view can have only one parent. A second mode 0 run that does not first remove
-                // extraWordView0 throws IllegalStateException.
-                view.container.addView(view.extraWordView1);
+                // extraWordView1 throws IllegalStateException.
+                owner.container.addView(owner.extraWordView1);
                 // The runnable is posted to scrollView's queue, so it runs after this method
                 // returns and after the setText below.
-                view.scrollView.post(new StopAndHighlightTask(this, 14));
-                view.extraWordView1.setText(view.activity.clicked_content2);
+                owner.scrollView.post(new StopAndHighlightTask(this, 14));
+                owner.extraWordView1.setText(owner.activity.clicked_content2);
                 break;
             }
             case 1: {
-                view.word1View.setText(view.activity.switchVal ? view.activity.answerList[view.activity.count][1] : view.activity.answerList[view.activity.count][1]);
+                owner.word1View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.count][1] : owner.activity.answerList[owner.activity.count][1]);
                 break;
             }
             case 2: {
-                view.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
 
             }
             default:
             case 3: {
-                int messageCount = view.activity.shownLineCount;
-                view.activity.nextQuestion();
-                view.container.addView(view.extraWordView2);
-                view.scrollView.post(new StopAndHighlightTask(this, 16));
-                view.extraWordView2.setText(view.activity.clicked_content2);
+                owner.activity.nextQuestion();
+                owner.container.addView(owner.extraWordView2);
+                owner.scrollView.post(new StopAndHighlightTask(this, 16));
+                owner.extraWordView2.setText(owner.activity.clicked_content2);
                 break;
             }
         }

@@ -84,7 +84,7 @@ public final class StopAndHighlightTask implements Runnable {
                 ((ConversationViewUpdater) this.delegate).owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 14:
-                ((ConversationRunnable) this.delegate).view.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ((ConversationRunnable) this.delegate).owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 15:
                 ConversationDelayTask task8 = (ConversationDelayTask) this.delegate;
@@ -94,7 +94,7 @@ public final class StopAndHighlightTask implements Runnable {
                 task8.owner.word1View.setBackgroundResource(R.drawable.backgroundtv);
                 break;
             case 16:
-                ((ConversationRunnable) this.delegate).view.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ((ConversationRunnable) this.delegate).owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 17:
                 ConversationTimerTask task9 = (ConversationTimerTask) this.delegate;
