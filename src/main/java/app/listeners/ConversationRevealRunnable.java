@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.widget.ScrollView;
+
 import app.tasks.StepRunnable;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
@@ -35,7 +37,7 @@ public final class ConversationRevealRunnable implements Runnable {
                 return;
             }
             case 2: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             // Step 3, posted 2000 ms after the second line, lands here.

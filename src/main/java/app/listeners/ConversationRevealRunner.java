@@ -34,7 +34,7 @@ public final class ConversationRevealRunner implements Runnable {
             }
             case 1: {
                 ThirdReplyConversationListener viewModel = this.host;
-                // The text is entry 2 of row lineIndex in dialogLines, so that row needs at least
+                // The text is entry 2 of row count in answerList, so that row needs at least
                 // three entries.
                 viewModel.wordView1.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.widget.ScrollView;
+
 import app.tasks.StepRunnable;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
@@ -24,22 +26,22 @@ public final class ConversationStepRunnable implements Runnable {
             case 0: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                // phraseIndex is read when this runs, not when it was posted. It holds whatever
-                // the most recent click copied from pendingPhraseIndex.
+                // count is read when this runs, not when it was posted. It holds whatever
+                // the most recent click copied from clickAction.
                 owner.fifthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 1: {
-                // 130 is View.FOCUS_DOWN, so this scrolls to the bottom of the conversation. It
+                // This scrolls to the bottom of the conversation. It
                 // runs through scrollView.post, after the click that added the line has returned.
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 2: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 int lineNumber = activity.shownLineCount;
-                // currentLine is read by setText only after prepareNextLine has run, so this order
+                // clicked_content2 is read by setText only after nextQuestion has run, so this order
                 // must stay.
                 activity.nextQuestion();
                 // addView throws IllegalStateException if the view already has a parent, so each
@@ -56,7 +58,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 4: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 5: {
@@ -76,7 +78,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 7: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 8: {
@@ -96,7 +98,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 10: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 11: {
@@ -116,7 +118,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 13: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 14: {
@@ -136,7 +138,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 16: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 17: {
@@ -156,7 +158,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 19: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 20: {
@@ -182,7 +184,7 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 23: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 24: {
@@ -202,11 +204,11 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 26: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             // This is the last step of the chain. Unlike the other view-adding steps it does not
-            // call prepareNextLine, so lastText shows currentLine as it already stands.
+            // call nextQuestion, so lastText shows clicked_content2 as it already stands.
             case 27: {
                 FirstReplyConversationListener owner = this.owner;
                 owner.container.addView(owner.lastText);
@@ -215,12 +217,12 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 28: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             // Step 29, posted for the first line, lands here.
             default: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
         }

@@ -25,14 +25,14 @@ public final class ConversationStepRunner implements Runnable {
 
     @Override
     public final void run() {
-        // Cases come in groups of three per conversation line: fill a wordView from dialogLines,
+        // Cases come in groups of three per conversation line: fill a wordView from answerList,
         // scroll to the bottom, then reveal the next extraWordView with the line that loadNextLine
         // leaves. Each id maps to fixed views, so the id alone decides which row of the screen
         // changes, whatever order the tasks run in.
         switch (taskId) {
             case 0: {
                 ThirdReplyConversationListener viewModel = this.host;
-                // The text is entry 2 of row lineIndex. lineIndex must be a valid row and that row
+                // The text is entry 2 of row count. count must be a valid row and that row
                 // needs at least three entries, or this throws ArrayIndexOutOfBoundsException.
                 viewModel.wordView2.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
                 break;
@@ -46,7 +46,7 @@ public final class ConversationStepRunner implements Runnable {
                 ThirdReplyConversationListener viewModel = this.host;
                 int adapter_position = viewModel.activity.shownLineCount;
                 // loadNextLine has to run before the setText below, which shows whatever
-                // currentLine holds once that call returns.
+                // clicked_content2 holds once that call returns.
                 viewModel.activity.nextQuestion();
                 // A view can have only one parent, so running this case twice on the same host
                 // makes addView throw IllegalStateException.
@@ -209,7 +209,7 @@ public final class ConversationStepRunner implements Runnable {
                 break;
             }
             // Unlike the other reveal cases, this one neither calls loadNextLine nor adds a view.
-            // wordView11 shows currentLine as it already stands.
+            // wordView11 shows clicked_content2 as it already stands.
             case 27: {
                 ThirdReplyConversationListener viewModel = this.host;
                 viewModel.scrollView.post(new GameUiTaskRunner(6, this));

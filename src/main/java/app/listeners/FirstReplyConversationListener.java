@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
+import com.sytavo.learngermaninurdufree.R;
 
 import java.util.Timer;
 
@@ -99,7 +100,6 @@ public final class FirstReplyConversationListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        ConversationActivity activity = this.activity;
         // All six control buttons are disabled on every click, including clicks that reach the
         // default case and change nothing else.
         activity.btn1.setEnabled(false);
@@ -111,17 +111,17 @@ public final class FirstReplyConversationListener implements View.OnClickListene
         new Timer().schedule(new StepUpdateTask(this, 3), 5000L);
         Handler handler;
         Runnable runnable;
-        // conversationStep selects the line. Cases 0 to 10 add a view, play its animation, copy
-        // pendingPhraseIndex to phraseIndex, and post a phrase update at 1000 ms, a scroll, and
+        // step selects the line. Cases 0 to 10 add a view, play its animation, copy
+        // clickAction to count, and post a phrase update at 1000 ms, a scroll, and
         // the next view at 2000 ms. Case 11 shows lastText directly, and higher values do nothing.
         switch (activity.step) {
             case 0:
                 this.container.addView(this.firstText);
                 activity.lineAnimation1 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.firstText, this.firstAnim, 2131165323);
+                        ViewUtils.playAnimationAndSetBackground(this.firstText, this.firstAnim, R.drawable.bg_008b);
                 ViewUtils.startAnimationTimer(activity.lineAnimation1).schedule(new StepUpdateTask(this, 6), 800L);
                 // This copy must come before the 1000 ms post, because that runnable reads
-                // phraseIndex when it runs.
+                // count when it runs.
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 22), 1000L);
                 // Step 29 has no case of its own, so it only scrolls down.
@@ -136,7 +136,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
             case 1:
                 this.container.addView(this.thirdText);
                 activity.lineAnimation2 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.thirdText, this.secondAnim, 2131165323);
+                        ViewUtils.playAnimationAndSetBackground(this.thirdText, this.secondAnim, R.drawable.bg_008b);
                 ViewUtils.startAnimationTimer(activity.lineAnimation2).schedule(new StepUpdateTask(this, 11), 800L);
                 // Line two is handled by the reveal runnable, steps 1, 2 and 3.
                 activity.count = activity.clickAction;
@@ -150,7 +150,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
             case 2:
                 this.container.addView(this.fifthText);
                 activity.lineAnimation3 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.fifthText, this.thirdAnim, 2131165323);
+                        ViewUtils.playAnimationAndSetBackground(this.fifthText, this.thirdAnim, R.drawable.bg_008b);
                 ViewUtils.startAnimationTimer(activity.lineAnimation3).schedule(new StepUpdateTask(this, 0), 800L);
                 // From this line on, line k uses ConversationStepRunnable steps 3(k-2), 3(k-2)+1
                 // and 3(k-2)+2. Here k = 2 gives 0, 1 and 2.
@@ -165,7 +165,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
             case 3:
                 this.container.addView(this.seventhText);
                 activity.lineAnimation4 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.seventhText, this.fourthAnim, 2131165323);
+                        ViewUtils.playAnimationAndSetBackground(this.seventhText, this.fourthAnim, R.drawable.bg_008b);
                 ViewUtils.startAnimationTimer(activity.lineAnimation4).schedule(new StepUpdateTask(this, 1), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 3), 1000L);
@@ -178,7 +178,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
             case 4:
                 this.container.addView(this.ninthText);
                 activity.lineAnimation5 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.ninthText, this.fifthAnim, 2131165323);
+                        ViewUtils.playAnimationAndSetBackground(this.ninthText, this.fifthAnim, R.drawable.bg_008b);
                 ViewUtils.startAnimationTimer(activity.lineAnimation5).schedule(new StepUpdateTask(this, 2), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 6), 1000L);
@@ -191,7 +191,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
             case 5:
                 this.container.addView(this.eleventhText);
                 activity.lineAnimation6 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.eleventhText, this.sixthAnim, 2131165323);
+                        ViewUtils.playAnimationAndSetBackground(this.eleventhText, this.sixthAnim, R.drawable.bg_008b);
                 ViewUtils.startAnimationTimer(activity.lineAnimation6).schedule(new StepUpdateTask(this, 4), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 9), 1000L);
@@ -204,7 +204,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
             case 6:
                 this.container.addView(this.thirteenthText);
                 activity.lineAnimation7 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.thirteenthText, this.seventhAnim, 2131165323);
+                        ViewUtils.playAnimationAndSetBackground(this.thirteenthText, this.seventhAnim, R.drawable.bg_008b);
                 ViewUtils.startAnimationTimer(activity.lineAnimation7).schedule(new StepUpdateTask(this, 5), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 12), 1000L);
@@ -217,7 +217,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
             case 7:
                 this.container.addView(this.fifteenthText);
                 activity.lineAnimation8 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.fifteenthText, this.eighthAnim, 2131165323);
+                        ViewUtils.playAnimationAndSetBackground(this.fifteenthText, this.eighthAnim, R.drawable.bg_008b);
                 ViewUtils.startAnimationTimer(activity.lineAnimation8).schedule(new StepUpdateTask(this, 7), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 15), 1000L);
@@ -230,7 +230,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
             case 8:
                 this.container.addView(this.seventeenthText);
                 activity.lineAnimation9 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.seventeenthText, this.ninthAnim, 2131165323);
+                        ViewUtils.playAnimationAndSetBackground(this.seventeenthText, this.ninthAnim, R.drawable.bg_008b);
                 ViewUtils.startAnimationTimer(activity.lineAnimation9).schedule(new StepUpdateTask(this, 8), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 18), 1000L);
@@ -243,7 +243,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
             case 9:
                 this.container.addView(this.nineteenthText);
                 activity.lineAnimation10 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.nineteenthText, this.tenthAnim, 2131165323);
+                        ViewUtils.playAnimationAndSetBackground(this.nineteenthText, this.tenthAnim, R.drawable.bg_008b);
                 ViewUtils.startAnimationTimer(activity.lineAnimation10).schedule(new StepUpdateTask(this, 9), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 21), 1000L);
@@ -257,15 +257,15 @@ public final class FirstReplyConversationListener implements View.OnClickListene
             case 10:
                 this.container.addView(this.twentyFirstText);
                 activity.lineAnimation11 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.twentyFirstText, this.eleventhAnim, 2131165323);
+                        ViewUtils.playAnimationAndSetBackground(this.twentyFirstText, this.eleventhAnim, R.drawable.bg_008b);
                 ViewUtils.startAnimationTimer(activity.lineAnimation11).schedule(new StepUpdateTask(this, 10), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 25), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 26));
-                // onConversationEnd runs with the last animated line, before step 27 adds lastText
+                // showContinueDialog runs with the last animated line, before step 27 adds lastText
                 // 2000 ms later.
                 activity.showContinueDialog();
-                // After this increment conversationStep is 11, so the next click takes the case
+                // After this increment step is 11, so the next click takes the case
                 // that adds lastText directly.
                 activity.step++;
                 activity.shownLineCount++;

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
+import com.sytavo.learngermaninurdufree.R;
 
 import java.util.Timer;
 
@@ -102,11 +103,11 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 // The helper's result is cast, so it must return an AnimationDrawable or this
                 // throws ClassCastException.
                 activity.lineAnimation1 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView0, revealAnim0,
-                        2131165323 );
+                        R.drawable.bg_008b );
                 Timer timer = AnimationHelper.startAnimationTimer( activity.lineAnimation1 );
                 timer.schedule(new ConversationTimerTask(this, 6), 800);
                 
-                // Set before any runner fires; the delayed runners read lineIndex when they run,
+                // Set before any runner fires; the delayed runners read count when they run,
                 // not when they are posted.
                 activity.count = activity.clickAction;
                 // Action codes differ per case and are not sequential. Case 0 uses step runners 22
@@ -130,7 +131,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 
                 container.addView( wordView1 );
                 activity.lineAnimation2 = (AnimationDrawable) AnimationHelper
-                        .playAnimationAndSetBackground( wordView1, revealAnim1, 2131165323 );
+                        .playAnimationAndSetBackground( wordView1, revealAnim1, R.drawable.bg_008b );
                 Timer timer1 = AnimationHelper.startAnimationTimer( activity.lineAnimation2 );
                 timer1.schedule(new ConversationTimerTask(this, 11), 800);
                 
@@ -149,7 +150,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 
                 container.addView( wordView2 );
                 activity.lineAnimation3 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView2, revealAnim2,
-                        2131165323 );
+                        R.drawable.bg_008b );
                 Timer timer2 = AnimationHelper.startAnimationTimer( activity.lineAnimation3 );
                 // Timer task codes by case run 6, 11, 0, 1, 2, 4, 5, 7, 8, 9, 10. Code 3 is the
                 // 5000 ms task in onClick.
@@ -170,7 +171,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
 
                 container.addView( wordView3 );
                 activity.lineAnimation4 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView3, revealAnim3,
-                        2131165323 );
+                        R.drawable.bg_008b );
                 Timer timer3 = AnimationHelper.startAnimationTimer( activity.lineAnimation4 );
                 timer3.schedule(new ConversationTimerTask(this, 1), 800);
                 
@@ -189,7 +190,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
 
                 container.addView( wordView4 );
                 activity.lineAnimation5 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView4, revealAnim4,
-                        2131165323 );
+                        R.drawable.bg_008b );
                 Timer timer4 = AnimationHelper.startAnimationTimer( activity.lineAnimation5 );
                 timer4.schedule(new ConversationTimerTask(this, 2), 800);
                 
@@ -208,7 +209,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
 
                 container.addView( wordView5 );
                 activity.lineAnimation6 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView5, revealAnim5,
-                        2131165323 );
+                        R.drawable.bg_008b );
                 Timer timer5 = AnimationHelper.startAnimationTimer( activity.lineAnimation6 );
                 timer5.schedule(new ConversationTimerTask(this, 4), 800);
                 
@@ -227,7 +228,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
 
                 container.addView( wordView6 );
                 activity.lineAnimation7 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView6, revealAnim6,
-                        2131165323 );
+                        R.drawable.bg_008b );
                 Timer timer6 = AnimationHelper.startAnimationTimer( activity.lineAnimation7 );
                 timer6.schedule(new ConversationTimerTask(this, 5), 800);
                 
@@ -246,7 +247,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 
                 container.addView( wordView7 );
                 activity.lineAnimation8 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView7, revealAnim7,
-                        2131165323 );
+                        R.drawable.bg_008b );
                 Timer timer7 = AnimationHelper.startAnimationTimer( activity.lineAnimation8 );
                 timer7.schedule(new ConversationTimerTask(this, 7), 800);
                 
@@ -265,7 +266,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 
                 container.addView( wordView8 );
                 activity.lineAnimation9 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView8, revealAnim8,
-                        2131165323 );
+                        R.drawable.bg_008b );
                 Timer timer8 = AnimationHelper.startAnimationTimer( activity.lineAnimation9 );
                 timer8.schedule(new ConversationTimerTask(this, 8), 800);
                 
@@ -284,7 +285,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 
                 container.addView( wordView9 );
                 activity.lineAnimation10 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView9, revealAnim9,
-                        2131165323 );
+                        R.drawable.bg_008b );
                 Timer timer9 = AnimationHelper.startAnimationTimer( activity.lineAnimation10 );
                 timer9.schedule(new ConversationTimerTask(this, 9), 800);
                 
@@ -305,7 +306,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 
                 container.addView( wordView10 );
                 activity.lineAnimation11 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground( wordView10,
-                        revealAnim10, 2131165323 );
+                        revealAnim10, R.drawable.bg_008b );
                 Timer timer10 = AnimationHelper.startAnimationTimer( activity.lineAnimation11 );
                 timer10.schedule(new ConversationTimerTask(this, 10), 800);
                 
@@ -323,7 +324,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 new Handler().postDelayed(new ConversationStepRunner(this, 27), 2000);
                 break;
 
-            // Final step: no animation, no timers and no counter changes. The row at lineIndex
+            // Final step: no animation, no timers and no counter changes. The row at count
             // must have at least three entries, or this throws ArrayIndexOutOfBoundsException.
             case 11:
 
