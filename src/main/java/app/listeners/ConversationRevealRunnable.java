@@ -23,7 +23,6 @@ public final class ConversationRevealRunnable implements Runnable {
             case 0: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.secondText);
                 owner.scrollView.post(new StepRunnable(21, this));
@@ -44,7 +43,6 @@ public final class ConversationRevealRunnable implements Runnable {
             default: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.fourthText);
                 owner.scrollView.post(new StepRunnable(23, this));

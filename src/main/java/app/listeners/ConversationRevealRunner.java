@@ -23,7 +23,6 @@ public final class ConversationRevealRunner implements Runnable {
         switch (taskId) {
             case 0: {
                 ThirdReplyConversationListener viewModel = this.host;
-                int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView1);
                 // GameUiTaskRunner ids 7 and 9 cast their target to ConversationRevealRunner, so
@@ -46,7 +45,6 @@ public final class ConversationRevealRunner implements Runnable {
             }
             default: {
                 ThirdReplyConversationListener viewModel = this.host;
-                int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView2);
                 viewModel.scrollView.post(new GameUiTaskRunner(9, this));

@@ -40,7 +40,6 @@ public final class ConversationStepRunnable implements Runnable {
             case 2: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 // clicked_content2 is read by setText only after nextQuestion has run, so this order
                 // must stay.
                 activity.nextQuestion();
@@ -64,7 +63,6 @@ public final class ConversationStepRunnable implements Runnable {
             case 5: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.eighthText);
                 owner.scrollView.post(new StepRunnable(5, this));
@@ -84,7 +82,6 @@ public final class ConversationStepRunnable implements Runnable {
             case 8: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.tenthText);
                 owner.scrollView.post(new StepRunnable(8, this));
@@ -104,7 +101,6 @@ public final class ConversationStepRunnable implements Runnable {
             case 11: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.twelfthText);
                 owner.scrollView.post(new StepRunnable(10, this));
@@ -124,7 +120,6 @@ public final class ConversationStepRunnable implements Runnable {
             case 14: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.fourteenthText);
                 owner.scrollView.post(new StepRunnable(12, this));
@@ -144,7 +139,6 @@ public final class ConversationStepRunnable implements Runnable {
             case 17: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.sixteenthText);
                 owner.scrollView.post(new StepRunnable(14, this));
@@ -164,7 +158,6 @@ public final class ConversationStepRunnable implements Runnable {
             case 20: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.eighteenthText);
                 owner.scrollView.post(new StepRunnable(16, this));
@@ -190,7 +183,6 @@ public final class ConversationStepRunnable implements Runnable {
             case 24: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.twentiethText);
                 owner.scrollView.post(new StepRunnable(18, this));

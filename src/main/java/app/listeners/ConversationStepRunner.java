@@ -44,7 +44,6 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 2: {
                 ThirdReplyConversationListener viewModel = this.host;
-                int adapter_position = viewModel.activity.shownLineCount;
                 // loadNextLine has to run before the setText below, which shows whatever
                 // clicked_content2 holds once that call returns.
                 viewModel.activity.nextQuestion();
@@ -69,7 +68,6 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 5: {
                 ThirdReplyConversationListener viewModel = this.host;
-                int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView4);
                 viewModel.scrollView.post(new StopAndHighlightTask(this, 21));
@@ -88,7 +86,6 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 8: {
                 ThirdReplyConversationListener viewModel = this.host;
-                int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView5);
                 viewModel.scrollView.post(new StopAndHighlightTask(this, 24));
@@ -107,7 +104,6 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 11: {
                 ThirdReplyConversationListener viewModel = this.host;
-                int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView6);
                 viewModel.scrollView.post(new StopAndHighlightTask(this, 26));
@@ -126,7 +122,6 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 14: {
                 ThirdReplyConversationListener viewModel = this.host;
-                int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView7);
                 viewModel.scrollView.post(new StopAndHighlightTask(this, 28));
@@ -145,7 +140,6 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 17: {
                 ThirdReplyConversationListener viewModel = this.host;
-                int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView8);
                 // From here on the scroll goes through GameUiTaskRunner. Its ids 0, 2, 4 and 6
@@ -167,7 +161,6 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 20: {
                 ThirdReplyConversationListener viewModel = this.host;
-                int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView9);
                 viewModel.scrollView.post(new GameUiTaskRunner(2, this));
@@ -191,7 +184,6 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 24: {
                 ThirdReplyConversationListener viewModel = this.host;
-                int adapter_position = viewModel.activity.shownLineCount;
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView10);
                 viewModel.scrollView.post(new GameUiTaskRunner(4, this));

@@ -45,7 +45,6 @@ public final class GameActionRunnable implements Runnable {
                 activity.thirdLetterButton.setBackgroundResource(2131165425);
                 break;
             case 3: {
-                int counterValue = GameActivity.counter;
                 // Cases 3, 15 and 23 all call nextRound(), so renumbering the cases shifts where
                 // the round changes happen in the sequence.
                 activity.nextRound();
@@ -98,7 +97,6 @@ public final class GameActionRunnable implements Runnable {
                 activity.tenthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 15: {
-                int counterValue = GameActivity.counter;
                 activity.nextRound();
                 break;
             }
@@ -153,7 +151,6 @@ public final class GameActionRunnable implements Runnable {
                 activity.tenthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 23: {
-                int counterValue = GameActivity.counter;
                 activity.nextRound();
                 break;
             }

@@ -35,7 +35,6 @@ public final class GameButtonResetRunnable implements Runnable {
             case 1:
                 // Rounds advance only at indexes 1 and 12; no case here finishes the activity.
                 GameActivity gameActivity2 = this.activity;
-                int i5 = GameActivity.counter;
 
                 gameActivity2.nextRound();
                 return;
@@ -91,7 +90,6 @@ public final class GameButtonResetRunnable implements Runnable {
                 return;
             case 12:
                 GameActivity gameActivity3 = this.activity;
-                int i6 = GameActivity.counter;
 
                 gameActivity3.nextRound();
                 return;

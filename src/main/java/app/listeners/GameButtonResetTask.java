@@ -49,7 +49,6 @@ public final class GameButtonResetTask implements Runnable {
                 activity.tenthSlot.setBackgroundResource(2131165425);
                 return;
             case 8: {
-                int counter = GameActivity.counter;
                 activity.nextRound();
                 return;
             }
@@ -98,7 +97,6 @@ public final class GameButtonResetTask implements Runnable {
                 activity.tenthSlot.setBackgroundResource(2131165425);
                 return;
             case 20: {
-                int counter = GameActivity.counter;
                 activity.nextRound();
                 return;
             }

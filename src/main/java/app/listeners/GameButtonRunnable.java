@@ -39,7 +39,6 @@ public final class GameButtonRunnable implements Runnable {
                 activity.tenthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 4: {
-                int counterValue = GameActivity.counter;
                 // Cases 4, 15 and 26 call nextRound(). They sit between the roundTwo, roundThree,
                 // roundFour and roundFive groups.
                 activity.nextRound();
@@ -86,7 +85,6 @@ public final class GameButtonRunnable implements Runnable {
                 activity.tenthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 15: {
-                int counterValue = GameActivity.counter;
                 activity.nextRound();
                 break;
             }
@@ -131,7 +129,6 @@ public final class GameButtonRunnable implements Runnable {
                 activity.tenthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 26: {
-                int counterValue = GameActivity.counter;
                 activity.nextRound();
                 break;
             }

@@ -98,7 +98,6 @@ public final class OptionButtonStepRunnable implements Runnable {
             // Indexes 8 and 20 both end the current round the same way, by calling nextRound.
             case 8:
                 GameActivity gameActivity2 = this.activity;
-                int i3 = GameActivity.counter;
 
                 gameActivity2.nextRound();
                 return;
@@ -158,7 +157,6 @@ public final class OptionButtonStepRunnable implements Runnable {
                 return;
             case 20:
                 GameActivity gameActivity3 = this.activity;
-                int i4 = GameActivity.counter;
 
                 gameActivity3.nextRound();
                 return;
