@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.widget.Button;
 
 import com.sytavo.learngermaninurdufree.GameActivity;
 import com.sytavo.learngermaninurdufree.R;
@@ -27,81 +26,66 @@ public final class GameButtonResetRunnable implements Runnable {
         // optionButton2.
         switch (this.index) {
             case 0:
-                Button button = this.activity.optionButton10;
                 // Text is copied before the wrong-answer background is set on the same button.
-                AnimationHelper.copyButtonText(this.activity.answer3, button);
+                AnimationHelper.copyButtonText(this.activity.answer3, this.activity.optionButton10);
                 this.activity.optionButton10.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 1:
                 // Rounds advance only at indexes 1 and 12; no case here finishes the activity.
-                GameActivity gameActivity2 = this.activity;
 
-                gameActivity2.nextRound();
+                this.activity.nextRound();
                 return;
             case 2:
-                Button button2 = this.activity.optionButton1;
-                AnimationHelper.copyButtonText(this.activity.answer4, button2);
+                AnimationHelper.copyButtonText(this.activity.answer4, this.activity.optionButton1);
                 this.activity.optionButton1.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 3:
-                Button button3 = this.activity.optionButton2;
-                AnimationHelper.copyButtonText(this.activity.answer4, button3);
+                AnimationHelper.copyButtonText(this.activity.answer4, this.activity.optionButton2);
                 this.activity.optionButton2.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 4:
-                Button button4 = this.activity.optionButton3;
-                AnimationHelper.copyButtonText(this.activity.answer4, button4);
+                AnimationHelper.copyButtonText(this.activity.answer4, this.activity.optionButton3);
                 this.activity.optionButton3.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 5:
-                Button button5 = this.activity.optionButton4;
-                AnimationHelper.copyButtonText(this.activity.answer4, button5);
+                AnimationHelper.copyButtonText(this.activity.answer4, this.activity.optionButton4);
                 this.activity.optionButton4.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 6:
-                Button button6 = this.activity.optionButton5;
-                AnimationHelper.copyButtonText(this.activity.answer4, button6);
+                AnimationHelper.copyButtonText(this.activity.answer4, this.activity.optionButton5);
                 this.activity.optionButton5.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 7:
-                Button button7 = this.activity.optionButton6;
-                AnimationHelper.copyButtonText(this.activity.answer4, button7);
+                AnimationHelper.copyButtonText(this.activity.answer4, this.activity.optionButton6);
                 this.activity.optionButton6.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 8:
-                Button button8 = this.activity.optionButton7;
-                AnimationHelper.copyButtonText(this.activity.answer4, button8);
+                AnimationHelper.copyButtonText(this.activity.answer4, this.activity.optionButton7);
                 this.activity.optionButton7.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 9:
-                Button button9 = this.activity.optionButton8;
-                AnimationHelper.copyButtonText(this.activity.answer4, button9);
+                AnimationHelper.copyButtonText(this.activity.answer4, this.activity.optionButton8);
                 this.activity.optionButton8.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 10:
-                Button button10 = this.activity.optionButton9;
-                AnimationHelper.copyButtonText(this.activity.answer4, button10);
+                AnimationHelper.copyButtonText(this.activity.answer4, this.activity.optionButton9);
                 this.activity.optionButton9.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 11:
-                Button button11 = this.activity.optionButton10;
-                AnimationHelper.copyButtonText(this.activity.answer4, button11);
+                AnimationHelper.copyButtonText(this.activity.answer4, this.activity.optionButton10);
                 this.activity.optionButton10.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 12:
-                GameActivity gameActivity3 = this.activity;
 
-                gameActivity3.nextRound();
+                this.activity.nextRound();
                 return;
             case 13:
-                Button button13 = this.activity.optionButton1;
-                AnimationHelper.copyButtonText(this.activity.answer5, button13);
+                AnimationHelper.copyButtonText(this.activity.answer5, this.activity.optionButton1);
                 this.activity.optionButton1.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             // Any index above 13, or any negative index, lands here.
             default:
-                Button button14 = this.activity.optionButton2;
-                AnimationHelper.copyButtonText(this.activity.answer5, button14);
+                AnimationHelper.copyButtonText(this.activity.answer5, this.activity.optionButton2);
                 this.activity.optionButton2.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
         }

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.speech.tts.TextToSpeech;
-import android.widget.Button;
 import android.widget.Toast;
 
 import com.sytavo.learngermaninurdufree.GameActivity;
@@ -36,20 +35,17 @@ public final class OptionButtonStepRunnable implements Runnable {
         // link between an index and its action, so renumbering changes behaviour.
         switch (this.index) {
             case 0:
-                Button button = this.activity.optionButton4;
                 // Each button case runs copyButtonText with the answer first, then gives that same
                 // button the wrong-answer background.
-                AnimationHelper.copyButtonText(this.activity.answer1, button);
+                AnimationHelper.copyButtonText(this.activity.answer1, this.activity.optionButton4);
                 this.activity.optionButton4.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 1:
-                Button button2 = this.activity.optionButton5;
-                AnimationHelper.copyButtonText(this.activity.answer1, button2);
+                AnimationHelper.copyButtonText(this.activity.answer1, this.activity.optionButton5);
                 this.activity.optionButton5.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 2:
-                Button button3 = this.activity.optionButton6;
-                AnimationHelper.copyButtonText(this.activity.answer1, button3);
+                AnimationHelper.copyButtonText(this.activity.answer1, this.activity.optionButton6);
                 this.activity.optionButton6.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             // Voice choice: with alternateVoice off, the primary textToSpeech speaks currentWord;
@@ -76,54 +72,44 @@ public final class OptionButtonStepRunnable implements Runnable {
                 this.activity.secondTextToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, hashMap);
                 return;
             case 4:
-                Button button4 = this.activity.optionButton7;
-                AnimationHelper.copyButtonText(this.activity.answer1, button4);
+                AnimationHelper.copyButtonText(this.activity.answer1, this.activity.optionButton7);
                 this.activity.optionButton7.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 5:
-                Button button5 = this.activity.optionButton8;
-                AnimationHelper.copyButtonText(this.activity.answer1, button5);
+                AnimationHelper.copyButtonText(this.activity.answer1, this.activity.optionButton8);
                 this.activity.optionButton8.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 6:
-                Button button6 = this.activity.optionButton9;
-                AnimationHelper.copyButtonText(this.activity.answer1, button6);
+                AnimationHelper.copyButtonText(this.activity.answer1, this.activity.optionButton9);
                 this.activity.optionButton9.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 7:
-                Button button7 = this.activity.optionButton10;
-                AnimationHelper.copyButtonText(this.activity.answer1, button7);
+                AnimationHelper.copyButtonText(this.activity.answer1, this.activity.optionButton10);
                 this.activity.optionButton10.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             // Indexes 8 and 20 both end the current round the same way, by calling nextRound.
             case 8:
-                GameActivity gameActivity2 = this.activity;
 
-                gameActivity2.nextRound();
+                this.activity.nextRound();
                 return;
             case 9:
-                Button button9 = this.activity.optionButton1;
-                AnimationHelper.copyButtonText(this.activity.answer2, button9);
+                AnimationHelper.copyButtonText(this.activity.answer2, this.activity.optionButton1);
                 this.activity.optionButton1.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 10:
-                Button button10 = this.activity.optionButton2;
-                AnimationHelper.copyButtonText(this.activity.answer2, button10);
+                AnimationHelper.copyButtonText(this.activity.answer2, this.activity.optionButton2);
                 this.activity.optionButton2.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 11:
-                Button button11 = this.activity.optionButton3;
-                AnimationHelper.copyButtonText(this.activity.answer2, button11);
+                AnimationHelper.copyButtonText(this.activity.answer2, this.activity.optionButton3);
                 this.activity.optionButton3.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 12:
-                Button button12 = this.activity.optionButton4;
-                AnimationHelper.copyButtonText(this.activity.answer2, button12);
+                AnimationHelper.copyButtonText(this.activity.answer2, this.activity.optionButton4);
                 this.activity.optionButton4.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 13:
-                Button button13 = this.activity.optionButton5;
-                AnimationHelper.copyButtonText(this.activity.answer2, button13);
+                AnimationHelper.copyButtonText(this.activity.answer2, this.activity.optionButton5);
                 this.activity.optionButton5.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 14:
@@ -131,80 +117,65 @@ public final class OptionButtonStepRunnable implements Runnable {
                 this.activity.finish();
                 return;
             case 15:
-                Button button14 = this.activity.optionButton6;
-                AnimationHelper.copyButtonText(this.activity.answer2, button14);
+                AnimationHelper.copyButtonText(this.activity.answer2, this.activity.optionButton6);
                 this.activity.optionButton6.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 16:
-                Button button15 = this.activity.optionButton7;
-                AnimationHelper.copyButtonText(this.activity.answer2, button15);
+                AnimationHelper.copyButtonText(this.activity.answer2, this.activity.optionButton7);
                 this.activity.optionButton7.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 17:
-                Button button16 = this.activity.optionButton8;
-                AnimationHelper.copyButtonText(this.activity.answer2, button16);
+                AnimationHelper.copyButtonText(this.activity.answer2, this.activity.optionButton8);
                 this.activity.optionButton8.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 18:
-                Button button17 = this.activity.optionButton9;
-                AnimationHelper.copyButtonText(this.activity.answer2, button17);
+                AnimationHelper.copyButtonText(this.activity.answer2, this.activity.optionButton9);
                 this.activity.optionButton9.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 19:
-                Button button18 = this.activity.optionButton10;
-                AnimationHelper.copyButtonText(this.activity.answer2, button18);
+                AnimationHelper.copyButtonText(this.activity.answer2, this.activity.optionButton10);
                 this.activity.optionButton10.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 20:
-                GameActivity gameActivity3 = this.activity;
 
-                gameActivity3.nextRound();
+                this.activity.nextRound();
                 return;
             case 21:
-                Button button20 = this.activity.optionButton1;
-                AnimationHelper.copyButtonText(this.activity.answer3, button20);
+                AnimationHelper.copyButtonText(this.activity.answer3, this.activity.optionButton1);
                 this.activity.optionButton1.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 22:
-                Button button21 = this.activity.optionButton2;
-                AnimationHelper.copyButtonText(this.activity.answer3, button21);
+                AnimationHelper.copyButtonText(this.activity.answer3, this.activity.optionButton2);
                 this.activity.optionButton2.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 23:
-                Button button22 = this.activity.optionButton3;
-                AnimationHelper.copyButtonText(this.activity.answer3, button22);
+                AnimationHelper.copyButtonText(this.activity.answer3, this.activity.optionButton3);
                 this.activity.optionButton3.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 24:
-                Button button23 = this.activity.optionButton4;
-                AnimationHelper.copyButtonText(this.activity.answer3, button23);
+                AnimationHelper.copyButtonText(this.activity.answer3, this.activity.optionButton4);
                 this.activity.optionButton4.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 25:
-                Button button24 = this.activity.optionButton5;
-                AnimationHelper.copyButtonText(this.activity.answer3, button24);
+                AnimationHelper.copyButtonText(this.activity.answer3, this.activity.optionButton5);
                 this.activity.optionButton5.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 26:
-                Button button25 = this.activity.optionButton6;
-                AnimationHelper.copyButtonText(this.activity.answer3, button25);
+                AnimationHelper.copyButtonText(this.activity.answer3, this.activity.optionButton6);
                 this.activity.optionButton6.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 27:
-                Button button26 = this.activity.optionButton7;
-                AnimationHelper.copyButtonText(this.activity.answer3, button26);
+                AnimationHelper.copyButtonText(this.activity.answer3, this.activity.optionButton7);
                 this.activity.optionButton7.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 28:
-                Button button27 = this.activity.optionButton8;
-                AnimationHelper.copyButtonText(this.activity.answer3, button27);
+                AnimationHelper.copyButtonText(this.activity.answer3, this.activity.optionButton8);
                 this.activity.optionButton8.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             // Default catches index 29 and any unexpected value. An out-of-range index still puts
             // answer3 on optionButton9.
             default:
-                Button button28 = this.activity.optionButton9;
-                AnimationHelper.copyButtonText(this.activity.answer3, button28);
+                AnimationHelper.copyButtonText(this.activity.answer3, this.activity.optionButton9);
                 this.activity.optionButton9.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
         }
