@@ -4,6 +4,7 @@ import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
 import com.sytavo.learngermaninurdufree.GameActivity;
+import com.sytavo.learngermaninurdufree.R;
 
 import java.util.HashMap;
 
@@ -34,15 +35,15 @@ public final class GameActionRunnable implements Runnable {
                 // same button. For example, case 0 puts roundElevenLetters onto the ninth button
                 // and case 1 onto the tenth.
                 ViewUtils.copyButtonText(activity.roundElevenLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                activity.ninthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 1:
                 ViewUtils.copyButtonText(activity.roundElevenLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                activity.tenthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 2:
                 ViewUtils.copyButtonText(activity.roundOneLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                activity.thirdLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 3: {
                 // Cases 3, 15 and 23 all call nextRound(), so renumbering the cases shifts where
@@ -52,49 +53,49 @@ public final class GameActionRunnable implements Runnable {
             }
             case 4:
                 ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.firstLetterButton);
-                activity.firstLetterButton.setBackgroundResource(2131165425);
+                activity.firstLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 5:
                 ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.secondLetterButton);
-                activity.secondLetterButton.setBackgroundResource(2131165425);
+                activity.secondLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 6:
                 ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                activity.thirdLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 7:
                 ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                activity.fourthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 8:
                 ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                activity.fifthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 9:
                 ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                activity.sixthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 10:
                 ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.seventhLetterButton);
-                activity.seventhLetterButton.setBackgroundResource(2131165425);
+                activity.seventhLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 11:
                 ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.eighthLetterButton);
-                activity.eighthLetterButton.setBackgroundResource(2131165425);
+                activity.eighthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 12:
                 ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                activity.ninthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 13:
                 // This case uses roundOneLetters, not roundTwelveLetters like the surrounding
                 // cases 4 to 14. It fills the fourth button.
                 ViewUtils.copyButtonText(activity.roundOneLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                activity.fourthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 14:
                 ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                activity.tenthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 15: {
                 activity.nextRound();
@@ -128,27 +129,27 @@ public final class GameActionRunnable implements Runnable {
                 }
             case 17:
                 ViewUtils.copyButtonText(activity.roundOneLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                activity.fifthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 18:
                 ViewUtils.copyButtonText(activity.roundOneLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                activity.sixthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 19:
                 ViewUtils.copyButtonText(activity.roundOneLetters, activity.seventhLetterButton);
-                activity.seventhLetterButton.setBackgroundResource(2131165425);
+                activity.seventhLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 20:
                 ViewUtils.copyButtonText(activity.roundOneLetters, activity.eighthLetterButton);
-                activity.eighthLetterButton.setBackgroundResource(2131165425);
+                activity.eighthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 21:
                 ViewUtils.copyButtonText(activity.roundOneLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                activity.ninthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 22:
                 ViewUtils.copyButtonText(activity.roundOneLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                activity.tenthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 23: {
                 activity.nextRound();
@@ -158,27 +159,27 @@ public final class GameActionRunnable implements Runnable {
                 // Cases 24 to 28 and the default fill buttons one to six from roundTwoLetters.
                 // GameButtonRunnable continues the same round with buttons seven to ten.
                 ViewUtils.copyButtonText(activity.roundTwoLetters, activity.firstLetterButton);
-                activity.firstLetterButton.setBackgroundResource(2131165425);
+                activity.firstLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 25:
                 ViewUtils.copyButtonText(activity.roundTwoLetters, activity.secondLetterButton);
-                activity.secondLetterButton.setBackgroundResource(2131165425);
+                activity.secondLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 26:
                 ViewUtils.copyButtonText(activity.roundTwoLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                activity.thirdLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 27:
                 ViewUtils.copyButtonText(activity.roundTwoLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                activity.fourthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 28:
                 ViewUtils.copyButtonText(activity.roundTwoLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                activity.fifthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             default:
                 ViewUtils.copyButtonText(activity.roundTwoLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                activity.sixthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
         }
     }

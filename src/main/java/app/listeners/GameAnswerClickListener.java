@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.sytavo.learngermaninurdufree.GameActivity;
+import com.sytavo.learngermaninurdufree.R;
 
 import java.util.Timer;
 
@@ -68,7 +69,7 @@ public final class GameAnswerClickListener implements View.OnClickListener {
             a.checkButton.setEnabled(false);
             // The previous player is released before a.mediaPlayer is overwritten.
             a.releasePlayer();
-            a.mediaPlayer = MediaPlayer.create(a, 2131558406);
+            a.mediaPlayer = MediaPlayer.create(a, R.raw.right);
             a.mediaPlayer.start();
             a.answerSlot1.setTextColor(-1);
             a.answerSlot2.setTextColor(-1);
@@ -80,9 +81,9 @@ public final class GameAnswerClickListener implements View.OnClickListener {
             a.answerSlot8.setTextColor(-1);
             a.answerSlot9.setTextColor(-1);
             a.answerSlot10.setTextColor(-1);
-            Animation correctblink = AnimationUtils.loadAnimation(a, 2130771982);
+            Animation correctblink = AnimationUtils.loadAnimation(a, R.anim.correctblink);
             a.resultText.startAnimation(correctblink);
-            a.resultText.setBackgroundResource(2131165369);
+            a.resultText.setBackgroundResource(R.drawable.bg_00b9);
             a.answerText.setTextColor(-16711936);
             a.resultText.setText("You are Correct");
             a.resultText.setTextColor(-16711936);
@@ -96,11 +97,11 @@ public final class GameAnswerClickListener implements View.OnClickListener {
             }
         } else {
             a.checkButton.setEnabled(false);
-            a.resultText.setBackgroundResource(2131165369);
+            a.resultText.setBackgroundResource(R.drawable.bg_00b9);
             a.releasePlayer();
-            a.mediaPlayer = MediaPlayer.create(a, 2131558418);
+            a.mediaPlayer = MediaPlayer.create(a, R.raw.incorrect);
             a.mediaPlayer.start();
-            Animation incorrectblink = AnimationUtils.loadAnimation(a, 2130771991);
+            Animation incorrectblink = AnimationUtils.loadAnimation(a, R.anim.incorrectblink);
             a.resultText.startAnimation(incorrectblink);
             a.answerText.startAnimation(incorrectblink);
             a.resultText.setText("Incorrect");
@@ -110,7 +111,7 @@ public final class GameAnswerClickListener implements View.OnClickListener {
             AlertDialog.Builder bu1 = new AlertDialog.Builder(a);
             bu1.setCancelable(true)
                     .setTitle("C O R R E C T  A N S W E R  I S :")
-                    .setIcon(2131165382)
+                    .setIcon(R.drawable.bg_00c6)
                     .setMessage(Html.fromHtml("<font color='#00cd00'>" + a.correctAnswer + "</font>"));
             AlertDialog logout = bu1.create();
             logout.show();

@@ -1,6 +1,5 @@
 package app.listeners;
 
-
 import com.sytavo.learngermaninurdufree.GameActivity;
 import com.sytavo.learngermaninurdufree.R;
 

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.sytavo.learngermaninurdufree.GameActivity;
+import com.sytavo.learngermaninurdufree.R;
 
 public final class GameButtonResetTask implements Runnable {
     public final int index;
@@ -18,35 +19,35 @@ public final class GameButtonResetTask implements Runnable {
         switch (index) {
             case 0:
                 AnimationHelper.copyButtonText(activity.firstWordButton, activity.thirdSlot);
-                activity.thirdSlot.setBackgroundResource(2131165425);
+                activity.thirdSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 1:
                 AnimationHelper.copyButtonText(activity.firstWordButton, activity.fourthSlot);
-                activity.fourthSlot.setBackgroundResource(2131165425);
+                activity.fourthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 2:
                 AnimationHelper.copyButtonText(activity.firstWordButton, activity.fifthSlot);
-                activity.fifthSlot.setBackgroundResource(2131165425);
+                activity.fifthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 3:
                 AnimationHelper.copyButtonText(activity.firstWordButton, activity.sixthSlot);
-                activity.sixthSlot.setBackgroundResource(2131165425);
+                activity.sixthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 4:
                 AnimationHelper.copyButtonText(activity.firstWordButton, activity.seventhSlot);
-                activity.seventhSlot.setBackgroundResource(2131165425);
+                activity.seventhSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 5:
                 AnimationHelper.copyButtonText(activity.firstWordButton, activity.eighthSlot);
-                activity.eighthSlot.setBackgroundResource(2131165425);
+                activity.eighthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 6:
                 AnimationHelper.copyButtonText(activity.firstWordButton, activity.ninthSlot);
-                activity.ninthSlot.setBackgroundResource(2131165425);
+                activity.ninthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 7:
                 AnimationHelper.copyButtonText(activity.firstWordButton, activity.tenthSlot);
-                activity.tenthSlot.setBackgroundResource(2131165425);
+                activity.tenthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 8: {
                 activity.nextRound();
@@ -54,47 +55,47 @@ public final class GameButtonResetTask implements Runnable {
             }
             case 9:
                 AnimationHelper.copyButtonText(activity.secondWordButton, activity.firstSlot);
-                activity.firstSlot.setBackgroundResource(2131165425);
+                activity.firstSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 10:
                 AnimationHelper.copyButtonText(activity.mainWordButton, activity.firstSlot);
-                activity.firstSlot.setBackgroundResource(2131165425);
+                activity.firstSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 11:
                 AnimationHelper.copyButtonText(activity.secondWordButton, activity.secondSlot);
-                activity.secondSlot.setBackgroundResource(2131165425);
+                activity.secondSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 12:
                 AnimationHelper.copyButtonText(activity.secondWordButton, activity.thirdSlot);
-                activity.thirdSlot.setBackgroundResource(2131165425);
+                activity.thirdSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 13:
                 AnimationHelper.copyButtonText(activity.secondWordButton, activity.fourthSlot);
-                activity.fourthSlot.setBackgroundResource(2131165425);
+                activity.fourthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 14:
                 AnimationHelper.copyButtonText(activity.secondWordButton, activity.fifthSlot);
-                activity.fifthSlot.setBackgroundResource(2131165425);
+                activity.fifthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 15:
                 AnimationHelper.copyButtonText(activity.secondWordButton, activity.sixthSlot);
-                activity.sixthSlot.setBackgroundResource(2131165425);
+                activity.sixthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 16:
                 AnimationHelper.copyButtonText(activity.secondWordButton, activity.seventhSlot);
-                activity.seventhSlot.setBackgroundResource(2131165425);
+                activity.seventhSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 17:
                 AnimationHelper.copyButtonText(activity.secondWordButton, activity.eighthSlot);
-                activity.eighthSlot.setBackgroundResource(2131165425);
+                activity.eighthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 18:
                 AnimationHelper.copyButtonText(activity.secondWordButton, activity.ninthSlot);
-                activity.ninthSlot.setBackgroundResource(2131165425);
+                activity.ninthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 19:
                 AnimationHelper.copyButtonText(activity.secondWordButton, activity.tenthSlot);
-                activity.tenthSlot.setBackgroundResource(2131165425);
+                activity.tenthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 20: {
                 activity.nextRound();
@@ -102,39 +103,39 @@ public final class GameButtonResetTask implements Runnable {
             }
             case 21:
                 AnimationHelper.copyButtonText(activity.mainWordButton, activity.secondSlot);
-                activity.secondSlot.setBackgroundResource(2131165425);
+                activity.secondSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 22:
                 AnimationHelper.copyButtonText(activity.thirdWordButton, activity.firstSlot);
-                activity.firstSlot.setBackgroundResource(2131165425);
+                activity.firstSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 23:
                 AnimationHelper.copyButtonText(activity.thirdWordButton, activity.secondSlot);
-                activity.secondSlot.setBackgroundResource(2131165425);
+                activity.secondSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 24:
                 AnimationHelper.copyButtonText(activity.thirdWordButton, activity.thirdSlot);
-                activity.thirdSlot.setBackgroundResource(2131165425);
+                activity.thirdSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 25:
                 AnimationHelper.copyButtonText(activity.thirdWordButton, activity.fourthSlot);
-                activity.fourthSlot.setBackgroundResource(2131165425);
+                activity.fourthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 26:
                 AnimationHelper.copyButtonText(activity.thirdWordButton, activity.fifthSlot);
-                activity.fifthSlot.setBackgroundResource(2131165425);
+                activity.fifthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 27:
                 AnimationHelper.copyButtonText(activity.thirdWordButton, activity.sixthSlot);
-                activity.sixthSlot.setBackgroundResource(2131165425);
+                activity.sixthSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             case 28:
                 AnimationHelper.copyButtonText(activity.thirdWordButton, activity.seventhSlot);
-                activity.seventhSlot.setBackgroundResource(2131165425);
+                activity.seventhSlot.setBackgroundResource(R.drawable.bg_00f1);
                 return;
             default:
                 AnimationHelper.copyButtonText(activity.thirdWordButton, activity.eighthSlot);
-                activity.eighthSlot.setBackgroundResource(2131165425);
+                activity.eighthSlot.setBackgroundResource(R.drawable.bg_00f1);
         }
     }
 }

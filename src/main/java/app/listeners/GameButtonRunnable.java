@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.sytavo.learngermaninurdufree.GameActivity;
+import com.sytavo.learngermaninurdufree.R;
 
 /**
  * Continues the sequence from GameActionRunnable. Cases 0 to 3 finish roundTwoLetters on buttons
@@ -24,19 +25,19 @@ public final class GameButtonRunnable implements Runnable {
         switch (caseIndex) {
             case 0:
                 ViewUtils.copyButtonText(activity.roundTwoLetters, activity.seventhLetterButton);
-                activity.seventhLetterButton.setBackgroundResource(2131165425);
+                activity.seventhLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 1:
                 ViewUtils.copyButtonText(activity.roundTwoLetters, activity.eighthLetterButton);
-                activity.eighthLetterButton.setBackgroundResource(2131165425);
+                activity.eighthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 2:
                 ViewUtils.copyButtonText(activity.roundTwoLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                activity.ninthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 3:
                 ViewUtils.copyButtonText(activity.roundTwoLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                activity.tenthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 4: {
                 // Cases 4, 15 and 26 call nextRound(). They sit between the roundTwo, roundThree,
@@ -46,43 +47,43 @@ public final class GameButtonRunnable implements Runnable {
             }
             case 5:
                 ViewUtils.copyButtonText(activity.roundThreeLetters, activity.firstLetterButton);
-                activity.firstLetterButton.setBackgroundResource(2131165425);
+                activity.firstLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 6:
                 ViewUtils.copyButtonText(activity.roundThreeLetters, activity.secondLetterButton);
-                activity.secondLetterButton.setBackgroundResource(2131165425);
+                activity.secondLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 7:
                 ViewUtils.copyButtonText(activity.roundThreeLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                activity.thirdLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 8:
                 ViewUtils.copyButtonText(activity.roundThreeLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                activity.fourthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 9:
                 ViewUtils.copyButtonText(activity.roundThreeLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                activity.fifthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 10:
                 ViewUtils.copyButtonText(activity.roundThreeLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                activity.sixthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 11:
                 ViewUtils.copyButtonText(activity.roundThreeLetters, activity.seventhLetterButton);
-                activity.seventhLetterButton.setBackgroundResource(2131165425);
+                activity.seventhLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 12:
                 ViewUtils.copyButtonText(activity.roundThreeLetters, activity.eighthLetterButton);
-                activity.eighthLetterButton.setBackgroundResource(2131165425);
+                activity.eighthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 13:
                 ViewUtils.copyButtonText(activity.roundThreeLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                activity.ninthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 14:
                 ViewUtils.copyButtonText(activity.roundThreeLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                activity.tenthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 15: {
                 activity.nextRound();
@@ -90,43 +91,43 @@ public final class GameButtonRunnable implements Runnable {
             }
             case 16:
                 ViewUtils.copyButtonText(activity.roundFourLetters, activity.firstLetterButton);
-                activity.firstLetterButton.setBackgroundResource(2131165425);
+                activity.firstLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 17:
                 ViewUtils.copyButtonText(activity.roundFourLetters, activity.secondLetterButton);
-                activity.secondLetterButton.setBackgroundResource(2131165425);
+                activity.secondLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 18:
                 ViewUtils.copyButtonText(activity.roundFourLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                activity.thirdLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 19:
                 ViewUtils.copyButtonText(activity.roundFourLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                activity.fourthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 20:
                 ViewUtils.copyButtonText(activity.roundFourLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                activity.fifthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 21:
                 ViewUtils.copyButtonText(activity.roundFourLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                activity.sixthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 22:
                 ViewUtils.copyButtonText(activity.roundFourLetters, activity.seventhLetterButton);
-                activity.seventhLetterButton.setBackgroundResource(2131165425);
+                activity.seventhLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 23:
                 ViewUtils.copyButtonText(activity.roundFourLetters, activity.eighthLetterButton);
-                activity.eighthLetterButton.setBackgroundResource(2131165425);
+                activity.eighthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 24:
                 ViewUtils.copyButtonText(activity.roundFourLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                activity.ninthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 25:
                 ViewUtils.copyButtonText(activity.roundFourLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                activity.tenthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 26: {
                 activity.nextRound();
@@ -134,15 +135,15 @@ public final class GameButtonRunnable implements Runnable {
             }
             case 27:
                 ViewUtils.copyButtonText(activity.roundFiveLetters, activity.firstLetterButton);
-                activity.firstLetterButton.setBackgroundResource(2131165425);
+                activity.firstLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 28:
                 ViewUtils.copyButtonText(activity.roundFiveLetters, activity.secondLetterButton);
-                activity.secondLetterButton.setBackgroundResource(2131165425);
+                activity.secondLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             default:
                 ViewUtils.copyButtonText(activity.roundFiveLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                activity.thirdLetterButton.setBackgroundResource(R.drawable.bg_00f1);
                 break;
         }
     }

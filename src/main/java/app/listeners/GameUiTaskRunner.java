@@ -5,6 +5,7 @@ import android.speech.tts.TextToSpeech;
 import android.widget.ScrollView;
 
 import com.sytavo.learngermaninurdufree.GameActivity;
+import com.sytavo.learngermaninurdufree.R;
 
 import java.util.Timer;
 
@@ -45,7 +46,7 @@ public final class GameUiTaskRunner implements Runnable {
             // drawing over the reset view. Cases 3, 5 and 8 follow the same order.
             case 1: {
                 ((ConversationTimerTask) target).owner.activity.lineAnimation9.stop();
-                ((ConversationTimerTask) target).owner.wordView8.setBackgroundResource(2131165327);
+                ((ConversationTimerTask) target).owner.wordView8.setBackgroundResource(R.drawable.bg_008f);
                 break;
             }
             case 2: {
@@ -54,7 +55,7 @@ public final class GameUiTaskRunner implements Runnable {
             }
             case 3: {
                 ((ConversationTimerTask) target).owner.activity.lineAnimation10.stop();
-                ((ConversationTimerTask) target).owner.wordView9.setBackgroundResource(2131165327);
+                ((ConversationTimerTask) target).owner.wordView9.setBackgroundResource(R.drawable.bg_008f);
                 break;
             }
             case 4: {
@@ -63,7 +64,7 @@ public final class GameUiTaskRunner implements Runnable {
             }
             case 5: {
                 ((ConversationTimerTask) target).owner.activity.lineAnimation11.stop();
-                ((ConversationTimerTask) target).owner.wordView10.setBackgroundResource(2131165327);
+                ((ConversationTimerTask) target).owner.wordView10.setBackgroundResource(R.drawable.bg_008f);
                 break;
             }
             case 6: {
@@ -76,7 +77,7 @@ public final class GameUiTaskRunner implements Runnable {
             }
             case 8: {
                 ((ConversationTimerTask) target).owner.activity.lineAnimation2.stop();
-                ((ConversationTimerTask) target).owner.wordView1.setBackgroundResource(2131165327);
+                ((ConversationTimerTask) target).owner.wordView1.setBackgroundResource(R.drawable.bg_008f);
                 break;
             }
             case 9: {
