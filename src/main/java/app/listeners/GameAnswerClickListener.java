@@ -13,7 +13,7 @@ import com.sytavo.learngermaninurdufree.R;
 
 import java.util.Timer;
 
-// Cevabı kontrol eder: tüm düğmeleri kilitler, sonucu gösterir ve sonraki adımı zamanlar.
+// Checks the answer: locks all buttons, shows the result and schedules the next step.
 public final class GameAnswerClickListener implements View.OnClickListener {
 
     public final GameActivity activity;
@@ -24,104 +24,103 @@ public final class GameAnswerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        GameActivity a = activity;
         // Every input is locked first, so a second tap during the delays below cannot be counted
         // again.
-        a.checkButton.setEnabled(false);
-        a.resultText.setEnabled(false);
-        a.controlButton3.setEnabled(false);
-        a.answerText.setEnabled(false);
-        a.controlButton1.setEnabled(false);
-        a.controlButton2.setEnabled(false);
-        a.answerSlot1.setEnabled(false);
-        a.answerSlot2.setEnabled(false);
-        a.answerSlot3.setEnabled(false);
-        a.answerSlot4.setEnabled(false);
-        a.answerSlot5.setEnabled(false);
-        a.answerSlot6.setEnabled(false);
-        a.answerSlot7.setEnabled(false);
-        a.answerSlot8.setEnabled(false);
-        a.answerSlot9.setEnabled(false);
-        a.answerSlot10.setEnabled(false);
-        a.answerSlot11.setEnabled(false);
-        a.answerSlot12.setEnabled(false);
-        a.letterButton1.setEnabled(false);
-        a.letterButton2.setEnabled(false);
-        a.letterButton3.setEnabled(false);
-        a.letterButton4.setEnabled(false);
-        a.letterButton5.setEnabled(false);
-        a.letterButton6.setEnabled(false);
-        a.letterButton7.setEnabled(false);
-        a.letterButton8.setEnabled(false);
-        a.letterButton9.setEnabled(false);
-        a.letterButton10.setEnabled(false);
-        a.letterButton11.setEnabled(false);
-        a.letterButton12.setEnabled(false);
+        activity.checkButton.setEnabled(false);
+        activity.resultText.setEnabled(false);
+        activity.controlButton3.setEnabled(false);
+        activity.answerText.setEnabled(false);
+        activity.controlButton1.setEnabled(false);
+        activity.controlButton2.setEnabled(false);
+        activity.answerSlot1.setEnabled(false);
+        activity.answerSlot2.setEnabled(false);
+        activity.answerSlot3.setEnabled(false);
+        activity.answerSlot4.setEnabled(false);
+        activity.answerSlot5.setEnabled(false);
+        activity.answerSlot6.setEnabled(false);
+        activity.answerSlot7.setEnabled(false);
+        activity.answerSlot8.setEnabled(false);
+        activity.answerSlot9.setEnabled(false);
+        activity.answerSlot10.setEnabled(false);
+        activity.answerSlot11.setEnabled(false);
+        activity.answerSlot12.setEnabled(false);
+        activity.letterButton1.setEnabled(false);
+        activity.letterButton2.setEnabled(false);
+        activity.letterButton3.setEnabled(false);
+        activity.letterButton4.setEnabled(false);
+        activity.letterButton5.setEnabled(false);
+        activity.letterButton6.setEnabled(false);
+        activity.letterButton7.setEnabled(false);
+        activity.letterButton8.setEnabled(false);
+        activity.letterButton9.setEnabled(false);
+        activity.letterButton10.setEnabled(false);
+        activity.letterButton11.setEnabled(false);
+        activity.letterButton12.setEnabled(false);
 
         Timer timer = new Timer();
         timer.schedule(new DelayedTask(2, this), 3000L);
 
         // Speech is stopped before the result sound starts, so the two do not overlap.
-        a.stopSpeech();
+        activity.stopSpeech();
         // Strings are compared with equals, so matching text counts as correct even when the
         // objects differ.
-        if (a.selectedAnswer.equals(a.correctAnswer)) {
-            a.checkButton.setEnabled(false);
-            // The previous player is released before a.mediaPlayer is overwritten.
-            a.releasePlayer();
-            a.mediaPlayer = MediaPlayer.create(a, R.raw.right);
-            a.mediaPlayer.start();
-            a.answerSlot1.setTextColor(-1);
-            a.answerSlot2.setTextColor(-1);
-            a.answerSlot3.setTextColor(-1);
-            a.answerSlot4.setTextColor(-1);
-            a.answerSlot5.setTextColor(-1);
-            a.answerSlot6.setTextColor(-1);
-            a.answerSlot7.setTextColor(-1);
-            a.answerSlot8.setTextColor(-1);
-            a.answerSlot9.setTextColor(-1);
-            a.answerSlot10.setTextColor(-1);
-            Animation correctblink = AnimationUtils.loadAnimation(a, R.anim.correctblink);
-            a.resultText.startAnimation(correctblink);
-            a.resultText.setBackgroundResource(R.drawable.bg_00b9);
-            a.answerText.setTextColor(-16711936);
-            a.resultText.setText("You are Correct");
-            a.resultText.setTextColor(-16711936);
-            a.answeredCount = a.answeredCount + 1;
+        if (activity.selectedAnswer.equals(activity.correctAnswer)) {
+            activity.checkButton.setEnabled(false);
+            // The previous player is released before activity.mediaPlayer is overwritten.
+            activity.releasePlayer();
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.right);
+            activity.mediaPlayer.start();
+            activity.answerSlot1.setTextColor(-1);
+            activity.answerSlot2.setTextColor(-1);
+            activity.answerSlot3.setTextColor(-1);
+            activity.answerSlot4.setTextColor(-1);
+            activity.answerSlot5.setTextColor(-1);
+            activity.answerSlot6.setTextColor(-1);
+            activity.answerSlot7.setTextColor(-1);
+            activity.answerSlot8.setTextColor(-1);
+            activity.answerSlot9.setTextColor(-1);
+            activity.answerSlot10.setTextColor(-1);
+            Animation correctblink = AnimationUtils.loadAnimation(activity, R.anim.correctblink);
+            activity.resultText.startAnimation(correctblink);
+            activity.resultText.setBackgroundResource(R.drawable.bg_00b9);
+            activity.answerText.setTextColor(-16711936);
+            activity.resultText.setText("You are Correct");
+            activity.resultText.setTextColor(-16711936);
+            activity.answeredCount = activity.answeredCount + 1;
             // Exact equality: the last question waits 5000 ms for GameFinishRunnable 0, and the
             // others move on after 3000 ms with 1.
-            if (a.answeredCount == a.questionCount) {
+            if (activity.answeredCount == activity.questionCount) {
                 new Handler().postDelayed(new GameFinishRunnable(this, 0), 5000L);
             } else {
                 new Handler().postDelayed(new GameFinishRunnable(this, 1), 3000L);
             }
         } else {
-            a.checkButton.setEnabled(false);
-            a.resultText.setBackgroundResource(R.drawable.bg_00b9);
-            a.releasePlayer();
-            a.mediaPlayer = MediaPlayer.create(a, R.raw.incorrect);
-            a.mediaPlayer.start();
-            Animation incorrectblink = AnimationUtils.loadAnimation(a, R.anim.incorrectblink);
-            a.resultText.startAnimation(incorrectblink);
-            a.answerText.startAnimation(incorrectblink);
-            a.resultText.setText("Incorrect");
-            a.resultText.setTextColor(-65536);
-            a.answerText.setTextColor(-65536);
+            activity.checkButton.setEnabled(false);
+            activity.resultText.setBackgroundResource(R.drawable.bg_00b9);
+            activity.releasePlayer();
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.incorrect);
+            activity.mediaPlayer.start();
+            Animation incorrectblink = AnimationUtils.loadAnimation(activity, R.anim.incorrectblink);
+            activity.resultText.startAnimation(incorrectblink);
+            activity.answerText.startAnimation(incorrectblink);
+            activity.resultText.setText("Incorrect");
+            activity.resultText.setTextColor(-65536);
+            activity.answerText.setTextColor(-65536);
             // Cancelable, so the user can close the dialog with back or an outside tap.
-            AlertDialog.Builder bu1 = new AlertDialog.Builder(a);
-            bu1.setCancelable(true)
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setCancelable(true)
                     .setTitle("C O R R E C T  A N S W E R  I S :")
                     .setIcon(R.drawable.bg_00c6)
-                    .setMessage(Html.fromHtml("<font color='#00cd00'>" + a.correctAnswer + "</font>"));
-            AlertDialog logout = bu1.create();
-            logout.show();
-            Timer timer2 = new Timer();
+                    .setMessage(Html.fromHtml("<font color='#00cd00'>" + activity.correctAnswer + "</font>"));
+            AlertDialog dialog = builder.create();
+            dialog.show();
+            Timer dialogTimer = new Timer();
             // The answer dialog goes to DelayedQuizTask kind 0 after 2500 ms, before the 3000 ms
             // next-step post fires.
-            timer2.schedule(new DelayedQuizTask(this, logout, 0), 2500L);
-            a.answeredCount = a.answeredCount + 1;
+            dialogTimer.schedule(new DelayedQuizTask(this, dialog, 0), 2500L);
+            activity.answeredCount = activity.answeredCount + 1;
             // Same rule as the correct branch, with GameFinishRunnable 2 and 3.
-            if (a.answeredCount == a.questionCount) {
+            if (activity.answeredCount == activity.questionCount) {
                 new Handler().postDelayed(new GameFinishRunnable(this, 2), 5000L);
             } else {
                 new Handler().postDelayed(new GameFinishRunnable(this, 3), 3000L);
