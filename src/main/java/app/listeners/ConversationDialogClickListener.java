@@ -10,10 +10,10 @@ public final class ConversationDialogClickListener implements DialogInterface.On
     public final int action;
     public final ConversationActivity activity;
 
-    public ConversationDialogClickListener( ConversationActivity conversation, int j ) {
+    public ConversationDialogClickListener( ConversationActivity activity, int action ) {
         super();
-        action = j;
-        activity = conversation;
+        this.action = action;
+        this.activity = activity;
     }
       
     @Override

@@ -22,33 +22,33 @@ public final class ConversationRevealRunner implements Runnable {
         // parent twice.
         switch (taskId) {
             case 0: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.activity.nextQuestion();
-                viewModel.container.addView(viewModel.extraWordView1);
+                ThirdReplyConversationListener listener = this.host;
+                listener.activity.nextQuestion();
+                listener.container.addView(listener.extraWordView1);
                 // GameUiTaskRunner ids 7 and 9 cast their target to ConversationRevealRunner, so
                 // this runner must be the one passed in.
-                viewModel.scrollView.post(new GameUiTaskRunner(7, this));
-                viewModel.extraWordView1.setText(viewModel.activity.clicked_content2);
+                listener.scrollView.post(new GameUiTaskRunner(7, this));
+                listener.extraWordView1.setText(listener.activity.clicked_content2);
                 break;
             }
             case 1: {
-                ThirdReplyConversationListener viewModel = this.host;
+                ThirdReplyConversationListener listener = this.host;
                 // The text is entry 2 of row count in answerList, so that row needs at least
                 // three entries.
-                viewModel.wordView1.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                listener.wordView1.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
                 break;
             }
             case 2: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             default: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.activity.nextQuestion();
-                viewModel.container.addView(viewModel.extraWordView2);
-                viewModel.scrollView.post(new GameUiTaskRunner(9, this));
-                viewModel.extraWordView2.setText(viewModel.activity.clicked_content2);
+                ThirdReplyConversationListener listener = this.host;
+                listener.activity.nextQuestion();
+                listener.container.addView(listener.extraWordView2);
+                listener.scrollView.post(new GameUiTaskRunner(9, this));
+                listener.extraWordView2.setText(listener.activity.clicked_content2);
                 break;
             }
         }

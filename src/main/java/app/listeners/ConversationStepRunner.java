@@ -31,193 +31,193 @@ public final class ConversationStepRunner implements Runnable {
         // changes, whatever order the tasks run in.
         switch (taskId) {
             case 0: {
-                ThirdReplyConversationListener viewModel = this.host;
+                ThirdReplyConversationListener listener = this.host;
                 // The text is entry 2 of row count. count must be a valid row and that row
                 // needs at least three entries, or this throws ArrayIndexOutOfBoundsException.
-                viewModel.wordView2.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                listener.wordView2.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
                 break;
             }
             case 1: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 2: {
-                ThirdReplyConversationListener viewModel = this.host;
+                ThirdReplyConversationListener listener = this.host;
                 // loadNextLine has to run before the setText below, which shows whatever
                 // clicked_content2 holds once that call returns.
-                viewModel.activity.nextQuestion();
+                listener.activity.nextQuestion();
                 // A view can have only one parent, so running this case twice on the same host
                 // makes addView throw IllegalStateException.
-                viewModel.container.addView(viewModel.extraWordView3);
+                listener.container.addView(listener.extraWordView3);
                 // The scroll is posted rather than called directly, so it runs on a later pass of
                 // the UI thread, after the view added above has been laid out.
-                viewModel.scrollView.post(new StopAndHighlightTask(this, 19));
-                viewModel.extraWordView3.setText(viewModel.activity.clicked_content2);
+                listener.scrollView.post(new StopAndHighlightTask(this, 19));
+                listener.extraWordView3.setText(listener.activity.clicked_content2);
                 break;
             }
             case 3: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.wordView3.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                ThirdReplyConversationListener listener = this.host;
+                listener.wordView3.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
                 break;
             }
             case 4: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 5: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.activity.nextQuestion();
-                viewModel.container.addView(viewModel.extraWordView4);
-                viewModel.scrollView.post(new StopAndHighlightTask(this, 21));
-                viewModel.extraWordView4.setText(viewModel.activity.clicked_content2);
+                ThirdReplyConversationListener listener = this.host;
+                listener.activity.nextQuestion();
+                listener.container.addView(listener.extraWordView4);
+                listener.scrollView.post(new StopAndHighlightTask(this, 21));
+                listener.extraWordView4.setText(listener.activity.clicked_content2);
                 break;
             }
             case 6: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.wordView4.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                ThirdReplyConversationListener listener = this.host;
+                listener.wordView4.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
                 break;
             }
             case 7: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 8: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.activity.nextQuestion();
-                viewModel.container.addView(viewModel.extraWordView5);
-                viewModel.scrollView.post(new StopAndHighlightTask(this, 24));
-                viewModel.extraWordView5.setText(viewModel.activity.clicked_content2);
+                ThirdReplyConversationListener listener = this.host;
+                listener.activity.nextQuestion();
+                listener.container.addView(listener.extraWordView5);
+                listener.scrollView.post(new StopAndHighlightTask(this, 24));
+                listener.extraWordView5.setText(listener.activity.clicked_content2);
                 break;
             }
             case 9: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.wordView5.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                ThirdReplyConversationListener listener = this.host;
+                listener.wordView5.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
                 break;
             }
             case 10: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 11: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.activity.nextQuestion();
-                viewModel.container.addView(viewModel.extraWordView6);
-                viewModel.scrollView.post(new StopAndHighlightTask(this, 26));
-                viewModel.extraWordView6.setText(viewModel.activity.clicked_content2);
+                ThirdReplyConversationListener listener = this.host;
+                listener.activity.nextQuestion();
+                listener.container.addView(listener.extraWordView6);
+                listener.scrollView.post(new StopAndHighlightTask(this, 26));
+                listener.extraWordView6.setText(listener.activity.clicked_content2);
                 break;
             }
             case 12: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.wordView6.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                ThirdReplyConversationListener listener = this.host;
+                listener.wordView6.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
                 break;
             }
             case 13: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 14: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.activity.nextQuestion();
-                viewModel.container.addView(viewModel.extraWordView7);
-                viewModel.scrollView.post(new StopAndHighlightTask(this, 28));
-                viewModel.extraWordView7.setText(viewModel.activity.clicked_content2);
+                ThirdReplyConversationListener listener = this.host;
+                listener.activity.nextQuestion();
+                listener.container.addView(listener.extraWordView7);
+                listener.scrollView.post(new StopAndHighlightTask(this, 28));
+                listener.extraWordView7.setText(listener.activity.clicked_content2);
                 break;
             }
             case 15: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.wordView7.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                ThirdReplyConversationListener listener = this.host;
+                listener.wordView7.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
                 break;
             }
             case 16: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 17: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.activity.nextQuestion();
-                viewModel.container.addView(viewModel.extraWordView8);
+                ThirdReplyConversationListener listener = this.host;
+                listener.activity.nextQuestion();
+                listener.container.addView(listener.extraWordView8);
                 // From here on the scroll goes through GameUiTaskRunner. Its ids 0, 2, 4 and 6
                 // cast their target back to ConversationStepRunner, so this runner must be the one
                 // passed in.
-                viewModel.scrollView.post(new GameUiTaskRunner(0, this));
-                viewModel.extraWordView8.setText(viewModel.activity.clicked_content2);
+                listener.scrollView.post(new GameUiTaskRunner(0, this));
+                listener.extraWordView8.setText(listener.activity.clicked_content2);
                 break;
             }
             case 18: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.wordView8.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                ThirdReplyConversationListener listener = this.host;
+                listener.wordView8.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
                 break;
             }
             case 19: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 20: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.activity.nextQuestion();
-                viewModel.container.addView(viewModel.extraWordView9);
-                viewModel.scrollView.post(new GameUiTaskRunner(2, this));
-                viewModel.extraWordView9.setText(viewModel.activity.clicked_content2);
+                ThirdReplyConversationListener listener = this.host;
+                listener.activity.nextQuestion();
+                listener.container.addView(listener.extraWordView9);
+                listener.scrollView.post(new GameUiTaskRunner(2, this));
+                listener.extraWordView9.setText(listener.activity.clicked_content2);
                 break;
             }
             case 21: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.wordView9.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                ThirdReplyConversationListener listener = this.host;
+                listener.wordView9.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
                 break;
             }
             case 22: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.wordView0.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                ThirdReplyConversationListener listener = this.host;
+                listener.wordView0.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
                 break;
             }
             case 23: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             case 24: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.activity.nextQuestion();
-                viewModel.container.addView(viewModel.extraWordView10);
-                viewModel.scrollView.post(new GameUiTaskRunner(4, this));
-                viewModel.extraWordView10.setText(viewModel.activity.clicked_content2);
+                ThirdReplyConversationListener listener = this.host;
+                listener.activity.nextQuestion();
+                listener.container.addView(listener.extraWordView10);
+                listener.scrollView.post(new GameUiTaskRunner(4, this));
+                listener.extraWordView10.setText(listener.activity.clicked_content2);
                 break;
             }
             case 25: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.wordView10.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                ThirdReplyConversationListener listener = this.host;
+                listener.wordView10.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
                 break;
             }
             case 26: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             // Unlike the other reveal cases, this one neither calls loadNextLine nor adds a view.
             // wordView11 shows clicked_content2 as it already stands.
             case 27: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.post(new GameUiTaskRunner(6, this));
-                viewModel.wordView11.setText(viewModel.activity.clicked_content2);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.post(new GameUiTaskRunner(6, this));
+                listener.wordView11.setText(listener.activity.clicked_content2);
                 break;
             }
             case 28: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             // Every id not listed, including negative ones, only scrolls to the bottom, the same
             // as case 28.
             default: {
-                ThirdReplyConversationListener viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
         }

@@ -8,8 +8,8 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 import java.util.Locale;
 
 /**
- * One init callback serves three engines, chosen by action: 0 is englishSpeech, 1 is targetSpeech,
- * anything else is lineSpeech. All three write the same languageStatus, so it reflects whichever
+ * One init callback serves three engines, chosen by action: 0 is tts, 1 is tts2,
+ * anything else is tts3. All three write the same tts_data, so it reflects whichever
  * engine set its language last.
  */
 public final class ConversationTtsInitListener implements TextToSpeech.OnInitListener {
@@ -17,10 +17,10 @@ public final class ConversationTtsInitListener implements TextToSpeech.OnInitLis
     public final ConversationActivity activity;
     public final int action;
     
-    public ConversationTtsInitListener( ConversationActivity conversation, int j ) {
+    public ConversationTtsInitListener( ConversationActivity activity, int action ) {
         super();
-        action = j;
-        activity = conversation;
+        this.action = action;
+        this.activity = activity;
     }
 
 	@Override
@@ -45,7 +45,7 @@ public final class ConversationTtsInitListener implements TextToSpeech.OnInitLis
                 if ( status == TextToSpeech.SUCCESS ) {
 
                     // Only these nine language names set a locale. Any other name leaves the
-                    // engine on its default language and leaves languageStatus unchanged.
+                    // engine on its default language and leaves tts_data unchanged.
                     if ( activity.language == "Chinese" ) {
                         activity.tts_data = activity.tts2.setLanguage( Locale.CHINESE );
 
@@ -84,7 +84,7 @@ public final class ConversationTtsInitListener implements TextToSpeech.OnInitLis
 
             default:
                 activity.tts3.setSpeechRate(0.8f);
-                // Only lineSpeech gets a completion listener, with code 0. It is attached before
+                // Only tts3 gets a completion listener, with code 0. It is attached before
                 // the status check, so it is registered even if initialisation failed.
                 activity.tts3.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 0));
                 if ( status == TextToSpeech.SUCCESS ) {

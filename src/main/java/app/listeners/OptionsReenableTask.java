@@ -13,11 +13,11 @@ public final class OptionsReenableTask extends TimerTask {
 	public final int action;
 	public final ConversationActivity activity;
 	
-	public OptionsReenableTask( ConversationActivity conversation, int j )
+	public OptionsReenableTask( ConversationActivity activity, int action )
 	{
 		super();
-		action = j;
-		activity = conversation;
+		this.action = action;
+		this.activity = activity;
 	}
 	
 	@Override

@@ -53,16 +53,16 @@ public final class PlayAllTtsInitListener implements TextToSpeech.OnInitListener
     }
 
     // TextToSpeech engine status
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         // Rate 0.8 is slower than the normal 1.0. The rate and the completion listener are set
         // before the status is checked, so they apply whatever the status.
         activity.tts4.setSpeechRate(0.8f);
         // The completion listener is branch 1 and holds this holder.
         activity.tts4.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 1));
-        // 0 is TextToSpeech.SUCCESS. On any other status the toast shows and languageResult keeps
+        // Only SUCCESS sets a language. On any other status the toast shows and tts_data keeps
         // whatever value it held before.
-        if (i == 0) {
-            // Only these nine names select a voice. Any other language value leaves languageResult
+        if (status == TextToSpeech.SUCCESS) {
+            // Only these nine names select a voice. Any other language value leaves tts_data
             // untouched, so later speak checks see the earlier value.
             if (activity.language == "Chinese") {
                 // setLanguage returns an availability code. It is stored so the speak handlers can
@@ -88,7 +88,7 @@ public final class PlayAllTtsInitListener implements TextToSpeech.OnInitListener
                 activity.tts_data = activity.tts4.setLanguage(new Locale("sv", "SE"));
             }
         } else {
-            Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -8,20 +8,20 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 import java.util.HashMap;
 
 /**
- * Speaks with TextToSpeech. When speakLine is true, action 0 speaks lineText on lineSpeech and any
- * other action uses secondLineSpeech. When speakLine is false, both speak targetText on
- * targetSpeech.
+ * Speaks with TextToSpeech. When switchVal is true, action 0 speaks clicked_content on tts3 and any
+ * other action uses tts4. When switchVal is false, both speak clicked_content2 on
+ * tts2.
  */
 public final class QuestionSpeakRunnable implements Runnable {
 
 	public final ConversationActivity activity;
 	public final int action;
 		
-	public QuestionSpeakRunnable( ConversationActivity conversation, int j )
+	public QuestionSpeakRunnable( ConversationActivity activity, int action )
 	{
 		super();
-		action = j;
-		activity = conversation;
+		this.action = action;
+		this.activity = activity;
 	}
 	
 	@Override
@@ -30,7 +30,7 @@ public final class QuestionSpeakRunnable implements Runnable {
 		switch (action) {
 			case 0:
 				if (activity.switchVal) {
-		            // languageStatus holds whatever setLanguage returned last, on any engine. When
+		            // tts_data holds whatever setLanguage returned last, on any engine. When
 		            // it reports missing data or no support, only a toast is shown and nothing is
 		            // spoken.
 		            if ( activity.tts_data == TextToSpeech.LANG_MISSING_DATA
