@@ -33,8 +33,4 @@ public final class DelayedRepeatRunnable implements Runnable {
                 break;
         }
     }
-
-    private void placeholderStepOne() {}
-
-    private void placeholderStepTwo() {}
 }

@@ -14,12 +14,12 @@ public final class DictionarySearchListener implements SearchView.OnQueryTextLis
 	 * adds nothing.
 	 */
 	@Override
-	public final boolean onQueryTextChange(String paramQuery) {
-		this.dictionary.t.getFilter().filter(paramQuery);
+	public final boolean onQueryTextChange(String query) {
+		this.dictionary.t.getFilter().filter(query);
 		return false;
 	}
 	@Override
-	public final boolean onQueryTextSubmit(String paramQuery) {
+	public final boolean onQueryTextSubmit(String query) {
 		return false;
 	}
 }

@@ -104,8 +104,8 @@ public final class GameActionRunnable implements Runnable {
             case 16:
                 // Every utterance uses the package name as its id, so a completion callback cannot
                 // tell one utterance from another.
-                HashMap<String, String> myHashAlarm2 = new HashMap<>();
-                myHashAlarm2.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
+                HashMap<String, String> params = new HashMap<>();
+                params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
                 // alternateVoice only chooses which engine speaks. Both branches test the same
                 // languageResult field, which both GameTtsInitListener modes write, so whichever
                 // engine finished initialising last decides this check.
@@ -113,7 +113,7 @@ public final class GameActionRunnable implements Runnable {
                     if (activity.languageResult != TextToSpeech.LANG_MISSING_DATA && activity.languageResult != TextToSpeech.LANG_NOT_SUPPORTED && activity.languageResult != TextToSpeech.LANG_MISSING_DATA && activity.languageResult != TextToSpeech.LANG_NOT_SUPPORTED) {
                         // QUEUE_FLUSH drops anything still queued or speaking on this engine, so
                         // repeated triggers restart speechText instead of stacking up.
-                        activity.englishTextToSpeech.speak(activity.speechText, TextToSpeech.QUEUE_FLUSH, myHashAlarm2);
+                        activity.englishTextToSpeech.speak(activity.speechText, TextToSpeech.QUEUE_FLUSH, params);
                         break;
                     }
                     // If language data is missing or the language is unsupported, only a short
@@ -121,7 +121,7 @@ public final class GameActionRunnable implements Runnable {
                     Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
                     break;
                 } else if (activity.languageResult != TextToSpeech.LANG_MISSING_DATA && activity.languageResult != TextToSpeech.LANG_NOT_SUPPORTED && activity.languageResult != TextToSpeech.LANG_MISSING_DATA && activity.languageResult != TextToSpeech.LANG_NOT_SUPPORTED) {
-                    activity.textToSpeech.speak(activity.speechText, TextToSpeech.QUEUE_FLUSH, myHashAlarm2);
+                    activity.textToSpeech.speak(activity.speechText, TextToSpeech.QUEUE_FLUSH, params);
                     break;
                 } else {
                     Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();

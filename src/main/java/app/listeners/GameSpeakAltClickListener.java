@@ -30,13 +30,13 @@ public final class GameSpeakAltClickListener implements View.OnClickListener {
 				Toast.makeText(this.activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
 				return;
 			}
-			HashMap<String, String> hashMap2 = new HashMap<>();
-			hashMap2.put("utteranceId", this.activity.getPackageName());
-			this.activity.textToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, hashMap2);
+			HashMap<String, String> params = new HashMap<>();
+			params.put("utteranceId", this.activity.getPackageName());
+			this.activity.textToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, params);
 			return;
 		}
-		HashMap<String, String> hashMap = new HashMap<>();
-		hashMap.put("utteranceId", this.activity.getPackageName());
-		this.activity.secondTextToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, hashMap);
+		HashMap<String, String> params = new HashMap<>();
+		params.put("utteranceId", this.activity.getPackageName());
+		this.activity.secondTextToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, params);
 	}
 }

@@ -17,7 +17,6 @@ public final class GameToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final GameActivity activity = this.activity;
         if (activity.englishVoiceToggle.isChecked()) {
             activity.alternateVoice = true;
         } else {

@@ -60,16 +60,16 @@ public final class OptionButtonStepRunnable implements Runnable {
                     }
                     // The utterance id is the package name, so every utterance from this step
                     // shares one id.
-                    HashMap<String, String> hashMap2 = new HashMap<>();
-                    hashMap2.put("utteranceId", this.activity.getPackageName());
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("utteranceId", this.activity.getPackageName());
                     // QUEUE_FLUSH drops any speech still queued, so a repeated request restarts
                     // the word instead of stacking after it.
-                    this.activity.textToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, hashMap2);
+                    this.activity.textToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, params);
                     return;
                 }
-                HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("utteranceId", this.activity.getPackageName());
-                this.activity.secondTextToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, hashMap);
+                HashMap<String, String> params = new HashMap<>();
+                params.put("utteranceId", this.activity.getPackageName());
+                this.activity.secondTextToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, params);
                 return;
             case 4:
                 AnimationHelper.copyButtonText(this.activity.answer1, this.activity.optionButton7);
