@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.widget.ScrollView;
+
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 /**
@@ -36,100 +38,100 @@ public final class ViewUpdater
         break;
       }
       case 9: {
-        final GameUiTaskRunner owner2 = this.owner;
-        final ConversationActivity activity2 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner2.target).listener).activity;
-        ConversationActivity.showQuestion(activity2, activity2.count);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner2.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner2.target).listener).translationView);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner2.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(23, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner2.target).listener).translationView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner2.target).listener).activity.clicked_content2);
+        final GameUiTaskRunner owner = this.owner;
+        final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
+        ConversationActivity.showQuestion(activity, activity.count);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).translationView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(23, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).translationView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
         break;
       }
       case 8: {
-        final GameUiTaskRunner owner3 = this.owner;
-        final ConversationActivity activity3 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner3.target).listener).activity;
-        ConversationActivity.showQuestion(activity3, activity3.count);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner3.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner3.target).listener).hintView);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner3.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(22, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner3.target).listener).hintView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner3.target).listener).activity.clicked_content2);
+        final GameUiTaskRunner owner = this.owner;
+        final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
+        ConversationActivity.showQuestion(activity, activity.count);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).hintView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(22, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).hintView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
         break;
       }
       case 7: {
-        final GameUiTaskRunner owner4 = this.owner;
-        final ConversationActivity activity4 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner4.target).listener).activity;
-        ConversationActivity.showQuestion(activity4, activity4.count);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner4.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner4.target).listener).wordView);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner4.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(21, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner4.target).listener).wordView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner4.target).listener).activity.clicked_content2);
+        final GameUiTaskRunner owner = this.owner;
+        final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
+        ConversationActivity.showQuestion(activity, activity.count);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).wordView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(21, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).wordView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
         break;
       }
       case 6: {
-        final GameUiTaskRunner owner5 = this.owner;
-        final ConversationActivity activity5 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner5.target).listener).activity;
-        ConversationActivity.showQuestion(activity5, activity5.count);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner5.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner5.target).listener).answerView);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner5.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(20, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner5.target).listener).answerView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner5.target).listener).activity.clicked_content2);
+        final GameUiTaskRunner owner = this.owner;
+        final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
+        ConversationActivity.showQuestion(activity, activity.count);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).answerView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(20, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).answerView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
         break;
       }
       case 5: {
-        final GameUiTaskRunner owner6 = this.owner;
-        final ConversationActivity activity6 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner6.target).listener).activity;
-        // prepareLine is called with the current lineIndex before the view is added and before
-        // currentText is read.
-        ConversationActivity.showQuestion(activity6, activity6.count);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner6.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner6.target).listener).promptView);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner6.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(19, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner6.target).listener).promptView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner6.target).listener).activity.clicked_content2);
+        final GameUiTaskRunner owner = this.owner;
+        final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
+        // showQuestion is called with the current count before the view is added and before
+        // clicked_content2 is read.
+        ConversationActivity.showQuestion(activity, activity.count);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).promptView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(19, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).promptView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
         break;
       }
       case 4: {
-        final GameUiTaskRunner owner7 = this.owner;
-        final ConversationActivity activity7 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner7.target).listener).activity;
-        ConversationActivity.showQuestion(activity7, activity7.count);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner7.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner7.target).listener).firstLabel);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner7.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(18, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner7.target).listener).firstLabel.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner7.target).listener).activity.clicked_content2);
+        final GameUiTaskRunner owner = this.owner;
+        final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
+        ConversationActivity.showQuestion(activity, activity.count);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).firstLabel);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(18, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).firstLabel.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
         break;
       }
       case 3: {
-        final ConversationActivity activity8 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)this.owner.target).listener).activity;
-        // Restarts the activity from its own intent only once lineIndex equals lineCount. Before
+        final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)this.owner.target).listener).activity;
+        // Restarts the activity from its own intent only once count equals remlength. Before
         // that, this case does nothing.
-        if (activity8.count == activity8.remlength) {
-          activity8.startActivity(activity8.getIntent());
+        if (activity.count == activity.remlength) {
+          activity.startActivity(activity.getIntent());
           break;
         }
         break;
       }
       case 2: {
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)this.owner.target).listener).scrollView.fullScroll(130);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)this.owner.target).listener).scrollView.fullScroll(ScrollView.FOCUS_DOWN);
         break;
       }
       case 1: {
-        // Unlike the other cases, this one neither calls prepareLine nor adds a view. It only
-        // posts a follow-up and writes currentText into footerView as it stands.
-        final GameUiTaskRunner owner8 = this.owner;
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner8.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(17, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner8.target).listener).footerView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner8.target).listener).activity.clicked_content2);
+        // Unlike the other cases, this one neither calls showQuestion nor adds a view. It only
+        // posts a follow-up and writes clicked_content2 into footerView as it stands.
+        final GameUiTaskRunner owner = this.owner;
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(17, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).footerView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
         break;
       }
       case 0: {
-        final GameUiTaskRunner owner9 = this.owner;
-        final ConversationActivity activity9 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner9.target).listener).activity;
-        ConversationActivity.showQuestion(activity9, activity9.count);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner9.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner9.target).listener).statusView);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner9.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(16, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner9.target).listener).statusView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner9.target).listener).activity.clicked_content2);
+        final GameUiTaskRunner owner = this.owner;
+        final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
+        ConversationActivity.showQuestion(activity, activity.count);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).statusView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(16, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).statusView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
         break;
       }
-      // Any kind not listed adds closingView and posts kind 25.
+      // Any kind not listed adds scoreView and posts kind 25.
       default: {
-        final GameUiTaskRunner owner10 = this.owner;
-        final ConversationActivity activity10 = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner10.target).listener).activity;
-        ConversationActivity.showQuestion(activity10, activity10.count);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner10.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner10.target).listener).scoreView);
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner10.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(25, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner10.target).listener).scoreView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner10.target).listener).activity.clicked_content2);
+        final GameUiTaskRunner owner = this.owner;
+        final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
+        ConversationActivity.showQuestion(activity, activity.count);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scoreView);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(25, this));
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scoreView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
         break;
       }
     }
