@@ -26,7 +26,7 @@ public final class ConversationStepRunner implements Runnable {
     @Override
     public final void run() {
         // Cases come in groups of three per conversation line: fill a wordView from answerList,
-        // scroll to the bottom, then reveal the next extraWordView with the line that loadNextLine
+        // scroll to the bottom, then reveal the next extraWordView with the line that nextQuestion
         // leaves. Each id maps to fixed views, so the id alone decides which row of the screen
         // changes, whatever order the tasks run in.
         switch (taskId) {
@@ -44,7 +44,7 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 2: {
                 ThirdReplyConversationListener listener = this.host;
-                // loadNextLine has to run before the setText below, which shows whatever
+                // nextQuestion has to run before the setText below, which shows whatever
                 // clicked_content2 holds once that call returns.
                 listener.activity.nextQuestion();
                 // A view can have only one parent, so running this case twice on the same host
@@ -200,7 +200,7 @@ public final class ConversationStepRunner implements Runnable {
                 listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
-            // Unlike the other reveal cases, this one neither calls loadNextLine nor adds a view.
+            // Unlike the other reveal cases, this one neither calls nextQuestion nor adds a view.
             // wordView11 shows clicked_content2 as it already stands.
             case 27: {
                 ThirdReplyConversationListener listener = this.host;

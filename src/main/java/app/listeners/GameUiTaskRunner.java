@@ -113,7 +113,7 @@ public final class GameUiTaskRunner implements Runnable {
                 ((OptionsReenableTask) target).activity.ic3.setEnabled(true);
                 break;
             }
-            // QUEUE_FLUSH drops whatever is still playing or queued, so only speechText is heard.
+            // QUEUE_FLUSH drops whatever is still playing or queued, so only clicked_content1 is heard.
             case 13: {
                 ((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                 break;
@@ -190,14 +190,14 @@ public final class GameUiTaskRunner implements Runnable {
                 // java.util.Timer runs the task on its own background thread, not the UI thread.
                 // At 5000 ms it fires about 1 s after the 4000 ms follow-ups posted below.
                 new Timer().schedule(new DelayedTask(0, this), 5000);
-                // Steps 0 to 6, 8 and 9 speak when speechEnabled is set, raise both step and
+                // Steps 0 to 6, 8 and 9 speak when switchVal is set, raise both step and
                 // shownLineCount by one, and post ViewUpdater(this, step + 4) at 4000 ms. Step 9
                 // instead posts id 0 and step 10 posts id 1. For example, step 3 ends with step 4,
                 // shownLineCount one higher, and ViewUpdater 7 queued. A step above 11 matches no
                 // case and only gets the shared post below.
                 switch (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step) {
-                    // Only step 0 rewinds lineIndex to firstLineIndex. Later steps keep whatever
-                    // lineIndex the earlier steps left.
+                    // Only step 0 rewinds count to clickAction. Later steps keep whatever
+                    // count the earlier steps left.
                     case 0: {
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.count = ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clickAction;
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
@@ -264,7 +264,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     // Step 7 changes neither step nor shownLineCount here and posts no
                     // step-specific ViewUpdater. Any change to them comes from
-                    // advanceConversation.
+                    // nextQuestion.
                     case 7: {
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
                             ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
@@ -290,7 +290,7 @@ public final class GameUiTaskRunner implements Runnable {
                         new Handler().postDelayed(new ViewUpdater(this, 0), 4000);
                         break;
                     }
-                    // advanceConversation runs before speak, so speech uses speechText as that
+                    // nextQuestion runs before speak, so speech uses clicked_content1 as that
                     // call leaves it.
                     case 10: {
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.nextQuestion();

@@ -6,7 +6,7 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 /**
  * Click listener that switches the activity between two forms of its phrase data for the current
- * language and then calls refresh. Each click builds new arrays, so any reference taken from the
+ * language and then calls nextQuestion. Each click builds new arrays, so any reference taken from the
  * old arrays before the click still points at the old contents.
  */
 public final class LanguageToggleListener implements View.OnClickListener {
@@ -33,15 +33,15 @@ public final class LanguageToggleListener implements View.OnClickListener {
         // click sets the screen to match the box.
         if (activity.toggle.isChecked()) {
 
-                // Both views are shown before the phrase arrays change; refresh at the end draws
+                // Both views are shown before the phrase arrays change; nextQuestion at the end draws
                 // the new content into them.
                 activity.home.setVisibility(View.VISIBLE);
                 activity.tv2.setVisibility(View.VISIBLE);
                 // Stored on the activity so other code there can tell which mode the arrays are
                 // in; the unchecked branch resets it to false.
                 activity.switchVal = true;
-                // Each language block below replaces phrases, phraseDetails, phraseTexts and
-                // phraseCount together. Leaving any of them out would pair one language's
+                // Each language block below replaces questionList, answerList, messageList and
+                // remlength together. Leaving any of them out would pair one language's
                 // questions with another's replies or counts.
                 if (activity.language == "German") {
 
@@ -56,7 +56,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     "Es ist schön dich zu sehen.|\nIt's nice to see you.",
                     "Auf Wiedersehen!|\nGoodbye!"};
 
-                    // Row i holds the replies to phrases[i] and always has three slots; an unused
+                    // Row i holds the replies to questionList[i] and always has three slots; an unused
                     // slot is "". Filled slots need not come first: row 2 leaves its middle slot
                     // empty and fills the third.
                     activity.answerList = new String[][]{
@@ -77,7 +77,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                             {"Es ist schön dich zu sehen.|\nIt's good to see you.", "", ""},
                             {"Bis bald!|\nSee you soon!", "", ""}
                     };
-                    // Same shape as phraseDetails, three slots per row, and the same sentences
+                    // Same shape as answerList, three slots per row, and the same sentences
                     // with the '|' and the English part removed.
                     activity.messageList = new String[][]{
                             {"Hallo!",
@@ -97,8 +97,8 @@ public final class LanguageToggleListener implements View.OnClickListener {
                             {"Es ist schön dich zu sehen.", "", ""},
                             {"Bis bald!\u00a0\u00a0", "", ""}
                     };
-                    // Must equal phrases.length and the row count of phraseDetails and
-                    // phraseTexts, which are 8 each here. A larger value would index past the
+                    // Must equal questionList.length and the row count of answerList and
+                    // messageList, which are 8 each here. A larger value would index past the
                     // arrays; a smaller one would leave the last rows out.
                     activity.remlength = 8;
                 }
@@ -205,7 +205,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                             {" \u592a\u00a0\u51b7\u00a0\u4e86 (T\u00e0i\u00a0l\u011bng\u00a0le.)|\nToo\u00a0cold.", "", ""},
                             {" \u660e\u5929 \u52a0\u62ff\u5927 \u7684 \u5929\u6c14 \u5f88 \u597d\uff0c\u4e0d\u00a0\u51b7\u00a0\u4e0d\u00a0\u70ed\u3002 (M\u00edngti\u0101n Ji\u0101n\u00e1d\u00e0 de ti\u0101nq\u00ec h\u011bn h\u01ceo b\u00f9\u00a0l\u011bng\u00a0b\u00f9\u00a0r\u00e8.)|\nThe weather in Canada will be very good tomorrow neither\u00a0cold\u00a0nor\u00a0hot.", "", ""}
                     };
-                    // The same first-slot sentences as phraseDetails, ending before the
+                    // The same first-slot sentences as answerList, ending before the
                     // romanization and the '|'.
                     activity.messageList = new String[][]{
                             {" \u8fd9 \u662f \u4e66 \u3002 ", "", ""},
@@ -255,7 +255,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     // or removing a phrase.
                     activity.remlength = 42;
                 }
-                // Same shape as the other languages: one phrases entry, one details row and one
+                // Same shape as the other languages: one questionList entry, one details row and one
                 // texts row per phrase, three slots per row.
                 if (activity.language == "Spanish") {
                     // Unlike the German and Chinese entries, these end the Spanish text with a
@@ -313,7 +313,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                             };
                     // Spanish entries in this table put the newline before the '|'
                     // ("text\n|English"), unlike the German and Chinese ones. "\n|" stands for an
-                    // empty reply and is kept even where the matching phraseTexts slot is "".
+                    // empty reply and is kept even where the matching messageList slot is "".
                     activity.answerList = new String[][]{
                             {"Esta es mi casa.\n|This is my house.",
                                     "No, no es mi casa.\n|No, that's not my house.",
@@ -446,7 +446,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                                     "El policía está en el auto.\n|The policeman is in the car.",
                                     "No había nadie en el auto.\n|No one was in the car."}
                     };
-                    // Each slot is the phraseDetails slot up to its "\n|". Where phraseDetails
+                    // Each slot is the answerList slot up to its "\n|". Where answerList
                     // holds "\n|", this holds "".
                     activity.messageList = new String[][]{
                             {"Esta es mi casa.",
@@ -603,9 +603,9 @@ public final class LanguageToggleListener implements View.OnClickListener {
             // Both views are hidden together, in the same way the checked branch shows them
             // together.
             activity.tv2.setVisibility(View.INVISIBLE);
-                // This branch does not assign phraseTexts, so it keeps whatever value it had, such
-                // as the one from the last checked pass. Here phraseDetails takes the same plain
-                // text that the checked branch puts in phraseTexts.
+                // This branch does not assign messageList, so it keeps whatever value it had, such
+                // as the one from the last checked pass. Here answerList takes the same plain
+                // text that the checked branch puts in messageList.
                 if (activity.language == "German") {
                     // Unchecked form: the same 8 phrases in the same order as the checked list,
                     // with the '|' and English part dropped.
@@ -618,7 +618,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     "Es ist schön dich zu sehen.",
                     "Auf Wiedersehen!"};
 
-                    // Row for row this matches the checked phraseTexts, so both tables show the
+                    // Row for row this matches the checked messageList, so both tables show the
                     // same plain sentences when the box is unchecked. Edit the two together.
                     activity.answerList = new String[][]{
                             {"Hallo!",
@@ -641,11 +641,11 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     // Same count as the checked branch; the unchecked tables keep 8 rows.
                     activity.remlength = 8;
                 }
-                // Unchecked Chinese form; phraseCount stays 42 to match the 42 entries below.
+                // Unchecked Chinese form; remlength stays 42 to match the 42 entries below.
                 if (activity.language == "Chinese") {
 
                     // These are the checked phrases cut off before the romanization and English
-                    // line. They must stay in the same order, or rows of phraseDetails will pair
+                    // line. They must stay in the same order, or rows of answerList will pair
                     // with the wrong question.
                     activity.questionList = new String[]{" \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0? ",
                     " \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0\u4e66 ? ",
@@ -691,7 +691,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     " \u660e\u5929 \u5929\u6c14\u00a0\u600e\u4e48\u6837? "
                     };
 
-                    // Each row is the same as the matching checked phraseTexts row: only the first
+                    // Each row is the same as the matching checked messageList row: only the first
                     // slot is filled.
                     activity.answerList = new String[][]{
                             {" \u8fd9 \u662f \u4e66 \u3002 ", "", ""},
@@ -738,10 +738,10 @@ public final class LanguageToggleListener implements View.OnClickListener {
                             {" \u660e\u5929 \u52a0\u62ff\u5927 \u7684 \u5929\u6c14 \u5f88 \u597d\uff0c\u4e0d\u00a0\u51b7\u00a0\u4e0d\u00a0\u70ed\u3002 ", "", ""}
                     };
 
-                    // Matches the 42 entries in phrases and the 42 rows in phraseDetails.
+                    // Matches the 42 entries in questionList and the 42 rows in answerList.
                     activity.remlength = 42;
                 }
-                // Unchecked Spanish form; phraseCount stays 49 to match the 49 entries below.
+                // Unchecked Spanish form; remlength stays 49 to match the 49 entries below.
                 if (activity.language == "Spanish") {
                     // The same questions in the same order as the checked list, without the
                     // "\n|English" tail.
@@ -796,7 +796,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                                     "¿Qué más quieres?",
                                     "¿Quién estaba en el coche?"
                             };
-                    // Same rows and slots as the checked phraseTexts, so the unchecked screen
+                    // Same rows and slots as the checked messageList, so the unchecked screen
                     // shows Spanish only.
                     activity.answerList = new String[][]{
                             {"Esta es mi casa.",
@@ -935,7 +935,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                                     "El policía está en el auto.",
                                     "No había nadie en el auto."}
                     };
-                    // Matches the 49 entries in phrases and the 49 rows in phraseDetails.
+                    // Matches the 49 entries in questionList and the 49 rows in answerList.
                     activity.remlength = 49;
                 }
         }
