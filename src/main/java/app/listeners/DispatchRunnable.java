@@ -15,29 +15,25 @@ public final class DispatchRunnable
   implements Runnable
 {
   public final int kind;
-  public final Object first;
-  public final Object second;
-  public final Object third;
-  public final Object fourth;
+  public final Object container;
+  public final Object lineView;
+  public final Object scrollView;
+  public final Object activity;
   
   
   @Override
   public final void run() {
-    final Object fourth = this.fourth;
-    final Object third = this.third;
-    final Object second = this.second;
-    final Object first = this.first;
     switch (this.kind) {
       case 0: {
-        final ConversationActivity conversationActivity = (ConversationActivity)fourth;
+        final ConversationActivity conversationActivity = (ConversationActivity)activity;
         // The first line's view is added only while shownLineCount is 0. For any other count this
         // branch does nothing.
         if (conversationActivity.shownLineCount == 0) {
-          final LinearLayout linearLayout = (LinearLayout)first;
-          final TextView textView = (TextView)second;
+          final LinearLayout linearLayout = (LinearLayout)container;
+          final TextView textView = (TextView)lineView;
           linearLayout.addView(textView);
           textView.setText((CharSequence)conversationActivity.clicked_content2);
-          ((ScrollView)third).post((Runnable)new GameUiTaskRunner(14, this));
+          ((ScrollView)scrollView).post((Runnable)new GameUiTaskRunner(14, this));
         }
         break;
       }
@@ -45,14 +41,14 @@ public final class DispatchRunnable
   }
 
   /**
-   * Argument order here is fourth, first, second, third, kind. This differs from the field order,
+   * Argument order here is activity, container, lineView, scrollView, kind. This differs from the field order,
    * so check it at every call.
    */
-  public DispatchRunnable(final Object fourth, final Object first, final Object second, final Object third, final int kind) {
+  public DispatchRunnable(final Object activity, final Object container, final Object lineView, final Object scrollView, final int kind) {
     this.kind = kind;
-    this.fourth = fourth;
-    this.first = first;
-    this.second = second;
-    this.third = third;
+    this.activity = activity;
+    this.container = container;
+    this.lineView = lineView;
+    this.scrollView = scrollView;
   }
 }

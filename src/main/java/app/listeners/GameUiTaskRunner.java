@@ -118,9 +118,9 @@ public final class GameUiTaskRunner implements Runnable {
                 ((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
                 break;
             }
-            // DispatchRunnable.third must hold a ScrollView for this cast to succeed.
+            // DispatchRunnable.scrollView must hold a ScrollView for this cast to succeed.
             case 14: {
-                ((ScrollView) ((DispatchRunnable) target).third).fullScroll(ScrollView.FOCUS_DOWN);
+                ((ScrollView) ((DispatchRunnable) target).scrollView).fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             // This walks back along the chain that case 26 builds: the DelayedTask's target is a
