@@ -28,7 +28,6 @@ public final class GameActionRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        final GameActivity activity = this.activity;
         switch (caseIndex) {
             case 0:
                 // Copy cases always copy first and then set the same background resource on the

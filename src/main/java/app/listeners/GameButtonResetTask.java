@@ -15,7 +15,6 @@ public final class GameButtonResetTask implements Runnable {
     // Each index copies one word button's text into one answer slot and resets that slot's background.
     @Override
     public final void run() {
-        GameActivity activity = this.activity;
         switch (index) {
             case 0:
                 AnimationHelper.copyButtonText(activity.firstWordButton, activity.thirdSlot);

@@ -19,7 +19,6 @@ public final class GameButtonRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final GameActivity activity = this.activity;
         // Any caseIndex not listed, including anything above 28, falls through to the default
         // branch, which fills the third button from roundFiveLetters.
         switch (caseIndex) {

@@ -27,47 +27,47 @@ public final class StepUpdateTask
         // 9→17, 10→19, and any other value →22. Changing a code changes which step runs.
         switch (mode)
         {
-        case 0: // '\0'
+        case 0:
             owner.activity.runOnUiThread(new ScheduledStepRunnable(2, StepUpdateTask.this));
             break;
 
-        case 1: // '\001'
+        case 1:
             owner.activity.runOnUiThread(new ScheduledStepRunnable(4, StepUpdateTask.this));
             break;
 
-        case 2: // '\002'
+        case 2:
             owner.activity.runOnUiThread(new ScheduledStepRunnable(6, StepUpdateTask.this));
             break;
 
-        case 3: // '\003'
+        case 3:
             owner.activity.runOnUiThread(new ScheduledStepRunnable(1, StepUpdateTask.this));
             break;
 
-        case 4: // '\004'
+        case 4:
             owner.activity.runOnUiThread(new ScheduledStepRunnable(9, StepUpdateTask.this));
             break;
 
-        case 5: // '\005'
+        case 5:
             owner.activity.runOnUiThread(new ScheduledStepRunnable(11, StepUpdateTask.this));
             break;
 
-        case 6: // '\006'
+        case 6:
             owner.activity.runOnUiThread(new ScheduledStepRunnable(7, StepUpdateTask.this));
             break;
 
-        case 7: // '\007'
+        case 7:
             owner.activity.runOnUiThread(new ScheduledStepRunnable(13, StepUpdateTask.this));
             break;
 
-        case 8: // '\b'
+        case 8:
             owner.activity.runOnUiThread(new ScheduledStepRunnable(15, StepUpdateTask.this));
             break;
 
-        case 9: // '\t'
+        case 9:
             owner.activity.runOnUiThread(new ScheduledStepRunnable(17, StepUpdateTask.this));
             break;
 
-        case 10: // '\n'
+        case 10:
             owner.activity.runOnUiThread(new ScheduledStepRunnable(19, StepUpdateTask.this));
             break;
 
