@@ -23,11 +23,11 @@ public final class PlayAllClickListener implements View.OnClickListener {
         activity.ic2.setVisibility(View.GONE);
         activity.ic3.setVisibility(View.GONE);
         // A line holds both speakers' parts, separated by "|"
-        String str = activity.questionList[activity.count];
+        String line = activity.questionList[activity.count];
         // The first part ends before the "|": "Hallo|Hi" gives "Hallo" and "Hi". With no "|",
         // indexOf returns -1, so both parts are the whole line.
-        activity.clicked_content = str.split("\\|")[0];
-        activity.clicked_content1 = str.substring(str.indexOf("|") + 1);
+        activity.clicked_content = line.split("\\|")[0];
+        activity.clicked_content1 = line.substring(line.indexOf("|") + 1);
         if (activity.tts_data == -2 || activity.tts_data == -1 || activity.tts_data == -2 || activity.tts_data == -1) {
             Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();
             return;
