@@ -9,19 +9,19 @@ import tasks.ScheduledStepRunnable;
  * may be touched only on the main thread. kind picks the step.
  */
 public final class ConversationDelayTask extends TimerTask {
-    public final ConversationClickListener3 owner;
+    public final SecondReplyConversationListener owner;
     // Selects which UI step is posted back to the activity's thread
     public final int kind;
 
-    public ConversationDelayTask(ConversationClickListener3 owner, int kind) {
+    public ConversationDelayTask(SecondReplyConversationListener owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        // Kinds 0-3 post a ScheduledStepRunnable step. Kinds 4-10 stop one player and reset its
-        // word view. Every kind above 10 falls to the default, which resets player1 and word1View.
+        // Kinds 0-3 post a ScheduledStepRunnable step. Kinds 4-10 stop one animation and reset its
+        // word view. Every kind above 10 falls to the default, which resets lineAnimation2 and word1View.
         switch (this.kind) {
             case 0:
                 this.owner.activity.runOnUiThread(new ScheduledStepRunnable(25, this));

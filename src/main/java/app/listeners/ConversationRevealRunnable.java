@@ -1,14 +1,16 @@
 package app.listeners;
 
+import android.widget.ScrollView;
+
 import app.tasks.StepRunnable;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
 
 public final class ConversationRevealRunnable implements Runnable {
     public final int step;
-    public final ConversationClickListener2 owner;
+    public final FirstReplyConversationListener owner;
 
-    public ConversationRevealRunnable(ConversationClickListener2 owner, int step) {
+    public ConversationRevealRunnable(FirstReplyConversationListener owner, int step) {
         this.step = step;
         this.owner = owner;
     }
@@ -19,9 +21,8 @@ public final class ConversationRevealRunnable implements Runnable {
         // line one. Steps 1 and 2 fill and scroll line two, and any other value adds fourthText.
         switch (step) {
             case 0: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.secondText);
                 owner.scrollView.post(new StepRunnable(21, this));
@@ -29,20 +30,19 @@ public final class ConversationRevealRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.thirdText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 2: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             // Step 3, posted 2000 ms after the second line, lands here.
             default: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.fourthText);
                 owner.scrollView.post(new StepRunnable(23, this));

@@ -6,11 +6,11 @@ import android.widget.ScrollView;
  * Reveals the first two conversation lines or scrolls to the bottom, picked by taskId.
  */
 public final class ConversationRevealRunner implements Runnable {
-    public final ConversationScreen host;
+    public final ThirdReplyConversationListener host;
 
     public final int taskId;
 
-    public ConversationRevealRunner(ConversationScreen host, int taskId) {
+    public ConversationRevealRunner(ThirdReplyConversationListener host, int taskId) {
         this.taskId = taskId;
         this.host = host;
     }
@@ -22,35 +22,33 @@ public final class ConversationRevealRunner implements Runnable {
         // parent twice.
         switch (taskId) {
             case 0: {
-                ConversationScreen viewModel = this.host;
-                int adapter_position = viewModel.activity.shownLineCount;
-                viewModel.activity.nextQuestion();
-                viewModel.container.addView(viewModel.extraWordView1);
+                ThirdReplyConversationListener listener = this.host;
+                listener.activity.nextQuestion();
+                listener.container.addView(listener.extraWordView1);
                 // GameUiTaskRunner ids 7 and 9 cast their target to ConversationRevealRunner, so
                 // this runner must be the one passed in.
-                viewModel.scrollView.post(new GameUiTaskRunner(7, this));
-                viewModel.extraWordView1.setText(viewModel.activity.clicked_content2);
+                listener.scrollView.post(new GameUiTaskRunner(7, this));
+                listener.extraWordView1.setText(listener.activity.clicked_content2);
                 break;
             }
             case 1: {
-                ConversationScreen viewModel = this.host;
-                // The text is entry 2 of row lineIndex in dialogLines, so that row needs at least
+                ThirdReplyConversationListener listener = this.host;
+                // The text is entry 2 of row count in answerList, so that row needs at least
                 // three entries.
-                viewModel.wordView1.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                listener.wordView1.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
                 break;
             }
             case 2: {
-                ConversationScreen viewModel = this.host;
-                viewModel.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+                ThirdReplyConversationListener listener = this.host;
+                listener.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             }
             default: {
-                ConversationScreen viewModel = this.host;
-                int adapter_position = viewModel.activity.shownLineCount;
-                viewModel.activity.nextQuestion();
-                viewModel.container.addView(viewModel.extraWordView2);
-                viewModel.scrollView.post(new GameUiTaskRunner(9, this));
-                viewModel.extraWordView2.setText(viewModel.activity.clicked_content2);
+                ThirdReplyConversationListener listener = this.host;
+                listener.activity.nextQuestion();
+                listener.container.addView(listener.extraWordView2);
+                listener.scrollView.post(new GameUiTaskRunner(9, this));
+                listener.extraWordView2.setText(listener.activity.clicked_content2);
                 break;
             }
         }

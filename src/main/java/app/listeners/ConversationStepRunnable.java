@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.widget.ScrollView;
+
 import app.tasks.StepRunnable;
 
 import com.sytavo.learngermaninurdufree.ConversationActivity;
@@ -11,9 +13,9 @@ public final class ConversationStepRunnable implements Runnable {
      * listener posts 29 for exactly that.
      */
     public final int step;
-    public final ConversationClickListener2 owner;
+    public final FirstReplyConversationListener owner;
 
-    public ConversationStepRunnable(ConversationClickListener2 owner, int step) {
+    public ConversationStepRunnable(FirstReplyConversationListener owner, int step) {
         this.step = step;
         this.owner = owner;
     }
@@ -22,24 +24,23 @@ public final class ConversationStepRunnable implements Runnable {
     public final void run() {
         switch (step) {
             case 0: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                // phraseIndex is read when this runs, not when it was posted. It holds whatever
-                // the most recent click copied from pendingPhraseIndex.
+                // count is read when this runs, not when it was posted. It holds whatever
+                // the most recent click copied from clickAction.
                 owner.fifthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 1: {
-                // 130 is View.FOCUS_DOWN, so this scrolls to the bottom of the conversation. It
+                // This scrolls to the bottom of the conversation. It
                 // runs through scrollView.post, after the click that added the line has returned.
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 2: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
-                // currentLine is read by setText only after prepareNextLine has run, so this order
+                // clicked_content2 is read by setText only after nextQuestion has run, so this order
                 // must stay.
                 activity.nextQuestion();
                 // addView throws IllegalStateException if the view already has a parent, so each
@@ -50,19 +51,18 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 3: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.seventhText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 4: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 5: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.eighthText);
                 owner.scrollView.post(new StepRunnable(5, this));
@@ -70,19 +70,18 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 6: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.ninthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 7: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 8: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.tenthText);
                 owner.scrollView.post(new StepRunnable(8, this));
@@ -90,19 +89,18 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 9: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.eleventhText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 10: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 11: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.twelfthText);
                 owner.scrollView.post(new StepRunnable(10, this));
@@ -110,19 +108,18 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 12: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.thirteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 13: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 14: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.fourteenthText);
                 owner.scrollView.post(new StepRunnable(12, this));
@@ -130,19 +127,18 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 15: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.fifteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 16: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 17: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.sixteenthText);
                 owner.scrollView.post(new StepRunnable(14, this));
@@ -150,19 +146,18 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 18: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.seventeenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 19: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 20: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.eighteenthText);
                 owner.scrollView.post(new StepRunnable(16, this));
@@ -170,25 +165,24 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 21: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.nineteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 22: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.firstText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 23: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             case 24: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                int lineNumber = activity.shownLineCount;
                 activity.nextQuestion();
                 owner.container.addView(owner.twentiethText);
                 owner.scrollView.post(new StepRunnable(18, this));
@@ -196,31 +190,31 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 25: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.twentyFirstText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
                 return;
             }
             case 26: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             // This is the last step of the chain. Unlike the other view-adding steps it does not
-            // call prepareNextLine, so lastText shows currentLine as it already stands.
+            // call nextQuestion, so lastText shows clicked_content2 as it already stands.
             case 27: {
-                ConversationClickListener2 owner = this.owner;
+                FirstReplyConversationListener owner = this.owner;
                 owner.container.addView(owner.lastText);
                 owner.scrollView.post(new StepRunnable(20, this));
                 owner.lastText.setText(owner.activity.clicked_content2);
                 return;
             }
             case 28: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
             // Step 29, posted for the first line, lands here.
             default: {
-                this.owner.scrollView.fullScroll(130);
+                this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 return;
             }
         }

@@ -1,41 +1,41 @@
 package com.sytavo.learngermaninurdufree;
 
-import app.listeners.ConversationSpeakClickListener;
-import app.listeners.ConversationReplyClickListener;
-import app.listeners.ConversationRepeatClickListener;
-import app.listeners.ConversationTranslateClickListener;
-import app.listeners.ConversationPlayClickListener;
-import app.listeners.ConversationClickListener;
-import app.listeners.SpeakSentenceClickListener;
+import app.listeners.LeftBubble8SpeakListener;
+import app.listeners.RightBubble8SpeakListener;
+import app.listeners.LeftBubble9SpeakListener;
+import app.listeners.RightBubble9SpeakListener;
+import app.listeners.LeftBubble10SpeakListener;
+import app.listeners.RightBubble10SpeakListener;
+import app.listeners.LeftBubble11SpeakListener;
 import app.listeners.LanguageToggleListener;
-import app.listeners.SpeakWordClickListener;
-import app.listeners.SpeakLineClickListener;
-import app.listeners.ConversationClickListener2;
-import app.listeners.ConversationClickListener3;
-import app.listeners.ConversationScreen;
-import app.listeners.DelayedUiTask2;
-import app.listeners.SpeakRunnable2;
+import app.listeners.RightBubble11SpeakListener;
+import app.listeners.LeftBubble12SpeakListener;
+import app.listeners.FirstReplyConversationListener;
+import app.listeners.SecondReplyConversationListener;
+import app.listeners.ThirdReplyConversationListener;
+import app.listeners.OptionsReenableTask;
+import app.listeners.QuestionSpeakRunnable;
 import app.listeners.ConversationTtsInitListener;
 import app.listeners.ConversationDialogClickListener;
 import app.listeners.DispatchRunnable;
-import app.listeners.ConversationTtsInitListener2;
-import app.listeners.ConversationSpeakClickListener2;
-import app.listeners.SpeakTextClickListener;
+import app.listeners.PlayAllTtsInitListener;
+import app.listeners.PlayAllClickListener;
+import app.listeners.LeftBubble1SpeakListener;
 import app.listeners.AnimationHelper;
-import app.listeners.ConversationSendListener;
-import app.listeners.ConversationReplyListener;
-import app.listeners.ConversationRepeatListener;
-import app.listeners.ConversationSpeakClickListener3;
-import app.listeners.ConversationSpeakClickListenerTwo;
-import app.listeners.ConversationSpeakClickListenerThree;
-import app.listeners.ConversationTextListener;
-import app.listeners.ConversationTextAltListener;
-import app.listeners.ConversationTextSecondListener;
-import app.listeners.ConversationTextThirdListener;
+import app.listeners.RightBubble1SpeakListener;
+import app.listeners.LeftBubble2SpeakListener;
+import app.listeners.RightBubble2SpeakListener;
+import app.listeners.LeftBubble3SpeakListener;
+import app.listeners.RightBubble3SpeakListener;
+import app.listeners.LeftBubble4SpeakListener;
+import app.listeners.RightBubble4SpeakListener;
+import app.listeners.LeftBubble5SpeakListener;
+import app.listeners.RightBubble5SpeakListener;
+import app.listeners.LeftBubble6SpeakListener;
 import app.listeners.InterstitialLoadListener;
-import app.listeners.ConversationTextSpeakListener;
-import app.listeners.ConversationTextReadListener;
-import app.listeners.ConversationTextPlayListener;
+import app.listeners.RightBubble6SpeakListener;
+import app.listeners.LeftBubble7SpeakListener;
+import app.listeners.RightBubble7SpeakListener;
 
 import android.app.AlertDialog;
 import android.graphics.Color;
@@ -143,7 +143,7 @@ public class ConversationActivity extends AppCompatActivity {
 
     /**
      * Same display steps as nextQuestion, but for a given index. It does not draw from the pool
-     * and does not touch count, clickAction or the three icons. It posts SpeakRunnable2 with 1
+     * and does not touch count, clickAction or the three icons. It posts QuestionSpeakRunnable with 1
      * instead of 0.
      */
     public static void showQuestion(ConversationActivity activity, int index) {
@@ -207,7 +207,7 @@ public class ConversationActivity extends AppCompatActivity {
         activity.btn2.setBackgroundResource(2131165334);
         activity.btn3.setBackgroundResource(2131165334);
         // Speech is queued 1500 ms after the buttons are reset and made visible.
-        new Handler().postDelayed(new SpeakRunnable2(activity, 1), 1500L);
+        new Handler().postDelayed(new QuestionSpeakRunnable(activity, 1), 1500L);
     }
 
     @Override
@@ -726,49 +726,49 @@ public class ConversationActivity extends AppCompatActivity {
         // Only leftBubble1 goes to the runnable posted 1000 ms after onCreate. leftBubble2 onward,
         // without leftBubble9, go to the tts4 init listener.
         new Handler().postDelayed(new DispatchRunnable(this, linearLayout, leftBubble1, scrollView, 0), 1000L);
-        this.tts4 = new TextToSpeech(this, new ConversationTtsInitListener2(this, linearLayout, leftBubble2, scrollView,
+        this.tts4 = new TextToSpeech(this, new PlayAllTtsInitListener(this, linearLayout, leftBubble2, scrollView,
                 leftBubble3, leftBubble4, leftBubble5, leftBubble6, leftBubble7, leftBubble8, leftBubble10,
                 leftBubble11, leftBubble12));
         // Each bubble gets its own listener class and a reference to its own TextView.
-        this.home.setOnClickListener(new ConversationSpeakClickListener2(this));
-        leftBubble1.setOnClickListener(new SpeakTextClickListener(this, leftBubble1));
-        rightBubble1.setOnClickListener(new ConversationSendListener(this, rightBubble1));
-        leftBubble2.setOnClickListener(new ConversationReplyListener(this, leftBubble2));
-        rightBubble2.setOnClickListener(new ConversationRepeatListener(this, rightBubble2));
-        leftBubble3.setOnClickListener(new ConversationSpeakClickListener3(this, leftBubble3));
-        rightBubble3.setOnClickListener(new ConversationSpeakClickListenerTwo(this, rightBubble3));
-        leftBubble4.setOnClickListener(new ConversationSpeakClickListenerThree(this, leftBubble4));
-        rightBubble4.setOnClickListener(new ConversationTextListener(this, rightBubble4));
-        leftBubble5.setOnClickListener(new ConversationTextAltListener(this, leftBubble5));
-        rightBubble5.setOnClickListener(new ConversationTextSecondListener(this, rightBubble5));
-        leftBubble6.setOnClickListener(new ConversationTextThirdListener(this, leftBubble6));
-        rightBubble6.setOnClickListener(new ConversationTextSpeakListener(this, rightBubble6));
-        leftBubble7.setOnClickListener(new ConversationTextReadListener(this, leftBubble7));
-        rightBubble7.setOnClickListener(new ConversationTextPlayListener(this, rightBubble7));
-        leftBubble8.setOnClickListener(new ConversationSpeakClickListener(this, leftBubble8));
-        rightBubble8.setOnClickListener(new ConversationReplyClickListener(this, rightBubble8));
-        leftBubble9.setOnClickListener(new ConversationRepeatClickListener(this, leftBubble9));
-        rightBubble9.setOnClickListener(new ConversationTranslateClickListener(this, rightBubble9));
-        leftBubble10.setOnClickListener(new ConversationPlayClickListener(this, leftBubble10));
-        rightBubble10.setOnClickListener(new ConversationClickListener(this, rightBubble10));
-        leftBubble11.setOnClickListener(new SpeakSentenceClickListener(this, leftBubble11));
-        rightBubble11.setOnClickListener(new SpeakWordClickListener(this, rightBubble11));
-        leftBubble12.setOnClickListener(new SpeakLineClickListener(this, leftBubble12));
+        this.home.setOnClickListener(new PlayAllClickListener(this));
+        leftBubble1.setOnClickListener(new LeftBubble1SpeakListener(this, leftBubble1));
+        rightBubble1.setOnClickListener(new RightBubble1SpeakListener(this, rightBubble1));
+        leftBubble2.setOnClickListener(new LeftBubble2SpeakListener(this, leftBubble2));
+        rightBubble2.setOnClickListener(new RightBubble2SpeakListener(this, rightBubble2));
+        leftBubble3.setOnClickListener(new LeftBubble3SpeakListener(this, leftBubble3));
+        rightBubble3.setOnClickListener(new RightBubble3SpeakListener(this, rightBubble3));
+        leftBubble4.setOnClickListener(new LeftBubble4SpeakListener(this, leftBubble4));
+        rightBubble4.setOnClickListener(new RightBubble4SpeakListener(this, rightBubble4));
+        leftBubble5.setOnClickListener(new LeftBubble5SpeakListener(this, leftBubble5));
+        rightBubble5.setOnClickListener(new RightBubble5SpeakListener(this, rightBubble5));
+        leftBubble6.setOnClickListener(new LeftBubble6SpeakListener(this, leftBubble6));
+        rightBubble6.setOnClickListener(new RightBubble6SpeakListener(this, rightBubble6));
+        leftBubble7.setOnClickListener(new LeftBubble7SpeakListener(this, leftBubble7));
+        rightBubble7.setOnClickListener(new RightBubble7SpeakListener(this, rightBubble7));
+        leftBubble8.setOnClickListener(new LeftBubble8SpeakListener(this, leftBubble8));
+        rightBubble8.setOnClickListener(new RightBubble8SpeakListener(this, rightBubble8));
+        leftBubble9.setOnClickListener(new LeftBubble9SpeakListener(this, leftBubble9));
+        rightBubble9.setOnClickListener(new RightBubble9SpeakListener(this, rightBubble9));
+        leftBubble10.setOnClickListener(new LeftBubble10SpeakListener(this, leftBubble10));
+        rightBubble10.setOnClickListener(new RightBubble10SpeakListener(this, rightBubble10));
+        leftBubble11.setOnClickListener(new LeftBubble11SpeakListener(this, leftBubble11));
+        rightBubble11.setOnClickListener(new RightBubble11SpeakListener(this, rightBubble11));
+        leftBubble12.setOnClickListener(new LeftBubble12SpeakListener(this, leftBubble12));
         // ic1, ic2 and ic3 take the same 36 arguments in the same order. Any change to the bubble
         // list has to be made in all three calls.
-        this.ic1.setOnClickListener(new ConversationClickListener2(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.ic1.setOnClickListener(new FirstReplyConversationListener(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
                 bubbleAnimation8, leftBubble9, rightBubble9, bubbleAnimation9, leftBubble10, rightBubble10,
                 bubbleAnimation10, leftBubble11, rightBubble11, bubbleAnimation11, leftBubble12));
-        this.ic2.setOnClickListener(new ConversationClickListener3(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.ic2.setOnClickListener(new SecondReplyConversationListener(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
                 bubbleAnimation8, leftBubble9, rightBubble9, bubbleAnimation9, leftBubble10, rightBubble10,
                 bubbleAnimation10, leftBubble11, rightBubble11, bubbleAnimation11, leftBubble12));
-        this.ic3.setOnClickListener(new ConversationScreen(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.ic3.setOnClickListener(new ThirdReplyConversationListener(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
@@ -920,7 +920,7 @@ public class ConversationActivity extends AppCompatActivity {
         this.btn3.setBackgroundResource(2131165334);
         // Posts the speaking step with variant 0, where showQuestion posts variant 1, using the
         // same 1500 ms delay.
-        new Handler().postDelayed(new SpeakRunnable2(this, 0), 1500L);
+        new Handler().postDelayed(new QuestionSpeakRunnable(this, 0), 1500L);
     }
 
     public ConversationActivity() {
@@ -957,7 +957,7 @@ public class ConversationActivity extends AppCompatActivity {
             // All buttons and icons stay disabled until this task runs. The index passed (0, 1 or
             // 2) names the tapped button. The task runs on the Timer's own thread, not the main
             // thread, and every tap starts a new Timer.
-            new Timer().schedule(new DelayedUiTask2(this, 0), 3000L);
+            new Timer().schedule(new OptionsReenableTask(this, 0), 3000L);
             this.btn1.setTextColor(Color.parseColor("#FFA500"));
             this.btn1.setBackgroundResource(2131165478);
             this.btn2.setBackgroundResource(2131165334);
@@ -994,7 +994,7 @@ public class ConversationActivity extends AppCompatActivity {
             this.ic1.setEnabled(false);
             this.ic2.setEnabled(false);
             this.ic3.setEnabled(false);
-            new Timer().schedule(new DelayedUiTask2(this, 2), 3000L);
+            new Timer().schedule(new OptionsReenableTask(this, 2), 3000L);
             this.btn3.setTextColor(Color.parseColor("#FFA500"));
             this.btn1.setBackgroundResource(2131165334);
             this.btn2.setBackgroundResource(2131165334);
@@ -1022,7 +1022,7 @@ public class ConversationActivity extends AppCompatActivity {
             this.ic1.setEnabled(false);
             this.ic2.setEnabled(false);
             this.ic3.setEnabled(false);
-            new Timer().schedule(new DelayedUiTask2(this, 1), 3000L);
+            new Timer().schedule(new OptionsReenableTask(this, 1), 3000L);
             this.btn2.setTextColor(Color.parseColor("#FFA500"));
             this.btn1.setBackgroundResource(2131165334);
             this.btn2.setBackgroundResource(2131165478);

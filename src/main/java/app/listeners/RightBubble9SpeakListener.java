@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.sytavo.learngermaninurdufree.ConversationActivity;
+
+/**
+ * Reads the text when clicked, not when built, so toSpeak always gets the text on screen.
+ */
+public final class RightBubble9SpeakListener implements View.OnClickListener {
+	public final ConversationActivity activity;
+	public final TextView textView;
+
+	public RightBubble9SpeakListener(ConversationActivity activity, TextView textView) {
+		this.activity = activity;
+		this.textView = textView;
+	}
+
+	@Override
+	public void onClick(View v) {
+			String toSpeak = this.textView.getText().toString();
+			this.activity.speakText(toSpeak);
+	}
+
+}
