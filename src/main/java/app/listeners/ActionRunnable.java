@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.VocabAndDialogueA;
 import com.sytavo.learngermaninurdufree.Vocabgrid;
 import com.sytavo.learngermaninurdufree.Welcome;
@@ -179,22 +180,22 @@ public final class ActionRunnable implements Runnable {
             }
             break;
          case 12:
-            ((ResetClickListener) target).activity.tile1.setBackgroundResource(2131165425);
+            ((ResetClickListener) target).activity.tile1.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 13:
-            ((FirstOptionClickListener2) target).game.tile2.setBackgroundResource(2131165425);
+            ((FirstOptionClickListener2) target).game.tile2.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 14:
-            ((SecondOptionClickListener2) target).game.tile3.setBackgroundResource(2131165425);
+            ((SecondOptionClickListener2) target).game.tile3.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 15:
-            ((ModeOneClickListener) target).activity.tile4.setBackgroundResource(2131165425);
+            ((ModeOneClickListener) target).activity.tile4.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 16:
-            ((ModeTwoClickListener) target).activity.tile5.setBackgroundResource(2131165425);
+            ((ModeTwoClickListener) target).activity.tile5.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 17:
-            ((ModeThreeClickListener) target).activity.tile6.setBackgroundResource(2131165425);
+            ((ModeThreeClickListener) target).activity.tile6.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 18:
          	((SelectionTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.speech.speak("", TextToSpeech.QUEUE_FLUSH, null);

@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import com.sytavo.learngermaninurdufree.R;
 
 /**
  * Timed steps of the correct-answer animation, posted by AnswerClickListener3. Stage 0 runs at
@@ -22,10 +23,10 @@ public final class AnswerAnimationRunnable implements Runnable {
         final AnswerClickListener3 owner = this.owner;
         switch (stage) {
             case 0:
-                Animation answerAnimation = AnimationUtils.loadAnimation(owner.activity, 2130772003);
+                Animation answerAnimation = AnimationUtils.loadAnimation(owner.activity, R.anim.clockwise);
                 // A single optionAnimation instance is started on all three wrong options, so they
                 // animate together.
-                Animation optionAnimation = AnimationUtils.loadAnimation(owner.activity, 2130771984);
+                Animation optionAnimation = AnimationUtils.loadAnimation(owner.activity, R.anim.shake);
                 owner.activity.fourthOption.startAnimation(answerAnimation);
                 owner.activity.firstOption.startAnimation(optionAnimation);
                 owner.activity.secondOption.startAnimation(optionAnimation);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Toast;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectiononepic;
 
 import java.util.HashMap;
@@ -42,7 +43,7 @@ public final class AnswerClickListener3 implements View.OnClickListener {
             // The previous player is released before a new one is created, so repeated clicks do
             // not leave earlier players holding audio resources.
             activity.releasePlayer();
-            activity.mediaPlayer = MediaPlayer.create(activity, 2131558412);
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.correct);
             activity.mediaPlayer.start();
             activity.firstControlButton.setEnabled(false);
             activity.secondControlButton.setEnabled(false);
@@ -53,7 +54,7 @@ public final class AnswerClickListener3 implements View.OnClickListener {
             // animate, 2700 ms hide the other options, 3800 ms DelayedTask, 4000 ms restore and
             // move to the next question.
             ViewUtils.setEnabledAndCreateTimer(activity.fourthOption, false).schedule(new DelayedTask(10, this), 3800L);
-            activity.fourthOption.setBackgroundResource(2131165459);
+            activity.fourthOption.setBackgroundResource(R.drawable.bg_0113);
             // setTextColor takes an ARGB int. -16711936 is 0xFF00FF00, opaque green.
             activity.fourthOption.setTextColor(-16711936);
             new Handler().postDelayed(new AnswerAnimationRunnable(this, 0), 1000L);
@@ -66,7 +67,7 @@ public final class AnswerClickListener3 implements View.OnClickListener {
             return;
         }
         activity.releasePlayer();
-        activity.mediaPlayer = MediaPlayer.create(activity, 2131558411);
+        activity.mediaPlayer = MediaPlayer.create(activity, R.raw.wrong);
         activity.mediaPlayer.start();
         activity.fourthOption.startAnimation(phone_shake_anim);
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Toast;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
 
 import java.util.HashMap;
@@ -26,7 +27,7 @@ public final class FourPicsAnswerClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 			if (this.activity.L == this.activity.correctAnswer) {
 				this.activity.p();
-				activity.mediaPlayer = MediaPlayer.create(this.activity, 2131558412);
+				activity.mediaPlayer = MediaPlayer.create(this.activity, R.raw.correct);
 				this.activity.mediaPlayer.start();
 				this.activity.O.setEnabled(false);
 				this.activity.N.setEnabled(false);
@@ -36,7 +37,7 @@ public final class FourPicsAnswerClickListener implements View.OnClickListener {
 				// The five controls are disabled first, so a second tap cannot rerun this branch
 				// while the delayed steps are pending.
 				AnimationHelper.setEnabledAndCreateTimer(this.activity.S, false).schedule(new DelayedTask(14, this), 3800L);
-				this.activity.S.setBackgroundResource(2131165459);
+				this.activity.S.setBackgroundResource(R.drawable.bg_0113);
 				this.activity.S.setTextColor(Color.GREEN);
 				final String textapl = this.activity.B[this.activity.wordIndex];
 				// Speech is skipped with a toast if either result, languageResult or secondLanguageResult, reports missing data or
@@ -58,7 +59,7 @@ public final class FourPicsAnswerClickListener implements View.OnClickListener {
 			}
 			else {
 				this.activity.p();
-				activity.mediaPlayer = MediaPlayer.create(this.activity, 2131558411);
+				activity.mediaPlayer = MediaPlayer.create(this.activity, R.raw.wrong);
 				this.activity.mediaPlayer.start();
 				this.activity.S.startAnimation(slideAnimation);
 			}

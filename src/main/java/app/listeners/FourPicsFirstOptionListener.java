@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Toast;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectiononepic;
 
 import java.util.HashMap;
@@ -43,9 +44,9 @@ public final class FourPicsFirstOptionListener implements View.OnClickListener {
             long time = 3800;
             timer.schedule(new DelayedTask(8, this), time);
             activity.releaseMediaPlayer();
-            activity.mediaPlayer = MediaPlayer.create(activity, 2131558412);
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.correct);
             activity.mediaPlayer.start();
-            activity.secondOption.setBackgroundResource(2131165459);
+            activity.secondOption.setBackgroundResource(R.drawable.bg_0113);
             activity.secondOption.setTextColor(Color.GREEN);
             new Handler().postDelayed(new PictureHideRunnable(this, 0), 1000);
             new Handler().postDelayed(new PictureHideRunnable(this, 1), (long) 2700);
@@ -54,7 +55,7 @@ public final class FourPicsFirstOptionListener implements View.OnClickListener {
             return;
         }
         activity.releaseMediaPlayer();
-        activity.mediaPlayer = MediaPlayer.create(activity, 2131558411);
+        activity.mediaPlayer = MediaPlayer.create(activity, R.raw.wrong);
         activity.mediaPlayer.start();
         activity.secondOption.startAnimation(shakeAnimation);
     }

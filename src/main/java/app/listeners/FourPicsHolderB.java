@@ -55,7 +55,7 @@ public final class FourPicsHolderB implements View.OnClickListener {
             activity.releasePlayer();
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.correct);
             activity.mediaPlayer.start();
-            activity.button7.setBackgroundResource(2131165459);
+            activity.button7.setBackgroundResource(R.drawable.bg_0113);
             activity.button7.setTextColor(Color.GREEN);
             activity.score++;
             new Handler().postDelayed(new ActionRunnable(7, this), 1000L);

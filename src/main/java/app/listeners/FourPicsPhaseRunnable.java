@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import com.sytavo.learngermaninurdufree.R;
 
 public final class FourPicsPhaseRunnable implements Runnable {
     public final int phase;
@@ -18,8 +19,8 @@ public final class FourPicsPhaseRunnable implements Runnable {
         switch (phase) {
             case 0:
                 FourPicsSecondOptionListener owner = this.owner;
-                Animation righttoleft = AnimationUtils.loadAnimation(owner.activity, 2130772003);
-                Animation lefttoright = AnimationUtils.loadAnimation(owner.activity, 2130771984);
+                Animation righttoleft = AnimationUtils.loadAnimation(owner.activity, R.anim.clockwise);
+                Animation lefttoright = AnimationUtils.loadAnimation(owner.activity, R.anim.shake);
                 owner.activity.thirdOption.startAnimation(righttoleft);
                 owner.activity.firstOption.startAnimation(lefttoright);
                 owner.activity.secondOption.startAnimation(lefttoright);

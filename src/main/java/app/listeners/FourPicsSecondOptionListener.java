@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Toast;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectiononepic;
 
 import java.util.HashMap;
@@ -34,7 +35,7 @@ public final class FourPicsSecondOptionListener implements View.OnClickListener 
         }
         if (activity.correctAnswer == activity.thirdOptionAnswer) {
             activity.releaseMediaPlayer();
-            activity.mediaPlayer = MediaPlayer.create(activity, 2131558412);
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.correct);
             activity.mediaPlayer.start();
             activity.auxiliaryButton.setEnabled(false);
             activity.controlButton.setEnabled(false);
@@ -43,7 +44,7 @@ public final class FourPicsSecondOptionListener implements View.OnClickListener 
             activity.thirdOption.setEnabled(false);
             activity.fourthOption.setEnabled(false);
             new Timer().schedule(new DelayedTask(9, this), 3800);
-            activity.thirdOption.setBackgroundResource(2131165459);
+            activity.thirdOption.setBackgroundResource(R.drawable.bg_0113);
             activity.thirdOption.setTextColor(Color.GREEN);
             new Handler().postDelayed(new FourPicsPhaseRunnable(this, 0), 1000);
             new Handler().postDelayed(new FourPicsPhaseRunnable(this, 1), 2700);
@@ -52,7 +53,7 @@ public final class FourPicsSecondOptionListener implements View.OnClickListener 
             return;
         }
         activity.releaseMediaPlayer();
-        activity.mediaPlayer = MediaPlayer.create(activity, 2131558411);
+        activity.mediaPlayer = MediaPlayer.create(activity, R.raw.wrong);
         activity.mediaPlayer.start();
         activity.thirdOption.startAnimation(shakeAnimation);
     }

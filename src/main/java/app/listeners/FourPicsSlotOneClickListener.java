@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.view.animation.Animation;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
@@ -33,44 +34,44 @@ public final class FourPicsSlotOneClickListener implements View.OnClickListener 
                 // reachable when it is stopped. The match and mismatch branches play different
                 // resources.
                 activity.stopPlayer();
-                activity.mediaPlayer = MediaPlayer.create(activity, 2131558412);
+                activity.mediaPlayer = MediaPlayer.create(activity, R.raw.correct);
                 activity.mediaPlayer.start();
                 // If several flags are set, the lowest-numbered option wins. Only that option's
                 // flag is cleared here, while the mismatch branch clears all six.
                 if (activity.firstSelected) {
-                    activity.firstOption.setBackgroundResource(2131165361);
-                    activity.firstPicture.setBackgroundResource(2131165361);
+                    activity.firstOption.setBackgroundResource(R.drawable.bg_00b1);
+                    activity.firstPicture.setBackgroundResource(R.drawable.bg_00b1);
                     // Disabling both views stops a matched pair from being tapped again.
                     activity.firstOption.setEnabled(false);
                     activity.firstPicture.setEnabled(false);
                     activity.firstSelected = false;
                 } else if (activity.secondSelected) {
-                    activity.secondOption.setBackgroundResource(2131165361);
-                    activity.firstPicture.setBackgroundResource(2131165361);
+                    activity.secondOption.setBackgroundResource(R.drawable.bg_00b1);
+                    activity.firstPicture.setBackgroundResource(R.drawable.bg_00b1);
                     activity.firstPicture.setEnabled(false);
                     activity.secondOption.setEnabled(false);
                     activity.secondSelected = false;
                 } else if (activity.thirdSelected) {
-                    activity.thirdOption.setBackgroundResource(2131165361);
-                    activity.firstPicture.setBackgroundResource(2131165361);
+                    activity.thirdOption.setBackgroundResource(R.drawable.bg_00b1);
+                    activity.firstPicture.setBackgroundResource(R.drawable.bg_00b1);
                     activity.firstPicture.setEnabled(false);
                     activity.thirdOption.setEnabled(false);
                     activity.thirdSelected = false;
                 } else if (activity.fourthSelected) {
-                    activity.fourthOption.setBackgroundResource(2131165361);
-                    activity.firstPicture.setBackgroundResource(2131165361);
+                    activity.fourthOption.setBackgroundResource(R.drawable.bg_00b1);
+                    activity.firstPicture.setBackgroundResource(R.drawable.bg_00b1);
                     activity.firstPicture.setEnabled(false);
                     activity.fourthOption.setEnabled(false);
                     activity.fourthSelected = false;
                 } else if (activity.fifthSelected) {
-                    activity.fifthOption.setBackgroundResource(2131165361);
-                    activity.firstPicture.setBackgroundResource(2131165361);
+                    activity.fifthOption.setBackgroundResource(R.drawable.bg_00b1);
+                    activity.firstPicture.setBackgroundResource(R.drawable.bg_00b1);
                     activity.firstPicture.setEnabled(false);
                     activity.fifthOption.setEnabled(false);
                     activity.fifthSelected = false;
                 } else if (activity.sixthSelected) {
-                    activity.sixthOption.setBackgroundResource(2131165361);
-                    activity.firstPicture.setBackgroundResource(2131165361);
+                    activity.sixthOption.setBackgroundResource(R.drawable.bg_00b1);
+                    activity.firstPicture.setBackgroundResource(R.drawable.bg_00b1);
                     activity.firstPicture.setEnabled(false);
                     activity.sixthOption.setEnabled(false);
                     activity.sixthSelected = false;
@@ -112,7 +113,7 @@ public final class FourPicsSlotOneClickListener implements View.OnClickListener 
                 activity.fifthSelected = false;
                 activity.sixthSelected = false;
                 activity.stopPlayer();
-                activity.mediaPlayer = MediaPlayer.create(activity, 2131558411);
+                activity.mediaPlayer = MediaPlayer.create(activity, R.raw.wrong);
                 activity.mediaPlayer.start();
             }
         }

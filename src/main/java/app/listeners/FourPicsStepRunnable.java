@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selection;
 import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
 
@@ -25,8 +26,8 @@ public final class FourPicsStepRunnable implements Runnable {
 			// S gets the first animation, while P, Q and R share the second.
 			case 0:
 			{
-				final Animation animationone = AnimationUtils.loadAnimation(activity, 2130772003);
-				final Animation animationtwo = AnimationUtils.loadAnimation(activity, 2130771984);
+				final Animation animationone = AnimationUtils.loadAnimation(activity, R.anim.clockwise);
+				final Animation animationtwo = AnimationUtils.loadAnimation(activity, R.anim.shake);
 				activity.S.startAnimation(animationone);
 				activity.P.startAnimation(animationtwo);
 				activity.Q.startAnimation(animationtwo);

@@ -14,7 +14,7 @@ public final class ImageAdapter extends ArrayAdapter {
     public final Integer[] images;
 
     public ImageAdapter(Activity context, String[] labels, Integer[] images) {
-        super(context, 2131361841, labels);
+        super(context, R.layout.image_row, labels);
         Typeface.createFromAsset(getContext().getAssets(), "fonts/ahronbd.ttf");
         this.activity = context;
         this.images = images;
@@ -22,7 +22,7 @@ public final class ImageAdapter extends ArrayAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        View rowView = activity.getLayoutInflater().inflate(2131361841, null, true);
+        View rowView = activity.getLayoutInflater().inflate(R.layout.image_row, null, true);
         ((ImageView) rowView.findViewById(R.id.icon)).setImageResource(images[position]);
         return rowView;
     }

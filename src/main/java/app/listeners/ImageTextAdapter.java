@@ -17,7 +17,7 @@ public final class ImageTextAdapter extends ArrayAdapter {
     public final Typeface typeface;
 
     public ImageTextAdapter(Activity context, String[] labels, Integer[] images) {
-        super(context, 2131361840, labels);
+        super(context, R.layout.image_text_row, labels);
         this.typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/ahronbd.ttf");
         this.activity = context;
         this.labels = labels;
@@ -26,7 +26,7 @@ public final class ImageTextAdapter extends ArrayAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        View rowView = activity.getLayoutInflater().inflate(2131361840, null, true);
+        View rowView = activity.getLayoutInflater().inflate(R.layout.image_text_row, null, true);
         TextView txtTitle = rowView.findViewById(R.id.item);
         ImageView imageView = rowView.findViewById(R.id.icon);
         TextView extraTxt = rowView.findViewById(R.id.extratxt);

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.sytavo.learngermaninurdufree.Alphabet;
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.ViewDictionary;
 
 /**
@@ -39,7 +40,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 String ld = alphabet.letterNames[i];
                 // One animation instance is loaded per click and shared by every nav view that
                 // fades in.
-                Animation fadeIn = AnimationUtils.loadAnimation(alphabet, 2130771982);
+                Animation fadeIn = AnimationUtils.loadAnimation(alphabet, R.anim.correctblink);
 
                 Handler handler;
                 // Positions 0 to 8 map, in order, to the nine language names. Any other position
@@ -60,13 +61,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMenu.startAnimation(fadeIn);
                         // Each language sets its own background for all seven nav views. Keep the
                         // seven assignments together when adding a language.
-                        alphabet.navTop.setBackgroundResource(2131165301);
-                        alphabet.navLeft.setBackgroundResource(2131165366);
-                        alphabet.navRight.setBackgroundResource(2131165372);
-                        alphabet.navShare.setBackgroundResource(2131165431);
-                        alphabet.navMore.setBackgroundResource(2131165345);
-                        alphabet.navSound.setBackgroundResource(2131165475);
-                        alphabet.navMenu.setBackgroundResource(2131165345);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_0075);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_00b6);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_00f7);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00a1);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00a1);
 
                         // The Handler binds to the calling thread's looper, which is the UI thread
                         // here. After 1000 ms, AnimationStarter runs with the same index as this
@@ -84,13 +85,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navTop.setBackgroundResource(2131165345);
-                        alphabet.navLeft.setBackgroundResource(2131165431);
-                        alphabet.navRight.setBackgroundResource(2131165359);
-                        alphabet.navShare.setBackgroundResource(2131165404);
-                        alphabet.navMore.setBackgroundResource(2131165372);
-                        alphabet.navSound.setBackgroundResource(2131165475);
-                        alphabet.navMenu.setBackgroundResource(2131165366);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_00a1);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_00f7);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_00af);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_00dc);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00b6);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 1), 1000);
@@ -108,12 +109,12 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navLeft.setBackgroundResource(2131165351);
-                        alphabet.navRight.setBackgroundResource(2131165472);
-                        alphabet.navShare.setBackgroundResource(2131165345);
-                        alphabet.navMore.setBackgroundResource(2131165431);
-                        alphabet.navSound.setBackgroundResource(2131165301);
-                        alphabet.navMenu.setBackgroundResource(2131165366);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_00a7);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_0120);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_00a1);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00f7);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0075);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00b6);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 2), 1000);
@@ -128,13 +129,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navTop.setBackgroundResource(2131165339);
-                        alphabet.navLeft.setBackgroundResource(2131165345);
-                        alphabet.navRight.setBackgroundResource(2131165504);
-                        alphabet.navShare.setBackgroundResource(2131165493);
-                        alphabet.navMore.setBackgroundResource(2131165475);
-                        alphabet.navSound.setBackgroundResource(2131165301);
-                        alphabet.navMenu.setBackgroundResource(2131165366);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_009b);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_00a1);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_0140);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_0135);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0075);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00b6);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 3), 1000);
@@ -149,13 +150,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navTop.setBackgroundResource(2131165372);
-                        alphabet.navLeft.setBackgroundResource(2131165493);
-                        alphabet.navRight.setBackgroundResource(2131165185);
-                        alphabet.navShare.setBackgroundResource(2131165404);
-                        alphabet.navMore.setBackgroundResource(2131165372);
-                        alphabet.navSound.setBackgroundResource(2131165185);
-                        alphabet.navMenu.setBackgroundResource(2131165431);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_0135);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_0001);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_00dc);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0001);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00f7);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 4), 1000);
@@ -173,12 +174,12 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         // end state is the same as in the French case.
                         alphabet.navTop.setVisibility(View.INVISIBLE);
                         alphabet.navTop.setBackgroundResource(0);
-                        alphabet.navLeft.setBackgroundResource(2131165402);
-                        alphabet.navRight.setBackgroundResource(2131165449);
-                        alphabet.navShare.setBackgroundResource(2131165472);
-                        alphabet.navMore.setBackgroundResource(2131165345);
-                        alphabet.navSound.setBackgroundResource(2131165185);
-                        alphabet.navMenu.setBackgroundResource(2131165431);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_00da);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_0109);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_0120);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00a1);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0001);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00f7);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 5), 1000);
@@ -193,13 +194,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navTop.setBackgroundResource(2131165472);
-                        alphabet.navLeft.setBackgroundResource(2131165504);
-                        alphabet.navRight.setBackgroundResource(2131165475);
-                        alphabet.navShare.setBackgroundResource(2131165475);
-                        alphabet.navMore.setBackgroundResource(2131165372);
-                        alphabet.navSound.setBackgroundResource(2131165185);
-                        alphabet.navMenu.setBackgroundResource(2131165431);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_0120);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_0140);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0001);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00f7);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 6), 1000);
@@ -214,13 +215,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navTop.setBackgroundResource(2131165475);
-                        alphabet.navLeft.setBackgroundResource(2131165453);
-                        alphabet.navRight.setBackgroundResource(2131165185);
-                        alphabet.navShare.setBackgroundResource(2131165431);
-                        alphabet.navMore.setBackgroundResource(2131165372);
-                        alphabet.navSound.setBackgroundResource(2131165475);
-                        alphabet.navMenu.setBackgroundResource(2131165366);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_010d);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_0001);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_00f7);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00b6);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 7), 1000);
@@ -235,13 +236,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navTop.setBackgroundResource(2131165475);
-                        alphabet.navLeft.setBackgroundResource(2131165507);
-                        alphabet.navRight.setBackgroundResource(2131165345);
-                        alphabet.navShare.setBackgroundResource(2131165339);
-                        alphabet.navMore.setBackgroundResource(2131165372);
-                        alphabet.navSound.setBackgroundResource(2131165475);
-                        alphabet.navMenu.setBackgroundResource(2131165366);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_0143);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_00a1);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_009b);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00b6);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 8), 1000);

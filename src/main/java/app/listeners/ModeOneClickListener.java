@@ -3,6 +3,7 @@ package app.listeners;
 import android.os.Handler;
 import android.view.View;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
@@ -36,7 +37,7 @@ public final class ModeOneClickListener implements View.OnClickListener {
 		activity.selectedValue = activity.modeFourChoice;
 		
 		// highlights the current mode activated
-		activity.modeFourButton.setBackgroundResource(2131165361);
+		activity.modeFourButton.setBackgroundResource(R.drawable.bg_00b1);
 		
 		// The follow-up action 15 runs 100 ms later on the UI thread, because onClick runs there
 		// and the Handler binds to it.

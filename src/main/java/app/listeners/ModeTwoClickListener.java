@@ -3,6 +3,7 @@ package app.listeners;
 import android.os.Handler;
 import android.view.View;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
@@ -36,7 +37,7 @@ public final class ModeTwoClickListener implements View.OnClickListener {
 		activity.selectedValue = activity.modeFiveChoice;
 		
 		// highlights the current mode activated
-		activity.modeFiveButton.setBackgroundResource(2131165361);
+		activity.modeFiveButton.setBackgroundResource(R.drawable.bg_00b1);
 		
 		// The follow-up action 16 runs 100 ms later on the UI thread, through a Handler created
 		// inside the click callback.

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Toast;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectiononepic;
 
 import java.util.HashMap;
@@ -57,11 +58,11 @@ public final class PictureClickListener implements View.OnClickListener {
             // overlap.
             activity.stopPlayer();
 
-            activity.mediaPlayer = MediaPlayer.create(activity, 2131558412);
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.correct);
             activity.mediaPlayer.start();
 
             // Mark the option as the correct answer
-            activity.optionOne.setBackgroundResource(2131165459);
+            activity.optionOne.setBackgroundResource(R.drawable.bg_0113);
             activity.optionOne.setTextColor(Color.GREEN);
 
             // Sequence: fade at 1000 ms, hide at 2700 ms, then reset and load the next question at
@@ -78,7 +79,7 @@ public final class PictureClickListener implements View.OnClickListener {
         } else {
             // On a wrong answer the options stay enabled and only the fade animation replays.
             activity.stopPlayer();
-            activity.mediaPlayer = MediaPlayer.create(activity, 2131558411);
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.wrong);
             activity.mediaPlayer.start();
             Animation fadeIn = this.fadeAnimation;
             activity.optionOne.startAnimation(fadeIn);

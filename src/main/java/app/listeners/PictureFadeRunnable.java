@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import com.sytavo.learngermaninurdufree.R;
 
 /**
  * Delayed steps after option one is answered correctly. PictureClickListener posts branches 0, 1
@@ -21,8 +22,8 @@ public final class PictureFadeRunnable implements Runnable {
         switch (this.branch) {
             case 0:
                 // Option one fades in while the other three fade out.
-                Animation fadeIn = AnimationUtils.loadAnimation(holder.activity, 2130772003);
-                Animation fadeOut = AnimationUtils.loadAnimation(holder.activity, 2130771984);
+                Animation fadeIn = AnimationUtils.loadAnimation(holder.activity, R.anim.clockwise);
+                Animation fadeOut = AnimationUtils.loadAnimation(holder.activity, R.anim.shake);
                 holder.activity.optionOne.startAnimation(fadeIn);
                 holder.activity.optionTwo.startAnimation(fadeOut);
                 holder.activity.optionThree.startAnimation(fadeOut);

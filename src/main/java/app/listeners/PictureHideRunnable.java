@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import com.sytavo.learngermaninurdufree.R;
 
 /**
  * Same three delayed steps as PictureFadeRunnable, but option two is the one kept on screen.
@@ -20,8 +21,8 @@ public final class PictureHideRunnable implements Runnable {
         switch (this.branch) {
             case 0:
                 // Option two fades in while the other three fade out.
-                Animation fadeIn = AnimationUtils.loadAnimation(holder.activity, 2130772003);
-                Animation fadeOut = AnimationUtils.loadAnimation(holder.activity, 2130771984);
+                Animation fadeIn = AnimationUtils.loadAnimation(holder.activity, R.anim.clockwise);
+                Animation fadeOut = AnimationUtils.loadAnimation(holder.activity, R.anim.shake);
                 holder.activity.optionTwo.startAnimation(fadeIn);
                 holder.activity.optionOne.startAnimation(fadeOut);
                 holder.activity.optionThree.startAnimation(fadeOut);

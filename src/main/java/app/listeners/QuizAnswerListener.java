@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 
 public final class QuizAnswerListener implements View.OnClickListener {
@@ -24,7 +25,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
             // The previous player is released before a new one is created, so two sounds never
             // overlap.
             quiz.releasePlayer();
-            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558412);
+            quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.correct);
             quiz.mediaPlayer.start();
             quiz.promptText.setEnabled(false);
             quiz.option1.setEnabled(false);
@@ -35,7 +36,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
             quiz.option6.setEnabled(false);
             quiz.option7.setEnabled(false);
             ViewUtils.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedWrongTask(this, 0), 1000L);
-            quiz.option7.setBackgroundResource(2131165459);
+            quiz.option7.setBackgroundResource(R.drawable.bg_0113);
             // -16711936 is Color.GREEN and marks the answer as right.
             quiz.option7.setTextColor(-16711936);
             // Only a correct answer raises correctCount and score. A wrong one moves on
@@ -55,7 +56,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
             quiz.option7.setEnabled(false);
             ViewUtils.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedWrongTask(this, 1), 1000L);
             quiz.releasePlayer();
-            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558411);
+            quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();
             // -65536 is Color.RED.
             quiz.option7.setTextColor(-65536);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Toast;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
 
 import java.util.HashMap;
@@ -29,7 +30,7 @@ public final class QuizOptionClickListener implements View.OnClickListener {
         // the user can try again.
         if (a.selectedAnswer != a.correctAnswer) {
             a.releasePlayer();
-            MediaPlayer mediaPlayer = MediaPlayer.create(a, 2131558411);
+            MediaPlayer mediaPlayer = MediaPlayer.create(a, R.raw.wrong);
             a.mediaPlayer = mediaPlayer;
             mediaPlayer.start();
             a.optionButton5.startAnimation(wrongAnimation);
@@ -37,7 +38,7 @@ public final class QuizOptionClickListener implements View.OnClickListener {
         }
         // The previous player is released before a.mediaPlayer is overwritten with the new one.
         a.releasePlayer();
-        MediaPlayer mediaPlayer2 = MediaPlayer.create(a, 2131558412);
+        MediaPlayer mediaPlayer2 = MediaPlayer.create(a, R.raw.correct);
         a.mediaPlayer = mediaPlayer2;
         mediaPlayer2.start();
         a.optionButton2.setEnabled(false);
@@ -46,7 +47,7 @@ public final class QuizOptionClickListener implements View.OnClickListener {
         a.optionButton4.setEnabled(false);
         a.optionButton5.setEnabled(false);
         AnimationHelper.setEnabledAndCreateTimer(a.optionButton6, false).schedule(new DelayedTask(13, this), 3800L);
-        a.optionButton5.setBackgroundResource(2131165459);
+        a.optionButton5.setBackgroundResource(R.drawable.bg_0113);
         a.optionButton5.setTextColor(-16711936);
         String dayKey = a.words[a.wordIndex];
         int i = a.languageResult;

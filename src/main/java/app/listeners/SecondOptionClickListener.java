@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 
 /**
@@ -41,9 +42,9 @@ public final class SecondOptionClickListener
             // The previous player is released before a new one is created, so players do not pile
             // up across answers.
             quiz.releasePlayer();
-            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558412);
+            quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.correct);
             quiz.mediaPlayer.start();
-            quiz.secondOptionButton.setBackgroundResource(2131165459);
+            quiz.secondOptionButton.setBackgroundResource(R.drawable.bg_0113);
             quiz.secondOptionButton.setTextColor(-16711936);
             // score and correctCount rise only on this branch. A wrong answer leaves both
             // unchanged.
@@ -62,7 +63,7 @@ public final class SecondOptionClickListener
             quiz.thirdOptionButton.setEnabled(false);
             AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new DelayedCorrectTask(SecondOptionClickListener.this, 1), 1000L);
             quiz.releasePlayer();
-            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558411);
+            quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();
             // Only the text colour marks a wrong answer, and the background is left as it was.
             quiz.secondOptionButton.setTextColor(-65536);

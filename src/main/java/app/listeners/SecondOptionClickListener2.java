@@ -3,6 +3,7 @@ package app.listeners;
 import android.os.Handler;
 import android.view.View;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 public final class SecondOptionClickListener2 implements View.OnClickListener {
@@ -24,7 +25,7 @@ public final class SecondOptionClickListener2 implements View.OnClickListener {
         game.sixthSelected = false;
 
         game.selectedValue = game.option2Answer;
-        game.optionView2.setBackgroundResource(2131165361);
+        game.optionView2.setBackgroundResource(R.drawable.bg_00b1);
         // ActionRunnable 14 runs about 100 ms later on this click's thread.
         new Handler().postDelayed(new ActionRunnable(14, this), 100);
     }

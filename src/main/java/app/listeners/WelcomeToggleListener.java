@@ -3,6 +3,7 @@ package app.listeners;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.Welcome;
 
 public final class WelcomeToggleListener implements View.OnClickListener {
@@ -26,10 +27,10 @@ public final class WelcomeToggleListener implements View.OnClickListener {
         // frameIndex alternates between 1 and 2 to track which of the two backgrounds is shown.
         if (welcome.frameIndex == 1) {
             welcome.frameIndex = 2;
-            background = 2131165347;
+            background = R.drawable.bg_00a3;
         } else {
             welcome.frameIndex = 1;
-            background = 2131165346;
+            background = R.drawable.bg_00a2;
         }
         welcome.splashImage.setBackgroundResource(background);
         // The old drawable no longer belongs to the view, so the cached reference is replaced. The
