@@ -53,7 +53,7 @@ public final class AnswerClickListener3 implements View.OnClickListener {
             // All five controls are disabled until the sequence finishes. The timeline is: 1000 ms
             // animate, 2700 ms hide the other options, 3800 ms DelayedTask, 4000 ms restore and
             // move to the next question.
-            ViewUtils.setEnabledAndCreateTimer(activity.fourthOption, false).schedule(new DelayedTask(10, this), 3800L);
+            AnimationHelper.setEnabledAndCreateTimer(activity.fourthOption, false).schedule(new DelayedTask(10, this), 3800L);
             activity.fourthOption.setBackgroundResource(R.drawable.bg_0113);
             // setTextColor takes an ARGB int. -16711936 is 0xFF00FF00, opaque green.
             activity.fourthOption.setTextColor(-16711936);

@@ -118,8 +118,8 @@ public final class ConversationClickListener2 implements View.OnClickListener {
             case 0:
                 this.container.addView(this.firstText);
                 activity.lineAnimation1 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.firstText, this.firstAnim, 2131165323);
-                ViewUtils.startAnimationTimer(activity.lineAnimation1).schedule(new StepUpdateTask(this, 6), 800L);
+                        AnimationHelper.playAnimationAndSetBackground(this.firstText, this.firstAnim, 2131165323);
+                AnimationHelper.startAnimationTimer(activity.lineAnimation1).schedule(new StepUpdateTask(this, 6), 800L);
                 // This copy must come before the 1000 ms post, because that runnable reads
                 // phraseIndex when it runs.
                 activity.count = activity.clickAction;
@@ -136,8 +136,8 @@ public final class ConversationClickListener2 implements View.OnClickListener {
             case 1:
                 this.container.addView(this.thirdText);
                 activity.lineAnimation2 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.thirdText, this.secondAnim, 2131165323);
-                ViewUtils.startAnimationTimer(activity.lineAnimation2).schedule(new StepUpdateTask(this, 11), 800L);
+                        AnimationHelper.playAnimationAndSetBackground(this.thirdText, this.secondAnim, 2131165323);
+                AnimationHelper.startAnimationTimer(activity.lineAnimation2).schedule(new StepUpdateTask(this, 11), 800L);
                 // Line two is handled by the reveal runnable, steps 1, 2 and 3.
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationRevealRunnable(this, 1), 1000L);
@@ -150,8 +150,8 @@ public final class ConversationClickListener2 implements View.OnClickListener {
             case 2:
                 this.container.addView(this.fifthText);
                 activity.lineAnimation3 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.fifthText, this.thirdAnim, 2131165323);
-                ViewUtils.startAnimationTimer(activity.lineAnimation3).schedule(new StepUpdateTask(this, 0), 800L);
+                        AnimationHelper.playAnimationAndSetBackground(this.fifthText, this.thirdAnim, 2131165323);
+                AnimationHelper.startAnimationTimer(activity.lineAnimation3).schedule(new StepUpdateTask(this, 0), 800L);
                 // From this line on, line k uses ConversationStepRunnable steps 3(k-2), 3(k-2)+1
                 // and 3(k-2)+2. Here k = 2 gives 0, 1 and 2.
                 activity.count = activity.clickAction;
@@ -165,8 +165,8 @@ public final class ConversationClickListener2 implements View.OnClickListener {
             case 3:
                 this.container.addView(this.seventhText);
                 activity.lineAnimation4 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.seventhText, this.fourthAnim, 2131165323);
-                ViewUtils.startAnimationTimer(activity.lineAnimation4).schedule(new StepUpdateTask(this, 1), 800L);
+                        AnimationHelper.playAnimationAndSetBackground(this.seventhText, this.fourthAnim, 2131165323);
+                AnimationHelper.startAnimationTimer(activity.lineAnimation4).schedule(new StepUpdateTask(this, 1), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 3), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 4));
@@ -178,8 +178,8 @@ public final class ConversationClickListener2 implements View.OnClickListener {
             case 4:
                 this.container.addView(this.ninthText);
                 activity.lineAnimation5 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.ninthText, this.fifthAnim, 2131165323);
-                ViewUtils.startAnimationTimer(activity.lineAnimation5).schedule(new StepUpdateTask(this, 2), 800L);
+                        AnimationHelper.playAnimationAndSetBackground(this.ninthText, this.fifthAnim, 2131165323);
+                AnimationHelper.startAnimationTimer(activity.lineAnimation5).schedule(new StepUpdateTask(this, 2), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 6), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 7));
@@ -191,8 +191,8 @@ public final class ConversationClickListener2 implements View.OnClickListener {
             case 5:
                 this.container.addView(this.eleventhText);
                 activity.lineAnimation6 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.eleventhText, this.sixthAnim, 2131165323);
-                ViewUtils.startAnimationTimer(activity.lineAnimation6).schedule(new StepUpdateTask(this, 4), 800L);
+                        AnimationHelper.playAnimationAndSetBackground(this.eleventhText, this.sixthAnim, 2131165323);
+                AnimationHelper.startAnimationTimer(activity.lineAnimation6).schedule(new StepUpdateTask(this, 4), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 9), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 10));
@@ -204,8 +204,8 @@ public final class ConversationClickListener2 implements View.OnClickListener {
             case 6:
                 this.container.addView(this.thirteenthText);
                 activity.lineAnimation7 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.thirteenthText, this.seventhAnim, 2131165323);
-                ViewUtils.startAnimationTimer(activity.lineAnimation7).schedule(new StepUpdateTask(this, 5), 800L);
+                        AnimationHelper.playAnimationAndSetBackground(this.thirteenthText, this.seventhAnim, 2131165323);
+                AnimationHelper.startAnimationTimer(activity.lineAnimation7).schedule(new StepUpdateTask(this, 5), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 12), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 13));
@@ -217,8 +217,8 @@ public final class ConversationClickListener2 implements View.OnClickListener {
             case 7:
                 this.container.addView(this.fifteenthText);
                 activity.lineAnimation8 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.fifteenthText, this.eighthAnim, 2131165323);
-                ViewUtils.startAnimationTimer(activity.lineAnimation8).schedule(new StepUpdateTask(this, 7), 800L);
+                        AnimationHelper.playAnimationAndSetBackground(this.fifteenthText, this.eighthAnim, 2131165323);
+                AnimationHelper.startAnimationTimer(activity.lineAnimation8).schedule(new StepUpdateTask(this, 7), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 15), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 16));
@@ -230,8 +230,8 @@ public final class ConversationClickListener2 implements View.OnClickListener {
             case 8:
                 this.container.addView(this.seventeenthText);
                 activity.lineAnimation9 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.seventeenthText, this.ninthAnim, 2131165323);
-                ViewUtils.startAnimationTimer(activity.lineAnimation9).schedule(new StepUpdateTask(this, 8), 800L);
+                        AnimationHelper.playAnimationAndSetBackground(this.seventeenthText, this.ninthAnim, 2131165323);
+                AnimationHelper.startAnimationTimer(activity.lineAnimation9).schedule(new StepUpdateTask(this, 8), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 18), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 19));
@@ -243,8 +243,8 @@ public final class ConversationClickListener2 implements View.OnClickListener {
             case 9:
                 this.container.addView(this.nineteenthText);
                 activity.lineAnimation10 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.nineteenthText, this.tenthAnim, 2131165323);
-                ViewUtils.startAnimationTimer(activity.lineAnimation10).schedule(new StepUpdateTask(this, 9), 800L);
+                        AnimationHelper.playAnimationAndSetBackground(this.nineteenthText, this.tenthAnim, 2131165323);
+                AnimationHelper.startAnimationTimer(activity.lineAnimation10).schedule(new StepUpdateTask(this, 9), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 21), 1000L);
                 // Step 22 belongs to line one, so this line skips it and uses 21, 23 and 24.
@@ -257,8 +257,8 @@ public final class ConversationClickListener2 implements View.OnClickListener {
             case 10:
                 this.container.addView(this.twentyFirstText);
                 activity.lineAnimation11 = (AnimationDrawable)
-                        ViewUtils.playAnimationAndSetBackground(this.twentyFirstText, this.eleventhAnim, 2131165323);
-                ViewUtils.startAnimationTimer(activity.lineAnimation11).schedule(new StepUpdateTask(this, 10), 800L);
+                        AnimationHelper.playAnimationAndSetBackground(this.twentyFirstText, this.eleventhAnim, 2131165323);
+                AnimationHelper.startAnimationTimer(activity.lineAnimation11).schedule(new StepUpdateTask(this, 10), 800L);
                 activity.count = activity.clickAction;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 25), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 26));

@@ -122,8 +122,8 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				// The cast requires the helper to return an AnimationDrawable. Each line keeps its
 				// own field on the activity, soundAnimation1 to soundAnimation11, so later tasks
 				// can reach it.
-				activity.lineAnimation1 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word0View, word0Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.lineAnimation1);
+				activity.lineAnimation1 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word0View, word0Animation, R.drawable.sounds);
+				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation1);
 				// Task codes are not sequential across steps; step 0 uses 6, 22, 29 and
 				// ConversationRunnable 0. When editing a case, keep its four codes together. Each
 				// case follows the same timing: 800 ms on the timer thread, then 1000 ms and 2000
@@ -144,8 +144,8 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 			}
 			case 1 -> {
 				linearLayout.addView(this.word1View);
-				activity.lineAnimation2 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word1View, word1Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.lineAnimation2);
+				activity.lineAnimation2 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word1View, word1Animation, R.drawable.sounds);
+				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation2);
 				timer.schedule(new ConversationDelayTask(this, 11), 800);
 				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationRunnable(this, 1), 1000);
@@ -156,8 +156,8 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 			}
 			case 2 -> {
 				linearLayout.addView(this.word2View);
-				activity.lineAnimation3 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word2View, word2Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.lineAnimation3);
+				activity.lineAnimation3 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word2View, word2Animation, R.drawable.sounds);
+				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation3);
 				timer.schedule(new ConversationDelayTask(this, 0), 800);
 				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 0), 1000);
@@ -168,8 +168,8 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 			}
 			case 3 -> {
 				linearLayout.addView(this.word3View);
-				activity.lineAnimation4 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word3View, word3Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.lineAnimation4);
+				activity.lineAnimation4 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word3View, word3Animation, R.drawable.sounds);
+				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation4);
 				timer.schedule(new ConversationDelayTask(this, 1), 800);
 				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 3), 1000);
@@ -180,8 +180,8 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 			}
 			case 4 -> {
 				linearLayout.addView(this.word4View);
-				activity.lineAnimation5 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word4View, word4Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.lineAnimation5);
+				activity.lineAnimation5 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word4View, word4Animation, R.drawable.sounds);
+				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation5);
 				timer.schedule(new ConversationDelayTask(this, 2), 800);
 				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 6), 1000);
@@ -192,8 +192,8 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 			}
 			case 5 -> {
 				linearLayout.addView(this.word5View);
-				activity.lineAnimation6 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word5View, word5Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.lineAnimation6);
+				activity.lineAnimation6 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word5View, word5Animation, R.drawable.sounds);
+				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation6);
 				timer.schedule(new ConversationDelayTask(this, 4), 800);
 				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 9), 1000);
@@ -204,8 +204,8 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 			}
 			case 6 -> {
 				linearLayout.addView(this.word6View);
-				activity.lineAnimation7 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word6View, word6Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.lineAnimation7);
+				activity.lineAnimation7 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word6View, word6Animation, R.drawable.sounds);
+				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation7);
 				timer.schedule(new ConversationDelayTask(this, 5), 800);
 				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 12), 1000);
@@ -216,8 +216,8 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 			}
 			case 7 -> {
 				linearLayout.addView(this.word7View);
-				activity.lineAnimation8 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word7View, word7Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.lineAnimation8);
+				activity.lineAnimation8 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word7View, word7Animation, R.drawable.sounds);
+				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation8);
 				timer.schedule(new ConversationDelayTask(this, 7), 800);
 				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 15), 1000);
@@ -228,8 +228,8 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 			}
 			case 8 -> {
 				linearLayout.addView(this.word8View);
-				activity.lineAnimation9 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word8View, word8Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.lineAnimation9);
+				activity.lineAnimation9 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word8View, word8Animation, R.drawable.sounds);
+				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation9);
 				timer.schedule(new ConversationDelayTask(this, 8), 800);
 				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 18), 1000);
@@ -240,8 +240,8 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 			}
 			case 9 -> {
 				linearLayout.addView(this.word9View);
-				activity.lineAnimation10 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word9View, word9Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.lineAnimation10);
+				activity.lineAnimation10 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word9View, word9Animation, R.drawable.sounds);
+				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation10);
 				timer.schedule(new ConversationDelayTask(this, 9), 800);
 				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 21), 1000);
@@ -252,8 +252,8 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 			}
 			case 10 -> {
 				linearLayout.addView(this.word10View);
-				activity.lineAnimation11 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word10View, word10Animation, R.drawable.sounds);
-				timer = ViewUtils.startAnimationTimer(activity.lineAnimation11);
+				activity.lineAnimation11 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word10View, word10Animation, R.drawable.sounds);
+				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation11);
 				timer.schedule(new ConversationDelayTask(this, 10), 800);
 				activity.count = activity.clickAction;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 25), 1000);

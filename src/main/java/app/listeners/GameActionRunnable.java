@@ -33,15 +33,15 @@ public final class GameActionRunnable implements Runnable {
                 // Copy cases always copy first and then set the same background resource on the
                 // same button. For example, case 0 puts roundElevenLetters onto the ninth button
                 // and case 1 onto the tenth.
-                ViewUtils.copyButtonText(activity.roundElevenLetters, activity.ninthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundElevenLetters, activity.ninthLetterButton);
                 activity.ninthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 1:
-                ViewUtils.copyButtonText(activity.roundElevenLetters, activity.tenthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundElevenLetters, activity.tenthLetterButton);
                 activity.tenthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 2:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.thirdLetterButton);
+                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.thirdLetterButton);
                 activity.thirdLetterButton.setBackgroundResource(2131165425);
                 break;
             case 3: {
@@ -52,49 +52,49 @@ public final class GameActionRunnable implements Runnable {
                 break;
             }
             case 4:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.firstLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.firstLetterButton);
                 activity.firstLetterButton.setBackgroundResource(2131165425);
                 break;
             case 5:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.secondLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.secondLetterButton);
                 activity.secondLetterButton.setBackgroundResource(2131165425);
                 break;
             case 6:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.thirdLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.thirdLetterButton);
                 activity.thirdLetterButton.setBackgroundResource(2131165425);
                 break;
             case 7:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.fourthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.fourthLetterButton);
                 activity.fourthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 8:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.fifthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.fifthLetterButton);
                 activity.fifthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 9:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.sixthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.sixthLetterButton);
                 activity.sixthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 10:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.seventhLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.seventhLetterButton);
                 activity.seventhLetterButton.setBackgroundResource(2131165425);
                 break;
             case 11:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.eighthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.eighthLetterButton);
                 activity.eighthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 12:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.ninthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.ninthLetterButton);
                 activity.ninthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 13:
                 // This case uses roundOneLetters, not roundTwelveLetters like the surrounding
                 // cases 4 to 14. It fills the fourth button.
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.fourthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.fourthLetterButton);
                 activity.fourthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 14:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.tenthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.tenthLetterButton);
                 activity.tenthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 15: {
@@ -129,27 +129,27 @@ public final class GameActionRunnable implements Runnable {
                     break;
                 }
             case 17:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.fifthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.fifthLetterButton);
                 activity.fifthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 18:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.sixthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.sixthLetterButton);
                 activity.sixthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 19:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.seventhLetterButton);
+                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.seventhLetterButton);
                 activity.seventhLetterButton.setBackgroundResource(2131165425);
                 break;
             case 20:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.eighthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.eighthLetterButton);
                 activity.eighthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 21:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.ninthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.ninthLetterButton);
                 activity.ninthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 22:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.tenthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.tenthLetterButton);
                 activity.tenthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 23: {
@@ -160,27 +160,27 @@ public final class GameActionRunnable implements Runnable {
             case 24:
                 // Cases 24 to 28 and the default fill buttons one to six from roundTwoLetters.
                 // GameButtonRunnable continues the same round with buttons seven to ten.
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.firstLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.firstLetterButton);
                 activity.firstLetterButton.setBackgroundResource(2131165425);
                 break;
             case 25:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.secondLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.secondLetterButton);
                 activity.secondLetterButton.setBackgroundResource(2131165425);
                 break;
             case 26:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.thirdLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.thirdLetterButton);
                 activity.thirdLetterButton.setBackgroundResource(2131165425);
                 break;
             case 27:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.fourthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.fourthLetterButton);
                 activity.fourthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 28:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.fifthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.fifthLetterButton);
                 activity.fifthLetterButton.setBackgroundResource(2131165425);
                 break;
             default:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.sixthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.sixthLetterButton);
                 activity.sixthLetterButton.setBackgroundResource(2131165425);
                 break;
         }

@@ -23,19 +23,19 @@ public final class GameButtonRunnable implements Runnable {
         // branch, which fills the third button from roundFiveLetters.
         switch (caseIndex) {
             case 0:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.seventhLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.seventhLetterButton);
                 activity.seventhLetterButton.setBackgroundResource(2131165425);
                 break;
             case 1:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.eighthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.eighthLetterButton);
                 activity.eighthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 2:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.ninthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.ninthLetterButton);
                 activity.ninthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 3:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.tenthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.tenthLetterButton);
                 activity.tenthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 4: {
@@ -46,43 +46,43 @@ public final class GameButtonRunnable implements Runnable {
                 break;
             }
             case 5:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.firstLetterButton);
+                AnimationHelper.copyButtonText(activity.roundThreeLetters, activity.firstLetterButton);
                 activity.firstLetterButton.setBackgroundResource(2131165425);
                 break;
             case 6:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.secondLetterButton);
+                AnimationHelper.copyButtonText(activity.roundThreeLetters, activity.secondLetterButton);
                 activity.secondLetterButton.setBackgroundResource(2131165425);
                 break;
             case 7:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.thirdLetterButton);
+                AnimationHelper.copyButtonText(activity.roundThreeLetters, activity.thirdLetterButton);
                 activity.thirdLetterButton.setBackgroundResource(2131165425);
                 break;
             case 8:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.fourthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundThreeLetters, activity.fourthLetterButton);
                 activity.fourthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 9:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.fifthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundThreeLetters, activity.fifthLetterButton);
                 activity.fifthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 10:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.sixthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundThreeLetters, activity.sixthLetterButton);
                 activity.sixthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 11:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.seventhLetterButton);
+                AnimationHelper.copyButtonText(activity.roundThreeLetters, activity.seventhLetterButton);
                 activity.seventhLetterButton.setBackgroundResource(2131165425);
                 break;
             case 12:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.eighthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundThreeLetters, activity.eighthLetterButton);
                 activity.eighthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 13:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.ninthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundThreeLetters, activity.ninthLetterButton);
                 activity.ninthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 14:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.tenthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundThreeLetters, activity.tenthLetterButton);
                 activity.tenthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 15: {
@@ -91,43 +91,43 @@ public final class GameButtonRunnable implements Runnable {
                 break;
             }
             case 16:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.firstLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFourLetters, activity.firstLetterButton);
                 activity.firstLetterButton.setBackgroundResource(2131165425);
                 break;
             case 17:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.secondLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFourLetters, activity.secondLetterButton);
                 activity.secondLetterButton.setBackgroundResource(2131165425);
                 break;
             case 18:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.thirdLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFourLetters, activity.thirdLetterButton);
                 activity.thirdLetterButton.setBackgroundResource(2131165425);
                 break;
             case 19:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.fourthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFourLetters, activity.fourthLetterButton);
                 activity.fourthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 20:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.fifthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFourLetters, activity.fifthLetterButton);
                 activity.fifthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 21:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.sixthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFourLetters, activity.sixthLetterButton);
                 activity.sixthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 22:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.seventhLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFourLetters, activity.seventhLetterButton);
                 activity.seventhLetterButton.setBackgroundResource(2131165425);
                 break;
             case 23:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.eighthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFourLetters, activity.eighthLetterButton);
                 activity.eighthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 24:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.ninthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFourLetters, activity.ninthLetterButton);
                 activity.ninthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 25:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.tenthLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFourLetters, activity.tenthLetterButton);
                 activity.tenthLetterButton.setBackgroundResource(2131165425);
                 break;
             case 26: {
@@ -136,15 +136,15 @@ public final class GameButtonRunnable implements Runnable {
                 break;
             }
             case 27:
-                ViewUtils.copyButtonText(activity.roundFiveLetters, activity.firstLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFiveLetters, activity.firstLetterButton);
                 activity.firstLetterButton.setBackgroundResource(2131165425);
                 break;
             case 28:
-                ViewUtils.copyButtonText(activity.roundFiveLetters, activity.secondLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFiveLetters, activity.secondLetterButton);
                 activity.secondLetterButton.setBackgroundResource(2131165425);
                 break;
             default:
-                ViewUtils.copyButtonText(activity.roundFiveLetters, activity.thirdLetterButton);
+                AnimationHelper.copyButtonText(activity.roundFiveLetters, activity.thirdLetterButton);
                 activity.thirdLetterButton.setBackgroundResource(2131165425);
                 break;
         }

@@ -50,7 +50,7 @@ public final class PictureClickListener implements View.OnClickListener {
             activity.optionTwo.setEnabled(false);
             activity.optionThree.setEnabled(false);
 
-            Timer countDownTimer = ViewUtils.setEnabledAndCreateTimer(activity.optionFour, false);
+            Timer countDownTimer = AnimationHelper.setEnabledAndCreateTimer(activity.optionFour, false);
             // Task 7 runs at 3800 ms, just before the 4000 ms reset step.
             countDownTimer.schedule(new DelayedTask(7, this), 3800);
 

@@ -51,7 +51,7 @@ public final class SoundClickListener implements View.OnClickListener {
 			activity.firstChoiceLabel.setEnabled(false);
 			activity.secondChoiceLabel.setEnabled(false);
 			activity.thirdChoiceLabel.setEnabled(false);
-			Timer timer = ViewUtils.setEnabledAndCreateTimer(activity.fourthChoiceLabel, false);
+			Timer timer = AnimationHelper.setEnabledAndCreateTimer(activity.fourthChoiceLabel, false);
 			// The helper has already disabled the fourth label. DelayedTask 6 runs one second
 			// later on the returned timer's thread.
 			timer.schedule(new DelayedTask(6, this), 1000);

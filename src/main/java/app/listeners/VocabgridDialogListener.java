@@ -60,7 +60,7 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                 vocabgrid.startActivity(new Intent(vocabgrid.getApplicationContext(), Vocabgrid.class));
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.app"));
                 // If no installed app handles market: URIs, the store's web page is opened.
-                ViewUtils.startStoreActivity(vocabgrid, browserIntent);
+                AnimationHelper.startStoreActivity(vocabgrid, browserIntent);
                 break;
             }
 
@@ -151,40 +151,40 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                             case 24:
                                 // Returning here skips the shared launch below the switch, so the
                                 // screen is opened once and not twice.
-                                ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson24");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson24");
                                 return;
                             case 25:
-                                ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson25");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson25");
                                 return;
                             case 26:
-                                ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson26");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson26");
                                 return;
                             case 27:
-                                ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson27");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson27");
                                 return;
                             case 28:
-                                ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson28");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson28");
                                 return;
                             case 29:
-                                ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson29");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson29");
                                 return;
                             case 30:
-                                ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson30");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson30");
                                 return;
                             case 31:
-                                ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson31");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson31");
                                 return;
                             case 32:
-                                ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson32");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson32");
                                 return;
                             case 33:
-                                ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson33");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson33");
                                 return;
                             case 34:
-                                ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson34");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson34");
                                 return;
                             case 35:
-                                ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson35");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", "lesson35");
                                 return;
                             // A lessonNumber outside 0 to 35 opens no screen and leaves the
                             // method.
@@ -194,7 +194,7 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
 
                         // Reached only for lessonNumber 0 to 23, with the name set by the switch
                         // above.
-                        ViewUtils.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", lessonNumber);
+                        AnimationHelper.startActivityWithExtra(vocabgrid, VocabAndDialogueA.class, "name", lessonNumber);
                         break;
                     }
 
@@ -278,47 +278,47 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                             case 24:
                                 // The return skips the shared launch after the switch, so the
                                 // screen is opened only once.
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson24");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson24");
                                 return;
                             case 25:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson25");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson25");
                                 return;
                             case 26:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson26");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson26");
                                 return;
                             case 27:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson27");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson27");
                                 return;
                             case 28:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson28");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson28");
                                 return;
                             case 29:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson29");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson29");
                                 return;
                             case 30:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson30");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson30");
                                 return;
                             case 31:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson31");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson31");
                                 return;
                             case 32:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson32");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson32");
                                 return;
                             case 33:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson33");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson33");
                                 return;
                             case 34:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson34");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson34");
                                 return;
                             case 35:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson35");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", "lesson35");
                                 return;
                             default:
                                 return;
                         }
 
                         // Reached only for lessonNumber 0 to 23.
-                        ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", lessonNumber);
+                        AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selection.class, "name", lessonNumber);
                         break;
                     }
 
@@ -399,47 +399,47 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                                 lessonNumber = "lesson23";
                                 break;
                             case 24:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson24");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson24");
                                 return;
                             case 25:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson25");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson25");
                                 return;
                             case 26:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson26");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson26");
                                 return;
                             case 27:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson27");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson27");
                                 return;
                             case 28:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson28");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson28");
                                 return;
                             case 29:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson29");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson29");
                                 return;
                             case 30:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson30");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson30");
                                 return;
                             case 31:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson31");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson31");
                                 return;
                             case 32:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson32");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson32");
                                 return;
                             case 33:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson33");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson33");
                                 return;
                             case 34:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson34");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson34");
                                 return;
                             case 35:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson35");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", "lesson35");
                                 return;
                             default:
                                 return;
                         }
 
                         // Reached only for lessonNumber 0 to 23.
-                        ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", lessonNumber);
+                        AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionmatching.class, "name", lessonNumber);
                         break;
                     }
 
@@ -520,47 +520,47 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                                 lessonNumber = "lesson23";
                                 break;
                             case 24:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson24");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson24");
                                 return;
                             case 25:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson25");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson25");
                                 return;
                             case 26:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson26");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson26");
                                 return;
                             case 27:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson27");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson27");
                                 return;
                             case 28:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson28");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson28");
                                 return;
                             case 29:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson29");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson29");
                                 return;
                             case 30:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson30");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson30");
                                 return;
                             case 31:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson31");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson31");
                                 return;
                             case 32:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson32");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson32");
                                 return;
                             case 33:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson33");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson33");
                                 return;
                             case 34:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson34");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson34");
                                 return;
                             case 35:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson35");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", "lesson35");
                                 return;
                             default:
                                 return;
                         }
 
                         // Reached only for lessonNumber 0 to 23.
-                        ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", lessonNumber);
+                        AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionwriting.class, "name", lessonNumber);
                         break;
                     }
 
@@ -641,46 +641,46 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                                 lessonNumber = "lesson23";
                                 break;
                             case 24:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson24");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson24");
                                 return;
                             case 25:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson25");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson25");
                                 return;
                             case 26:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson26");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson26");
                                 return;
                             case 27:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson27");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson27");
                                 return;
                             case 28:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson28");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson28");
                                 return;
                             case 29:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson29");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson29");
                                 return;
                             case 30:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson30");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson30");
                                 return;
                             case 31:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson31");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson31");
                                 return;
                             case 32:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson32");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson32");
                                 return;
                             case 33:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson33");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson33");
                                 return;
                             case 34:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson34");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson34");
                                 return;
                             case 35:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson35");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", "lesson35");
                                 return;
                             default:
                                 return;
                         }
                         // Reached only for lessonNumber 0 to 23.
-                        ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", lessonNumber);
+                        AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionvocabulary.class, "name", lessonNumber);
                         break;
                     }
 
@@ -761,46 +761,46 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                                 lessonNumber = "lesson23";
                                 break;
                             case 24:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson24");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson24");
                                 return;
                             case 25:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson25");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson25");
                                 return;
                             case 26:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson26");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson26");
                                 return;
                             case 27:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson27");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson27");
                                 return;
                             case 28:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson28");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson28");
                                 return;
                             case 29:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson29");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson29");
                                 return;
                             case 30:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson30");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson30");
                                 return;
                             case 31:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson31");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson31");
                                 return;
                             case 32:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson32");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson32");
                                 return;
                             case 33:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson33");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson33");
                                 return;
                             case 34:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson34");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson34");
                                 return;
                             case 35:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson35");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", "lesson35");
                                 return;
                             default:
                                 return;
                         }
                         // Reached only for lessonNumber 0 to 23.
-                        ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", lessonNumber);
+                        AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectiononepic.class, "name", lessonNumber);
                         break;
                     }
 
@@ -819,7 +819,7 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                             // expression. It is called with the running value and
                             // vocabgrid.listItems until it returns 9 or more, and the pick below
                             // reads listItems only after that.
-                            for (int i = 0; i < 9; i = ViewUtils.addAndSum(i, vocabgrid.listItems, i, 1)) {
+                            for (int i = 0; i < 9; i = AnimationHelper.addAndSum(i, vocabgrid.listItems, i, 1)) {
                             }
 
                             // chosenList and selectedList live on the activity, not in locals, so
@@ -890,7 +890,7 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
 
                             // The conversation screen always gets the fixed name "conversation",
                             // whatever lessonNumber is.
-                            ViewUtils.startActivityWithExtra(vocabgrid, ConversationActivity.class, "name", "conversation");
+                            AnimationHelper.startActivityWithExtra(vocabgrid, ConversationActivity.class, "name", "conversation");
 
                         } else {
                             // Not available for this language yet
@@ -917,7 +917,7 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                             // The game choice fills the same list, so it is emptied first and
                             // only 0 to 2 are drawn.
                             vocabgrid.listItems.clear();
-                            for (int i = 0; i < 3; i = ViewUtils.addAndSum(i, vocabgrid.listItems, i, 1)) {
+                            for (int i = 0; i < 3; i = AnimationHelper.addAndSum(i, vocabgrid.listItems, i, 1)) {
                             }
 
                             Random rand = new Random();
@@ -1028,46 +1028,46 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                                 lessonNumber = "lesson23";
                                 break;
                             case 24:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson24");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson24");
                                 return;
                             case 25:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson25");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson25");
                                 return;
                             case 26:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson26");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson26");
                                 return;
                             case 27:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson27");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson27");
                                 return;
                             case 28:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson28");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson28");
                                 return;
                             case 29:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson29");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson29");
                                 return;
                             case 30:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson30");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson30");
                                 return;
                             case 31:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson31");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson31");
                                 return;
                             case 32:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson32");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson32");
                                 return;
                             case 33:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson33");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson33");
                                 return;
                             case 34:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson34");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson34");
                                 return;
                             case 35:
-                                ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson35");
+                                AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", "lesson35");
                                 return;
                             default:
                                 return;
                         }
                         // Reached only for lessonNumber 0 to 23.
-                        ViewUtils.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", lessonNumber);
+                        AnimationHelper.startActivityWithExtra(vocabgrid, fourpics_selectionquiz.class, "name", lessonNumber);
                         break;
                     }
 
@@ -1084,7 +1084,7 @@ public final class VocabgridDialogListener implements DialogInterface.OnClickLis
                                 Vocabgrid.getLanguage(vocabgrid) != "Russian") {
 
                             // Open the app's own dictionary screen
-                            ViewUtils.startActivityWithExtra(vocabgrid, ViewDictionary.class, "name", "Search Phrase or Word");
+                            AnimationHelper.startActivityWithExtra(vocabgrid, ViewDictionary.class, "name", "Search Phrase or Word");
                         } else {
                             // Not available for this language yet
                             vocabgrid.showComingSoonDialog();

@@ -53,7 +53,7 @@ public final class WordClickListener implements View.OnClickListener {
 			activity.thirdChoiceLabel.setEnabled(false);
 			// The helper disables the fourth label and returns the Timer used here. DelayedTask 5
 			// runs once, 1000 ms later, on that timer's own thread.
-			ViewUtils.setEnabledAndCreateTimer(activity.fourthChoiceLabel, false).schedule(new DelayedTask(5, this), 1000);
+			AnimationHelper.setEnabledAndCreateTimer(activity.fourthChoiceLabel, false).schedule(new DelayedTask(5, this), 1000);
 			activity.thirdChoiceLabel.setBackgroundResource(R.drawable.ok_count);
 			activity.thirdChoiceLabel.setTextColor(Color.GREEN);
 			activity.score++;

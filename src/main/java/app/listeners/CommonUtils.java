@@ -1,5 +1,0 @@
-package app.listeners;
-
-/** CommonUtils is AnimationHelper under another name. */
-public abstract class CommonUtils extends AnimationHelper {
-}
