@@ -224,7 +224,7 @@ public final class ActionRunnable implements Runnable {
             Toast.makeText(onePic.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
             break;
          case 20:
-            ((TtsInitListener4) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+            ((OnePicTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
             break;
          case 21:
             // Re-enables the six answer buttons. Cases 22 to 24, 27, 28 and the default do the
@@ -281,7 +281,7 @@ public final class ActionRunnable implements Runnable {
             Toast.makeText(onePicTwo.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
             break;
          case 26:
-         	((SecondaryTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+         	((OnePicTwoTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
      	    break;
          case 27:
             DelayedTask resetOnePicTwoOne = (DelayedTask) target;

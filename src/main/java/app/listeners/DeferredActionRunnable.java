@@ -160,13 +160,13 @@ public final class DeferredActionRunnable implements Runnable {
             case 11: {
                 // Cases 11 and 12 call speak with QUEUE_FLUSH on the vocabulary and writing
                 // engines, dropping queued utterances.
-                fourpics_selectionvocabulary vocabulary = ((TtsInitListener2) ((UtteranceCompletedListener) target).listener).activity;
+                fourpics_selectionvocabulary vocabulary = ((VocabularyTranslationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity;
                 TextToSpeech textToSpeech = vocabulary.textToSpeech;
                 textToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             }
             case 12: {
-                fourpics_selectionwriting writing = ((TtsInitListener3) ((UtteranceCompletedListener) target).listener).activity;
+                fourpics_selectionwriting writing = ((WritingTtsInitListener) ((UtteranceCompletedListener) target).listener).activity;
                 TextToSpeech textToSpeech = writing.textToSpeech;
                 textToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
                 break;

@@ -67,7 +67,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     String word = activity.words[activity.currentIndex];
                     // Speech needs both language results to be usable. If either the target or the
                     // English setLanguage call reported missing data or no support, only a toast
-                    // appears and nothing is spoken. TtsInitListener2.onInit writes these results.
+                    // appears and nothing is spoken. VocabularyTranslationTtsInitListener.onInit writes these results.
                     if (activity.languageResult == TextToSpeech.LANG_MISSING_DATA || activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || activity.englishLanguageResult == TextToSpeech.LANG_MISSING_DATA || activity.englishLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
                         Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
                     } else {

@@ -50,12 +50,12 @@ public final class UtteranceCompletedListener implements TextToSpeech.OnUtteranc
                 return;
             case 5:
                 System.out.println("Completed");
-                TtsInitListener4 holderA = (TtsInitListener4) listener;
+                OnePicTtsInitListener holderA = (OnePicTtsInitListener) listener;
                 holderA.activity.runOnUiThread(new ActionRunnable(20, this));
                 return;
             case 6:
                 System.out.println("Completed");
-                SecondaryTtsInitListener holderB = (SecondaryTtsInitListener) listener;
+                OnePicTwoTtsInitListener holderB = (OnePicTwoTtsInitListener) listener;
                 holderB.activity.runOnUiThread(new ActionRunnable(26, this));
                 return;
             case 7:
@@ -65,13 +65,13 @@ public final class UtteranceCompletedListener implements TextToSpeech.OnUtteranc
                 return;
             case 8:
                 System.out.println("Completed");
-                TtsInitListener2 host8 = (TtsInitListener2) listener;
+                VocabularyTranslationTtsInitListener host8 = (VocabularyTranslationTtsInitListener) listener;
                 host8.activity.runOnUiThread(new DeferredActionRunnable(11, this));
                 return;
-            // Any selector above 7 lands here, so an unexpected value is treated as TtsInitListener3.
+            // Any selector above 7 lands here, so an unexpected value is treated as WritingTtsInitListener.
             default:
                 System.out.println("Completed");
-                TtsInitListener3 host9 = (TtsInitListener3) listener;
+                WritingTtsInitListener host9 = (WritingTtsInitListener) listener;
                 host9.activity.runOnUiThread(new DeferredActionRunnable(12, this));
                 return;
         }

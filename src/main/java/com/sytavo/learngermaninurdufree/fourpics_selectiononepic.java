@@ -6,7 +6,7 @@ import app.listeners.FourPicsFirstOptionListener;
 import app.listeners.FourPicsSecondOptionListener;
 import app.listeners.PictureClickListener;
 import app.listeners.TouchDispatcher;
-import app.listeners.TtsInitListener4;
+import app.listeners.OnePicTtsInitListener;
 
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -60,8 +60,8 @@ public class fourpics_selectiononepic extends h_2 {
         button4 = optionTwo = secondOption = findViewById(R.id.option2);
         button5 = optionThree = thirdOption = findViewById(R.id.option3);
         button6 = optionFour = fourthOption = findViewById(R.id.option4);
-        speech = textToSpeech = tts = new TextToSpeech(this, new TtsInitListener4(this, 1));
-        englishSpeech = new TextToSpeech(this, new TtsInitListener4(this, 0));
+        speech = textToSpeech = tts = new TextToSpeech(this, new OnePicTtsInitListener(this, 1));
+        englishSpeech = new TextToSpeech(this, new OnePicTtsInitListener(this, 0));
         Animation wrong = AnimationUtils.loadAnimation(this, R.anim.shake);
         button3.setOnClickListener(new PictureClickListener(this, wrong));
         button4.setOnClickListener(new FourPicsFirstOptionListener(this, wrong));

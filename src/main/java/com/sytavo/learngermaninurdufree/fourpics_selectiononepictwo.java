@@ -5,7 +5,7 @@ import app.listeners.FourPicsAnswerClickListener;
 import app.listeners.FourPicsAnswerClickListener2;
 import app.listeners.FourPicsOptionClickListener;
 import app.listeners.QuizOptionClickListener;
-import app.listeners.SecondaryTtsInitListener;
+import app.listeners.OnePicTwoTtsInitListener;
 import app.listeners.TouchDispatcher;
 
 import android.media.MediaPlayer;
@@ -62,8 +62,8 @@ public class fourpics_selectiononepictwo extends h_2 {
         button4 = option2 = optionButton4 = Q = findViewById(com.sytavo.learngermaninurdufree.R.id.option2);
         button5 = option3 = optionButton5 = R = findViewById(com.sytavo.learngermaninurdufree.R.id.option3);
         button6 = option4 = optionButton6 = S = findViewById(com.sytavo.learngermaninurdufree.R.id.option4);
-        textToSpeech = tts = x = new TextToSpeech(this, new SecondaryTtsInitListener(this, 1));
-        englishTextToSpeech = new TextToSpeech(this, new SecondaryTtsInitListener(this, 0));
+        textToSpeech = tts = x = new TextToSpeech(this, new OnePicTwoTtsInitListener(this, 1));
+        englishTextToSpeech = new TextToSpeech(this, new OnePicTwoTtsInitListener(this, 0));
         Animation wrong = AnimationUtils.loadAnimation(this, com.sytavo.learngermaninurdufree.R.anim.shake);
         button3.setOnClickListener(new FourPicsOptionClickListener(this, wrong));
         button4.setOnClickListener(new FourPicsAnswerClickListener2(this, wrong));

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import app.listeners.SpeakTouchListener;
-import app.listeners.TtsInitListener2;
+import app.listeners.VocabularyTranslationTtsInitListener;
 
 import b.h_2;
 
@@ -58,8 +58,8 @@ public class fourpics_selectionvocabulary extends h_2 {
             slots[k].setText(words[indexes[k]]);
             slots[k].setOnTouchListener(new SpeakTouchListener(this, animation, k));
         }
-        englishTts = new TextToSpeech(this, new TtsInitListener2(this, 0));
-        tts = textToSpeech = new TextToSpeech(this, new TtsInitListener2(this, 1));
+        englishTts = new TextToSpeech(this, new VocabularyTranslationTtsInitListener(this, 0));
+        tts = textToSpeech = new TextToSpeech(this, new VocabularyTranslationTtsInitListener(this, 1));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.listeners.DeferredActionRunnable;
 import app.listeners.SpeakRunnable;
 import app.listeners.SpeakTouchListener;
 import app.listeners.TextColorRunnable;
-import app.listeners.TtsInitListener3;
+import app.listeners.WritingTtsInitListener;
 
 import b.h_2;
 
@@ -74,8 +74,8 @@ public class fourpics_selectionwriting extends h_2 {
         answerText = findViewById(R.id.writing_answer);
         speakButton = findViewById(R.id.writing_speak);
         speakButton.setOnTouchListener(new SpeakTouchListener(this, AnimationUtils.loadAnimation(this, R.anim.grow), 12));
-        englishTextToSpeech = new TextToSpeech(this, new TtsInitListener3(this, 0));
-        tts = textToSpeech = new TextToSpeech(this, new TtsInitListener3(this, 1));
+        englishTextToSpeech = new TextToSpeech(this, new WritingTtsInitListener(this, 0));
+        tts = textToSpeech = new TextToSpeech(this, new WritingTtsInitListener(this, 1));
         new DeferredActionRunnable(13, this).run();
     }
 

@@ -27,7 +27,7 @@ import app.listeners.FourPicsFirstOptionListener;
 import app.listeners.FourPicsSecondOptionListener;
 import app.listeners.PictureClickListener;
 import app.listeners.TouchDispatcher;
-import app.listeners.TtsInitListener4;
+import app.listeners.OnePicTtsInitListener;
 
 import java.util.Set;
 
@@ -88,7 +88,7 @@ public class fourpics_selectiononepicTest {
         assertTrue(shadowOf(a.button5).getOnClickListener() instanceof FourPicsSecondOptionListener);
         assertTrue(shadowOf(a.button6).getOnClickListener() instanceof AnswerClickListener3);
         assertTrue(shadowOf(a.speakButton).getOnTouchListener() instanceof TouchDispatcher);
-        assertTrue(shadowOf(a.englishSpeech).getOnInitListener() instanceof TtsInitListener4);
+        assertTrue(shadowOf(a.englishSpeech).getOnInitListener() instanceof OnePicTtsInitListener);
         initEngines(true, a.speech, a.englishSpeech);
         assertTrue(speaks(a.speech, () -> idle(1000)).contains(a.words[a.wordIndex]));
     }

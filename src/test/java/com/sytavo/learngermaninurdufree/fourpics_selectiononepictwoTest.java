@@ -27,7 +27,7 @@ import app.listeners.FourPicsAnswerClickListener;
 import app.listeners.FourPicsAnswerClickListener2;
 import app.listeners.FourPicsOptionClickListener;
 import app.listeners.QuizOptionClickListener;
-import app.listeners.SecondaryTtsInitListener;
+import app.listeners.OnePicTwoTtsInitListener;
 import app.listeners.TouchDispatcher;
 
 import org.junit.Test;
@@ -51,7 +51,7 @@ public class fourpics_selectiononepictwoTest {
         assertTrue(shadowOf(a.button5).getOnClickListener() instanceof QuizOptionClickListener);
         assertTrue(shadowOf(a.button6).getOnClickListener() instanceof FourPicsAnswerClickListener);
         assertTrue(shadowOf(a.speakButton).getOnTouchListener() instanceof TouchDispatcher);
-        assertTrue(shadowOf(a.englishTextToSpeech).getOnInitListener() instanceof SecondaryTtsInitListener);
+        assertTrue(shadowOf(a.englishTextToSpeech).getOnInitListener() instanceof OnePicTwoTtsInitListener);
         initEngines(true, a.textToSpeech, a.englishTextToSpeech);
         assertTrue(speaks(a.textToSpeech, () -> idle(1000)).contains(a.words[a.wordIndex]));
         assertEquals(a.words[a.wordIndex], speaks(a.textToSpeech, () -> touch(a.speakButton, MotionEvent.ACTION_DOWN)).get(0));

@@ -12,11 +12,11 @@ import java.util.Locale;
  * primary engine and writes languageResult. The two results are kept in separate fields, unlike
  * GameTtsInitListener.
  */
-public final class SecondaryTtsInitListener implements TextToSpeech.OnInitListener {
+public final class OnePicTwoTtsInitListener implements TextToSpeech.OnInitListener {
     public final int mode;
     public final fourpics_selectiononepictwo activity;
 
-    public SecondaryTtsInitListener(fourpics_selectiononepictwo activity, int mode) {
+    public OnePicTwoTtsInitListener(fourpics_selectiononepictwo activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

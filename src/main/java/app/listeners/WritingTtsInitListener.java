@@ -7,11 +7,11 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionwriting;
 
 import java.util.Locale;
 
-public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
+public final class WritingTtsInitListener implements TextToSpeech.OnInitListener {
 	public final int mode;
 	public final fourpics_selectionwriting activity;
 
-	public TtsInitListener3(fourpics_selectionwriting fourpics_selectionwriting, int mode) {
+	public WritingTtsInitListener(fourpics_selectionwriting fourpics_selectionwriting, int mode) {
 		this.mode = mode;
 		this.activity = fourpics_selectionwriting;
 	}

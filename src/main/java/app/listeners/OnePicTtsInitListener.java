@@ -11,11 +11,11 @@ import java.util.Locale;
  * Text-to-speech init listener for the four-pictures screen. Branch 0 sets up englishSpeech; any
  * other branch value sets up speech.
  */
-public final class TtsInitListener4 implements TextToSpeech.OnInitListener {
+public final class OnePicTtsInitListener implements TextToSpeech.OnInitListener {
     public final int branch;
     public final fourpics_selectiononepic activity;
 
-    public TtsInitListener4(fourpics_selectiononepic activity, int branch) {
+    public OnePicTtsInitListener(fourpics_selectiononepic activity, int branch) {
         this.branch = branch;
         this.activity = activity;
     }

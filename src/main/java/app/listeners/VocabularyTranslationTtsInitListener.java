@@ -11,11 +11,11 @@ import java.util.Locale;
  * Init callback for the two engines of fourpics_selectionvocabulary. Mode 0 sets up englishTts,
  * and any other mode sets up tts.
  */
-public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
+public final class VocabularyTranslationTtsInitListener implements TextToSpeech.OnInitListener {
     public final int mode;
     public final fourpics_selectionvocabulary activity;
 
-    public TtsInitListener2(fourpics_selectionvocabulary activity, int mode) {
+    public VocabularyTranslationTtsInitListener(fourpics_selectionvocabulary activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
