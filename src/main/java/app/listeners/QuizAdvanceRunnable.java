@@ -1,7 +1,5 @@
 package app.listeners;
 
-import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
-
 /**
  * FirstOptionClickListener posts this one second after an answer, to move the quiz to the next
  * question.
@@ -26,17 +24,13 @@ public final class QuizAdvanceRunnable
         {
         case 0:
         {
-            fourpics_selectionquiz quiz = listener.activity;
-            int count = quiz.correctCount;
-            quiz.nextQuestion();
+            listener.activity.nextQuestion();
             break;
         }
 
         default:
         {
-            fourpics_selectionquiz quiz = listener.activity;
-            int count = quiz.correctCount;
-            quiz.nextQuestion();
+            listener.activity.nextQuestion();
             break;
         }
         }

@@ -17,7 +17,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fourpics_selectionquiz quiz = this.activity;
-        QuizAdvanceRunnable2 advanceRunnable;
+        QuizAnswerAdvanceRunnable advanceRunnable;
         Handler handler;
         // Both branches disable every option and the action button at once, so no second answer is
         // taken during the 1000 ms before nextQuestion runs.
@@ -44,7 +44,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
             quiz.correctCount = quiz.correctCount + 1;
             quiz.score = quiz.score + 1;
             handler = new Handler();
-            advanceRunnable = new QuizAdvanceRunnable2(this, 0);
+            advanceRunnable = new QuizAnswerAdvanceRunnable(this, 0);
         } else {
             quiz.promptText.setEnabled(false);
             quiz.option1.setEnabled(false);
@@ -61,7 +61,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
             // -65536 is Color.RED.
             quiz.option7.setTextColor(-65536);
             handler = new Handler();
-            advanceRunnable = new QuizAdvanceRunnable2(this, 1);
+            advanceRunnable = new QuizAnswerAdvanceRunnable(this, 1);
         }
 
         // One post serves both branches. Its 1000 ms matches the delay of the timer task scheduled

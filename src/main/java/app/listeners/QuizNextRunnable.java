@@ -1,7 +1,5 @@
 package app.listeners;
 
-import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
-
 /** runnable posted after an answer on the second option; moves the quiz on.
  *  mirrors QuizAdvanceRunnable used for the first option. */
 public final class QuizNextRunnable
@@ -25,17 +23,13 @@ public final class QuizNextRunnable
         {
         case 0:
         {
-            fourpics_selectionquiz quiz = listener.activity;
-            int count = quiz.correctCount;
-            quiz.nextQuestion();
+            listener.activity.nextQuestion();
             break;
         }
 
         default:
         {
-            fourpics_selectionquiz quiz = listener.activity;
-            int count = quiz.correctCount;
-            quiz.nextQuestion();
+            listener.activity.nextQuestion();
             break;
         }
         }

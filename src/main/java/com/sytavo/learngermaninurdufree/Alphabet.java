@@ -7,8 +7,8 @@ import app.listeners.DialogCancelableListener;
 import listeners.HelpClickListener;
 import app.listeners.ImageAdapter;
 import app.listeners.ListItemClickListener;
-import app.listeners.NoOpClickListener2;
-import app.listeners.PrivacyPolicyClickListener2;
+import app.listeners.NoOpClickListener;
+import app.listeners.AlphabetPrivacyPolicyClickListener;
 import app.listeners.TouchDispatcher;
 
 import android.app.AlertDialog;
@@ -88,10 +88,10 @@ public class Alphabet extends h_2 {
       this.navBack = (ImageView) findViewById(2131230862);
       this.navForward = (ImageView) findViewById(2131230864);
       this.navBack.setOnClickListener(new AlphabetBackClickListener(this));
-      this.navForward.setOnClickListener(new NoOpClickListener2());
+      this.navForward.setOnClickListener(new NoOpClickListener());
       this.navPrivacy = (ImageView) findViewById(2131230863);
       this.navHelp = (ImageView) findViewById(R.id.help_btn);
-      this.navPrivacy.setOnClickListener(new PrivacyPolicyClickListener2(this));
+      this.navPrivacy.setOnClickListener(new AlphabetPrivacyPolicyClickListener(this));
       this.navHelp.setOnClickListener(new HelpClickListener(this));
       this.grid.setAdapter(imageAdapter);
       this.grid.startAnimation(envelopeAnimation);
