@@ -72,18 +72,18 @@ public final class ActionRunnable implements Runnable {
             // Turns all nine answer buttons of the owning screen back on at once. Cases 6, 8 and
             // 10 do the same for the other three options.
             DelayedTask resetSelectionOne = (DelayedTask) target;
-            ((ReplayClickListener) resetSelectionOne.target).activity.button5.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button1.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button2.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button3.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button4.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button6.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button7.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button8.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button9.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button5.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button1.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button2.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button3.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button4.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button6.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button7.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button8.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button9.setEnabled(true);
             break;
          case 5:
-            ReplayClickListener optionOne = (ReplayClickListener) target;
+            FourPicsOptionOneClickListener optionOne = (FourPicsOptionOneClickListener) target;
             fourpics_selection selectionOne = optionOne.activity;
             // After five questions move on to the next exercise
             if (selectionOne.questionCount == 5) {
@@ -101,20 +101,20 @@ public final class ActionRunnable implements Runnable {
             break;
          case 6:
             DelayedTask resetSelectionTwo = (DelayedTask) target;
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button5.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button1.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button2.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button3.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button4.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button6.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button7.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button8.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button9.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button5.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button1.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button2.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button3.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button4.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button6.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button7.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button8.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button9.setEnabled(true);
             break;
          case 7:
             // Cases 7, 9 and 11 repeat action 5 for the other options. Only a count of exactly 5
             // moves on, and any other count asks the next question.
-            FourPicsHolderB optionTwo = (FourPicsHolderB) target;
+            FourPicsOptionTwoClickListener optionTwo = (FourPicsOptionTwoClickListener) target;
             fourpics_selection selectionTwo = optionTwo.activity;
             if (selectionTwo.questionCount == 5) {
                selectionTwo.finish();
@@ -129,18 +129,18 @@ public final class ActionRunnable implements Runnable {
             break;
          case 8:
             DelayedTask resetSelectionThree = (DelayedTask) target;
-            ((WordClickListener) resetSelectionThree.target).activity.button5.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button1.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button2.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button3.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button4.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button6.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button7.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button8.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button9.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button5.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button1.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button2.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button3.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button4.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button6.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button7.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button8.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button9.setEnabled(true);
             break;
          case 9:
-            WordClickListener optionThree = (WordClickListener) target;
+            FourPicsOptionThreeClickListener optionThree = (FourPicsOptionThreeClickListener) target;
             fourpics_selection selectionThree = optionThree.activity;
             if (selectionThree.questionCount == 5) {
                selectionThree.finish();
@@ -155,18 +155,18 @@ public final class ActionRunnable implements Runnable {
             break;
          case 10:
             DelayedTask resetSelectionFour = (DelayedTask) target;
-            ((SoundClickListener) resetSelectionFour.target).activity.button5.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button1.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button2.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button3.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button4.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button6.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button7.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button8.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button9.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button5.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button1.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button2.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button3.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button4.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button6.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button7.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button8.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button9.setEnabled(true);
             break;
          case 11:
-            SoundClickListener optionFour = (SoundClickListener) target;
+            FourPicsOptionFourClickListener optionFour = (FourPicsOptionFourClickListener) target;
             fourpics_selection selectionFour = optionFour.activity;
             if (selectionFour.questionCount == 5) {
                selectionFour.finish();

@@ -53,19 +53,19 @@ public final class DelayedTask
         break;
       }
       case 6: {
-        ((SoundClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(10, this));
+        ((FourPicsOptionFourClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(10, this));
         break;
       }
       case 5: {
-        ((WordClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(8, this));
+        ((FourPicsOptionThreeClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(8, this));
         break;
       }
       case 4: {
-        ((FourPicsHolderB)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(6, this));
+        ((FourPicsOptionTwoClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(6, this));
         break;
       }
       case 3: {
-        ((ReplayClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(4, this));
+        ((FourPicsOptionOneClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(4, this));
         break;
       }
       case 2: {

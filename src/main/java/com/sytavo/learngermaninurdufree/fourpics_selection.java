@@ -1,12 +1,12 @@
 package com.sytavo.learngermaninurdufree;
 
-import app.listeners.FourPicsHolderB;
-import app.listeners.ReplayClickListener;
+import app.listeners.FourPicsOptionTwoClickListener;
+import app.listeners.FourPicsOptionOneClickListener;
 import app.listeners.SelectionTaskRunnable;
-import app.listeners.SoundClickListener;
+import app.listeners.FourPicsOptionFourClickListener;
 import app.listeners.SpeakClickListener;
 import app.listeners.TtsInitListener;
-import app.listeners.WordClickListener;
+import app.listeners.FourPicsOptionThreeClickListener;
 
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -75,10 +75,10 @@ public class fourpics_selection extends h_2 {
         textToSpeech = tts = new TextToSpeech(this, new TtsInitListener(this, 1));
         ukTextToSpeech = new TextToSpeech(this, new TtsInitListener(this, 0));
         Animation wrong = AnimationUtils.loadAnimation(this, R.anim.shake);
-        button1.setOnClickListener(new ReplayClickListener(this, wrong));
-        button2.setOnClickListener(new FourPicsHolderB(this, wrong));
-        button3.setOnClickListener(new WordClickListener(this, wrong));
-        button4.setOnClickListener(new SoundClickListener(this, wrong));
+        button1.setOnClickListener(new FourPicsOptionOneClickListener(this, wrong));
+        button2.setOnClickListener(new FourPicsOptionTwoClickListener(this, wrong));
+        button3.setOnClickListener(new FourPicsOptionThreeClickListener(this, wrong));
+        button4.setOnClickListener(new FourPicsOptionFourClickListener(this, wrong));
         button5.setOnClickListener(new SpeakClickListener(this));
         nextQuestion();
     }

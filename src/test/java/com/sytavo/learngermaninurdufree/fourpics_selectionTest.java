@@ -16,12 +16,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.listeners.FourPicsHolderB;
-import app.listeners.ReplayClickListener;
-import app.listeners.SoundClickListener;
+import app.listeners.FourPicsOptionTwoClickListener;
+import app.listeners.FourPicsOptionOneClickListener;
+import app.listeners.FourPicsOptionFourClickListener;
 import app.listeners.SpeakClickListener;
 import app.listeners.TtsInitListener;
-import app.listeners.WordClickListener;
+import app.listeners.FourPicsOptionThreeClickListener;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -126,10 +126,10 @@ public class fourpics_selectionTest {
         TextView[] labels = {a.button6, a.button7, a.button8, a.button9};
         assertEquals(LessonData.load(a, "lesson0").get(a.currentIndex)[1], labels[a.correctAnswer - 1].getText().toString());
         assertEquals(a.words[a.currentIndex], a.titleText.getText().toString());
-        assertTrue(shadowOf(a.button1).getOnClickListener() instanceof ReplayClickListener);
-        assertTrue(shadowOf(a.button2).getOnClickListener() instanceof FourPicsHolderB);
-        assertTrue(shadowOf(a.button3).getOnClickListener() instanceof WordClickListener);
-        assertTrue(shadowOf(a.button4).getOnClickListener() instanceof SoundClickListener);
+        assertTrue(shadowOf(a.button1).getOnClickListener() instanceof FourPicsOptionOneClickListener);
+        assertTrue(shadowOf(a.button2).getOnClickListener() instanceof FourPicsOptionTwoClickListener);
+        assertTrue(shadowOf(a.button3).getOnClickListener() instanceof FourPicsOptionThreeClickListener);
+        assertTrue(shadowOf(a.button4).getOnClickListener() instanceof FourPicsOptionFourClickListener);
         assertTrue(shadowOf(a.button5).getOnClickListener() instanceof SpeakClickListener);
         assertTrue(shadowOf(a.ukTextToSpeech).getOnInitListener() instanceof TtsInitListener);
 

@@ -16,11 +16,11 @@ import java.util.HashMap;
 /**
  * Speaks the word at currentIndex, then checks whether selectedIndex matches correctAnswer.
  */
-public final class ReplayClickListener implements View.OnClickListener {
+public final class FourPicsOptionOneClickListener implements View.OnClickListener {
     public final Animation animation;
     public final fourpics_selection activity;
 
-    public ReplayClickListener(fourpics_selection activity, Animation animation) {
+    public FourPicsOptionOneClickListener(fourpics_selection activity, Animation animation) {
         this.activity = activity;
         this.animation = animation;
     }

@@ -17,11 +17,11 @@ import java.util.HashMap;
  * Click handler that speaks the current word and then checks the answer. The word is spoken
  * whether or not the answer is right.
  */
-public final class FourPicsHolderB implements View.OnClickListener {
+public final class FourPicsOptionTwoClickListener implements View.OnClickListener {
     public final fourpics_selection activity;
     public final Animation animation;
 
-    public FourPicsHolderB(fourpics_selection activity, Animation animation) {
+    public FourPicsOptionTwoClickListener(fourpics_selection activity, Animation animation) {
         this.activity = activity;
         this.animation = animation;
     }

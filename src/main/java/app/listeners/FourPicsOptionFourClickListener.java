@@ -18,10 +18,10 @@ import java.util.Timer;
  * Handles a tap on the fourth choice of the four-picture quiz. The word for that option is always
  * spoken before the answer is checked.
  */
-public final class SoundClickListener implements View.OnClickListener {
+public final class FourPicsOptionFourClickListener implements View.OnClickListener {
 	public final Animation clickAnimation;
 	public final fourpics_selection activity;
-	public SoundClickListener(fourpics_selection fourpics_selection, Animation clickAnimation) {
+	public FourPicsOptionFourClickListener(fourpics_selection fourpics_selection, Animation clickAnimation) {
 		this.activity = fourpics_selection;
 		this.clickAnimation = clickAnimation;
 	}

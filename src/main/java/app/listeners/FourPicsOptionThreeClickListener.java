@@ -17,10 +17,10 @@ import java.util.HashMap;
  * Handles a tap on the third choice of the four-picture quiz. The word for that option is always
  * spoken first, whether or not the pick is correct.
  */
-public final class WordClickListener implements View.OnClickListener {
+public final class FourPicsOptionThreeClickListener implements View.OnClickListener {
 	public final Animation clickAnimation;
 	public final fourpics_selection activity;
-	public WordClickListener(fourpics_selection fourpics_selection, Animation clickAnimation) {
+	public FourPicsOptionThreeClickListener(fourpics_selection fourpics_selection, Animation clickAnimation) {
 		this.activity = fourpics_selection;
 		this.clickAnimation = clickAnimation;
 	}
