@@ -230,39 +230,39 @@ public final class ActionRunnable implements Runnable {
             // Re-enables the six answer buttons. Cases 22 to 24, 27, 28 and the default do the
             // same for the other options.
             DelayedTask resetOnePicOne = (DelayedTask) target;
-            ((PictureClickListener) resetOnePicOne.target).activity.button2.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button1.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button3.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button4.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button5.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button6.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button2.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button1.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button3.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button4.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button5.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button6.setEnabled(true);
             break;
          case 22:
             DelayedTask resetOnePicTwo = (DelayedTask) target;
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button2.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button1.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button3.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button4.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button5.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button6.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button2.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button1.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button3.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button4.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button5.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button6.setEnabled(true);
             break;
          case 23:
             DelayedTask resetOnePicThree = (DelayedTask) target;
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button2.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button1.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button3.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button4.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button5.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button6.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button2.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button1.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button3.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button4.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button5.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button6.setEnabled(true);
             break;
          case 24:
             DelayedTask resetOnePicFour = (DelayedTask) target;
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button2.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button1.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button3.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button4.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button5.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button6.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button2.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button1.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button3.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button4.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button5.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button6.setEnabled(true);
             break;
          case 25:
             // Same checks and speech as action 19, for the second one-picture screen.

@@ -6,21 +6,21 @@ import android.view.animation.AnimationUtils;
 import com.sytavo.learngermaninurdufree.R;
 
 /**
- * Timed steps of the correct-answer animation, posted by AnswerClickListener3. Stage 0 runs at
+ * Timed steps of the correct-answer animation, posted by OnePicOptionFourClickListener. Stage 0 runs at
  * 1000 ms, stage 1 at 2700 ms, and any other stage at 4000 ms.
  */
 public final class AnswerAnimationRunnable implements Runnable {
     public final int stage;
-    public final AnswerClickListener3 owner;
+    public final OnePicOptionFourClickListener owner;
 
-    public AnswerAnimationRunnable(AnswerClickListener3 owner, int stage) {
+    public AnswerAnimationRunnable(OnePicOptionFourClickListener owner, int stage) {
         this.stage = stage;
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        final AnswerClickListener3 owner = this.owner;
+        final OnePicOptionFourClickListener owner = this.owner;
         switch (stage) {
             case 0:
                 Animation answerAnimation = AnimationUtils.loadAnimation(owner.activity, R.anim.clockwise);

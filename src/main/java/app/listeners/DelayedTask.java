@@ -37,19 +37,19 @@ public final class DelayedTask
         break;
       }
       case 10: {
-        ((AnswerClickListener3)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(24, this));
+        ((OnePicOptionFourClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(24, this));
         break;
       }
       case 9: {
-        ((FourPicsSecondOptionListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(23, this));
+        ((OnePicOptionThreeClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(23, this));
         break;
       }
       case 8: {
-        ((FourPicsFirstOptionListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(22, this));
+        ((OnePicOptionTwoClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(22, this));
         break;
       }
       case 7: {
-        ((PictureClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(21, this));
+        ((OnePicOptionOneClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(21, this));
         break;
       }
       case 6: {

@@ -7,9 +7,9 @@ import com.sytavo.learngermaninurdufree.R;
 
 public final class FourPicsPhaseRunnable implements Runnable {
     public final int phase;
-    public final FourPicsSecondOptionListener owner;
+    public final OnePicOptionThreeClickListener owner;
 
-    public FourPicsPhaseRunnable(FourPicsSecondOptionListener owner, int phase) {
+    public FourPicsPhaseRunnable(OnePicOptionThreeClickListener owner, int phase) {
         this.phase = phase;
         this.owner = owner;
     }
@@ -18,7 +18,7 @@ public final class FourPicsPhaseRunnable implements Runnable {
     public final void run() {
         switch (phase) {
             case 0:
-                FourPicsSecondOptionListener owner = this.owner;
+                OnePicOptionThreeClickListener owner = this.owner;
                 Animation righttoleft = AnimationUtils.loadAnimation(owner.activity, R.anim.clockwise);
                 Animation lefttoright = AnimationUtils.loadAnimation(owner.activity, R.anim.shake);
                 owner.activity.thirdOption.startAnimation(righttoleft);

@@ -6,14 +6,14 @@ import android.view.animation.AnimationUtils;
 import com.sytavo.learngermaninurdufree.R;
 
 /**
- * Delayed steps after option one is answered correctly. PictureClickListener posts branches 0, 1
+ * Delayed steps after option one is answered correctly. OnePicOptionOneClickListener posts branches 0, 1
  * and 2 at 1000, 2700 and 4000 ms, in that order.
  */
 public final class PictureFadeRunnable implements Runnable {
-    public final PictureClickListener holder;
+    public final OnePicOptionOneClickListener holder;
     public final int branch;
 
-    public PictureFadeRunnable(PictureClickListener holder, int branch) {
+    public PictureFadeRunnable(OnePicOptionOneClickListener holder, int branch) {
         this.branch = branch;
         this.holder = holder;
     }

@@ -9,10 +9,10 @@ import com.sytavo.learngermaninurdufree.R;
  * Same three delayed steps as PictureFadeRunnable, but option two is the one kept on screen.
  */
 public final class PictureHideRunnable implements Runnable {
-    public final FourPicsFirstOptionListener holder;
+    public final OnePicOptionTwoClickListener holder;
     public final int branch;
 
-    public PictureHideRunnable(FourPicsFirstOptionListener holder, int branch) {
+    public PictureHideRunnable(OnePicOptionTwoClickListener holder, int branch) {
         this.branch = branch;
         this.holder = holder;
     }

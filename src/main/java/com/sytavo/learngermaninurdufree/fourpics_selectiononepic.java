@@ -1,10 +1,10 @@
 package com.sytavo.learngermaninurdufree;
 
 import app.listeners.ActionRunnable;
-import app.listeners.AnswerClickListener3;
-import app.listeners.FourPicsFirstOptionListener;
-import app.listeners.FourPicsSecondOptionListener;
-import app.listeners.PictureClickListener;
+import app.listeners.OnePicOptionFourClickListener;
+import app.listeners.OnePicOptionTwoClickListener;
+import app.listeners.OnePicOptionThreeClickListener;
+import app.listeners.OnePicOptionOneClickListener;
 import app.listeners.TouchDispatcher;
 import app.listeners.OnePicTtsInitListener;
 
@@ -63,10 +63,10 @@ public class fourpics_selectiononepic extends h_2 {
         speech = textToSpeech = tts = new TextToSpeech(this, new OnePicTtsInitListener(this, 1));
         englishSpeech = new TextToSpeech(this, new OnePicTtsInitListener(this, 0));
         Animation wrong = AnimationUtils.loadAnimation(this, R.anim.shake);
-        button3.setOnClickListener(new PictureClickListener(this, wrong));
-        button4.setOnClickListener(new FourPicsFirstOptionListener(this, wrong));
-        button5.setOnClickListener(new FourPicsSecondOptionListener(this, wrong));
-        button6.setOnClickListener(new AnswerClickListener3(this, wrong));
+        button3.setOnClickListener(new OnePicOptionOneClickListener(this, wrong));
+        button4.setOnClickListener(new OnePicOptionTwoClickListener(this, wrong));
+        button5.setOnClickListener(new OnePicOptionThreeClickListener(this, wrong));
+        button6.setOnClickListener(new OnePicOptionFourClickListener(this, wrong));
         speakButton.setOnTouchListener(new TouchDispatcher(1, this));
         nextQuestion();
     }

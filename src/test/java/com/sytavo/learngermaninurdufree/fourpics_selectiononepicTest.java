@@ -22,10 +22,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 
-import app.listeners.AnswerClickListener3;
-import app.listeners.FourPicsFirstOptionListener;
-import app.listeners.FourPicsSecondOptionListener;
-import app.listeners.PictureClickListener;
+import app.listeners.OnePicOptionFourClickListener;
+import app.listeners.OnePicOptionTwoClickListener;
+import app.listeners.OnePicOptionThreeClickListener;
+import app.listeners.OnePicOptionOneClickListener;
 import app.listeners.TouchDispatcher;
 import app.listeners.OnePicTtsInitListener;
 
@@ -83,10 +83,10 @@ public class fourpics_selectiononepicTest {
         fourpics_selectiononepic a = start(fourpics_selectiononepic.class);
         assertEquals(LessonData.picture(a.wordIndex), picture(a.button2));
         assertEquals(a.words[a.wordIndex], options(a)[a.correctAnswer - 1].getText().toString());
-        assertTrue(shadowOf(a.button3).getOnClickListener() instanceof PictureClickListener);
-        assertTrue(shadowOf(a.button4).getOnClickListener() instanceof FourPicsFirstOptionListener);
-        assertTrue(shadowOf(a.button5).getOnClickListener() instanceof FourPicsSecondOptionListener);
-        assertTrue(shadowOf(a.button6).getOnClickListener() instanceof AnswerClickListener3);
+        assertTrue(shadowOf(a.button3).getOnClickListener() instanceof OnePicOptionOneClickListener);
+        assertTrue(shadowOf(a.button4).getOnClickListener() instanceof OnePicOptionTwoClickListener);
+        assertTrue(shadowOf(a.button5).getOnClickListener() instanceof OnePicOptionThreeClickListener);
+        assertTrue(shadowOf(a.button6).getOnClickListener() instanceof OnePicOptionFourClickListener);
         assertTrue(shadowOf(a.speakButton).getOnTouchListener() instanceof TouchDispatcher);
         assertTrue(shadowOf(a.englishSpeech).getOnInitListener() instanceof OnePicTtsInitListener);
         initEngines(true, a.speech, a.englishSpeech);

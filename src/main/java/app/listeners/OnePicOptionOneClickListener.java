@@ -18,11 +18,11 @@ import java.util.Timer;
  * Click handler for option one in the four-pictures quiz. The word is spoken whether the answer is
  * right or wrong.
  */
-public final class PictureClickListener implements View.OnClickListener {
+public final class OnePicOptionOneClickListener implements View.OnClickListener {
     public final fourpics_selectiononepic activity;
     public final Animation fadeAnimation;
 
-    public PictureClickListener(fourpics_selectiononepic activity, Animation animation) {
+    public OnePicOptionOneClickListener(fourpics_selectiononepic activity, Animation animation) {
         this.activity = activity;
         this.fadeAnimation = animation;
     }

@@ -14,11 +14,11 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepic;
 import java.util.HashMap;
 import java.util.Timer;
 
-public final class FourPicsSecondOptionListener implements View.OnClickListener {
+public final class OnePicOptionThreeClickListener implements View.OnClickListener {
     public final fourpics_selectiononepic activity;
     public final Animation shakeAnimation;
 
-    public FourPicsSecondOptionListener(fourpics_selectiononepic activity, Animation shakeAnimation) {
+    public OnePicOptionThreeClickListener(fourpics_selectiononepic activity, Animation shakeAnimation) {
         this.activity = activity;
         this.shakeAnimation = shakeAnimation;
     }

@@ -16,11 +16,11 @@ import java.util.HashMap;
  * Click handler for fourthOption. The word is spoken first on every click, right or wrong, and
  * then the selection is judged.
  */
-public final class AnswerClickListener3 implements View.OnClickListener {
+public final class OnePicOptionFourClickListener implements View.OnClickListener {
     public final Animation animation;
     public final fourpics_selectiononepic activity;
 
-    public AnswerClickListener3(fourpics_selectiononepic activity, Animation animation) {
+    public OnePicOptionFourClickListener(fourpics_selectiononepic activity, Animation animation) {
         this.activity = activity;
         this.animation = animation;
     }
