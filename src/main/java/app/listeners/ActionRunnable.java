@@ -285,32 +285,32 @@ public final class ActionRunnable implements Runnable {
      	    break;
          case 27:
             DelayedTask resetOnePicTwoOne = (DelayedTask) target;
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button2.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button1.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button3.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button4.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button5.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button6.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button2.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button1.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button3.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button4.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button5.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button6.setEnabled(true);
             break;
          case 28:
             DelayedTask resetOnePicTwoTwo = (DelayedTask) target;
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button2.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button1.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button3.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button4.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button5.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button6.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button2.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button1.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button3.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button4.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button5.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button6.setEnabled(true);
             break;
          // Any code other than 0 to 28 lands here, so target must then be a DelayedTask whose
-         // target is a QuizOptionClickListener.
+         // target is a OnePicTwoOptionThreeClickListener.
          default:
             DelayedTask resetOnePicTwoThree = (DelayedTask) target;
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button2.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button1.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button3.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button4.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button5.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button6.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button2.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button1.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button3.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button4.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button5.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button6.setEnabled(true);
             break;
       }
    }

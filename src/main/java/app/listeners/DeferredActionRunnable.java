@@ -27,15 +27,15 @@ public final class DeferredActionRunnable implements Runnable {
         // runOnUiThread.
         switch (actionId) {
             case 0: {
-                // Re-enables the six option buttons of the FourPicsAnswerClickListener's activity,
+                // Re-enables the six option buttons of the OnePicTwoOptionFourClickListener's activity,
                 // reached through the DelayedTask.
                 DelayedTask host = (DelayedTask) target;
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton2.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton1.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton3.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton4.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton5.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton6.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton2.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton1.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton3.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton4.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton5.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton6.setEnabled(true);
                 break;
             }
             case 1: {

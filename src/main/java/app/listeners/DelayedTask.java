@@ -25,15 +25,15 @@ public final class DelayedTask
     // ActionRunnable 4. Passing this lets that runnable reach target.
     switch (this.kind) {
       case 13: {
-        ((QuizOptionClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(29, this));
+        ((OnePicTwoOptionThreeClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(29, this));
         break;
       }
       case 12: {
-        ((FourPicsAnswerClickListener2)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(28, this));
+        ((OnePicTwoOptionTwoClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(28, this));
         break;
       }
       case 11: {
-        ((FourPicsOptionClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(27, this));
+        ((OnePicTwoOptionOneClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(27, this));
         break;
       }
       case 10: {
@@ -82,9 +82,9 @@ public final class DelayedTask
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)((GameUiTaskRunner)this.target).target).listener).activity.runOnUiThread((Runnable)new GameUiTaskRunner(15, this));
         break;
       }
-      // Any kind not listed, including negatives, expects a FourPicsAnswerClickListener target.
+      // Any kind not listed, including negatives, expects a OnePicTwoOptionFourClickListener target.
       default: {
-        ((FourPicsAnswerClickListener)this.target).activity.runOnUiThread(new DeferredActionRunnable(0, this));
+        ((OnePicTwoOptionFourClickListener)this.target).activity.runOnUiThread(new DeferredActionRunnable(0, this));
         break;
       }
     }

@@ -15,9 +15,9 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
  */
 public final class FourPicsAnimationRunnable implements Runnable {
    
-	public final FourPicsOptionClickListener owner;
+	public final OnePicTwoOptionOneClickListener owner;
 
-    public FourPicsAnimationRunnable(FourPicsOptionClickListener owner, int index) {
+    public FourPicsAnimationRunnable(OnePicTwoOptionOneClickListener owner, int index) {
         this.index = index;
         this.owner = owner;
     }

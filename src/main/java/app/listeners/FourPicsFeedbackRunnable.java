@@ -15,9 +15,9 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
  */
 public final class FourPicsFeedbackRunnable implements Runnable {
    
-	public final FourPicsAnswerClickListener2 owner;
+	public final OnePicTwoOptionTwoClickListener owner;
 
-    public FourPicsFeedbackRunnable(FourPicsAnswerClickListener2 owner, int index) {
+    public FourPicsFeedbackRunnable(OnePicTwoOptionTwoClickListener owner, int index) {
         this.index = index;
         this.owner = owner;
     }

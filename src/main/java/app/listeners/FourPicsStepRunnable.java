@@ -14,9 +14,9 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
  * the final step.
  */
 public final class FourPicsStepRunnable implements Runnable {
-	public final FourPicsAnswerClickListener owner;
+	public final OnePicTwoOptionFourClickListener owner;
 	public final int mode;
-	public FourPicsStepRunnable(FourPicsAnswerClickListener owner, int mode) {
+	public FourPicsStepRunnable(OnePicTwoOptionFourClickListener owner, int mode) {
 		this.owner = owner;
 		this.mode = mode;
 	}

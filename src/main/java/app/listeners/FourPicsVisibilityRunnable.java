@@ -15,9 +15,9 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
  */
 public final class FourPicsVisibilityRunnable implements Runnable {
 
-    public final QuizOptionClickListener owner;
+    public final OnePicTwoOptionThreeClickListener owner;
 
-    public FourPicsVisibilityRunnable(QuizOptionClickListener owner, int index) {
+    public FourPicsVisibilityRunnable(OnePicTwoOptionThreeClickListener owner, int index) {
         this.index = index;
         this.owner = owner;
     }

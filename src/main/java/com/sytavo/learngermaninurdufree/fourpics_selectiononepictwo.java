@@ -1,10 +1,10 @@
 package com.sytavo.learngermaninurdufree;
 
 import app.listeners.ActionRunnable;
-import app.listeners.FourPicsAnswerClickListener;
-import app.listeners.FourPicsAnswerClickListener2;
-import app.listeners.FourPicsOptionClickListener;
-import app.listeners.QuizOptionClickListener;
+import app.listeners.OnePicTwoOptionFourClickListener;
+import app.listeners.OnePicTwoOptionTwoClickListener;
+import app.listeners.OnePicTwoOptionOneClickListener;
+import app.listeners.OnePicTwoOptionThreeClickListener;
 import app.listeners.OnePicTwoTtsInitListener;
 import app.listeners.TouchDispatcher;
 
@@ -24,7 +24,7 @@ import b.h_2;
 
 /**
  * The follow-up of fourpics_selection on the one-picture layout: after five rounds it hands back to
- * fourpics_selection with the same lesson. A field here is named R (as FourPicsAnswerClickListener
+ * fourpics_selection with the same lesson. A field here is named R (as OnePicTwoOptionFourClickListener
  * reads it), so the resource class is written out in full.
  */
 public class fourpics_selectiononepictwo extends h_2 {
@@ -65,10 +65,10 @@ public class fourpics_selectiononepictwo extends h_2 {
         textToSpeech = tts = x = new TextToSpeech(this, new OnePicTwoTtsInitListener(this, 1));
         englishTextToSpeech = new TextToSpeech(this, new OnePicTwoTtsInitListener(this, 0));
         Animation wrong = AnimationUtils.loadAnimation(this, com.sytavo.learngermaninurdufree.R.anim.shake);
-        button3.setOnClickListener(new FourPicsOptionClickListener(this, wrong));
-        button4.setOnClickListener(new FourPicsAnswerClickListener2(this, wrong));
-        button5.setOnClickListener(new QuizOptionClickListener(this, wrong));
-        button6.setOnClickListener(new FourPicsAnswerClickListener(this, wrong));
+        button3.setOnClickListener(new OnePicTwoOptionOneClickListener(this, wrong));
+        button4.setOnClickListener(new OnePicTwoOptionTwoClickListener(this, wrong));
+        button5.setOnClickListener(new OnePicTwoOptionThreeClickListener(this, wrong));
+        button6.setOnClickListener(new OnePicTwoOptionFourClickListener(this, wrong));
         speakButton.setOnTouchListener(new TouchDispatcher(2, this));
         nextQuestion();
     }

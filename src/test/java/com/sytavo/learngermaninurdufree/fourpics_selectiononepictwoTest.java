@@ -23,10 +23,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 
-import app.listeners.FourPicsAnswerClickListener;
-import app.listeners.FourPicsAnswerClickListener2;
-import app.listeners.FourPicsOptionClickListener;
-import app.listeners.QuizOptionClickListener;
+import app.listeners.OnePicTwoOptionFourClickListener;
+import app.listeners.OnePicTwoOptionTwoClickListener;
+import app.listeners.OnePicTwoOptionOneClickListener;
+import app.listeners.OnePicTwoOptionThreeClickListener;
 import app.listeners.OnePicTwoTtsInitListener;
 import app.listeners.TouchDispatcher;
 
@@ -46,10 +46,10 @@ public class fourpics_selectiononepictwoTest {
         fourpics_selectiononepictwo a = start(fourpics_selectiononepictwo.class);
         assertEquals(LessonData.picture(a.wordIndex), picture(a.button2));
         assertEquals(a.words[a.wordIndex], options(a)[a.correctAnswer - 1].getText().toString());
-        assertTrue(shadowOf(a.button3).getOnClickListener() instanceof FourPicsOptionClickListener);
-        assertTrue(shadowOf(a.button4).getOnClickListener() instanceof FourPicsAnswerClickListener2);
-        assertTrue(shadowOf(a.button5).getOnClickListener() instanceof QuizOptionClickListener);
-        assertTrue(shadowOf(a.button6).getOnClickListener() instanceof FourPicsAnswerClickListener);
+        assertTrue(shadowOf(a.button3).getOnClickListener() instanceof OnePicTwoOptionOneClickListener);
+        assertTrue(shadowOf(a.button4).getOnClickListener() instanceof OnePicTwoOptionTwoClickListener);
+        assertTrue(shadowOf(a.button5).getOnClickListener() instanceof OnePicTwoOptionThreeClickListener);
+        assertTrue(shadowOf(a.button6).getOnClickListener() instanceof OnePicTwoOptionFourClickListener);
         assertTrue(shadowOf(a.speakButton).getOnTouchListener() instanceof TouchDispatcher);
         assertTrue(shadowOf(a.englishTextToSpeech).getOnInitListener() instanceof OnePicTwoTtsInitListener);
         initEngines(true, a.textToSpeech, a.englishTextToSpeech);

@@ -16,10 +16,10 @@ import java.util.HashMap;
 /**
  * A tap counts as correct only when L equals correctAnswer. Any other tap plays the other sound and slides S.
  */
-public final class FourPicsAnswerClickListener implements View.OnClickListener {
+public final class OnePicTwoOptionFourClickListener implements View.OnClickListener {
 	public final fourpics_selectiononepictwo activity;
 	public final Animation slideAnimation;
-	public FourPicsAnswerClickListener(fourpics_selectiononepictwo activity, Animation slideAnimation) {
+	public OnePicTwoOptionFourClickListener(fourpics_selectiononepictwo activity, Animation slideAnimation) {
 		this.activity = activity;
 		this.slideAnimation = slideAnimation;
 	}

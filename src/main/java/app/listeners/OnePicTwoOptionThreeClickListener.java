@@ -13,12 +13,12 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
 import java.util.HashMap;
 
 // Doğru seçenekte ses çalar, kelimeyi okutur ve sonraki adımları zamanlar; yanlışta animasyon oynatır.
-public final class QuizOptionClickListener implements View.OnClickListener {
+public final class OnePicTwoOptionThreeClickListener implements View.OnClickListener {
 
     public final fourpics_selectiononepictwo activity;
     public final Animation wrongAnimation;
 
-    public QuizOptionClickListener(fourpics_selectiononepictwo activity, Animation wrongAnimation) {
+    public OnePicTwoOptionThreeClickListener(fourpics_selectiononepictwo activity, Animation wrongAnimation) {
         this.activity = activity;
         this.wrongAnimation = wrongAnimation;
     }
