@@ -180,22 +180,22 @@ public final class ActionRunnable implements Runnable {
             }
             break;
          case 12:
-            ((ResetClickListener) target).activity.tile1.setBackgroundResource(R.drawable.bg_00f1);
+            ((MatchingWordOneClickListener) target).activity.tile1.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 13:
-            ((FirstOptionClickListener2) target).game.tile2.setBackgroundResource(R.drawable.bg_00f1);
+            ((MatchingWordTwoClickListener) target).game.tile2.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 14:
-            ((SecondOptionClickListener2) target).game.tile3.setBackgroundResource(R.drawable.bg_00f1);
+            ((MatchingWordThreeClickListener) target).game.tile3.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 15:
-            ((ModeOneClickListener) target).activity.tile4.setBackgroundResource(R.drawable.bg_00f1);
+            ((MatchingWordFourClickListener) target).activity.tile4.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 16:
-            ((ModeTwoClickListener) target).activity.tile5.setBackgroundResource(R.drawable.bg_00f1);
+            ((MatchingWordFiveClickListener) target).activity.tile5.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 17:
-            ((ModeThreeClickListener) target).activity.tile6.setBackgroundResource(R.drawable.bg_00f1);
+            ((MatchingWordSixClickListener) target).activity.tile6.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 18:
          	((SelectionTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.speech.speak("", TextToSpeech.QUEUE_FLUSH, null);

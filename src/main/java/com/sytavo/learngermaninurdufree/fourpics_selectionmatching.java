@@ -1,16 +1,16 @@
 package com.sytavo.learngermaninurdufree;
 
-import app.listeners.FirstOptionClickListener2;
+import app.listeners.MatchingWordTwoClickListener;
 import app.listeners.FourPicsSlotFourClickListener;
 import app.listeners.FourPicsSlotOneClickListener;
 import app.listeners.FourPicsSlotThreeClickListener;
 import app.listeners.FourPicsSlotTwoClickListener;
 import app.listeners.MatchingClickListener;
-import app.listeners.ModeOneClickListener;
-import app.listeners.ModeThreeClickListener;
-import app.listeners.ModeTwoClickListener;
-import app.listeners.ResetClickListener;
-import app.listeners.SecondOptionClickListener2;
+import app.listeners.MatchingWordFourClickListener;
+import app.listeners.MatchingWordSixClickListener;
+import app.listeners.MatchingWordFiveClickListener;
+import app.listeners.MatchingWordOneClickListener;
+import app.listeners.MatchingWordThreeClickListener;
 import app.listeners.SelectionClickListener;
 import app.listeners.SelectionTtsInitListener;
 
@@ -96,12 +96,12 @@ public class fourpics_selectionmatching extends h_2 {
         firstPickIndex = pictures.get(4);
         secondPickIndex = pictures.get(5);
 
-        firstOption.setOnClickListener(new ResetClickListener(this));
-        secondOption.setOnClickListener(new FirstOptionClickListener2(this));
-        thirdOption.setOnClickListener(new SecondOptionClickListener2(this));
-        fourthOption.setOnClickListener(new ModeOneClickListener(this));
-        fifthOption.setOnClickListener(new ModeTwoClickListener(this));
-        sixthOption.setOnClickListener(new ModeThreeClickListener(this));
+        firstOption.setOnClickListener(new MatchingWordOneClickListener(this));
+        secondOption.setOnClickListener(new MatchingWordTwoClickListener(this));
+        thirdOption.setOnClickListener(new MatchingWordThreeClickListener(this));
+        fourthOption.setOnClickListener(new MatchingWordFourClickListener(this));
+        fifthOption.setOnClickListener(new MatchingWordFiveClickListener(this));
+        sixthOption.setOnClickListener(new MatchingWordSixClickListener(this));
         Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
         firstPicture.setOnClickListener(new FourPicsSlotOneClickListener(this, shake));
         secondPicture.setOnClickListener(new FourPicsSlotTwoClickListener(this, shake));

@@ -16,17 +16,17 @@ import android.speech.tts.TextToSpeech;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.listeners.FirstOptionClickListener2;
+import app.listeners.MatchingWordTwoClickListener;
 import app.listeners.FourPicsSlotFourClickListener;
 import app.listeners.FourPicsSlotOneClickListener;
 import app.listeners.FourPicsSlotThreeClickListener;
 import app.listeners.FourPicsSlotTwoClickListener;
 import app.listeners.MatchingClickListener;
-import app.listeners.ModeOneClickListener;
-import app.listeners.ModeThreeClickListener;
-import app.listeners.ModeTwoClickListener;
-import app.listeners.ResetClickListener;
-import app.listeners.SecondOptionClickListener2;
+import app.listeners.MatchingWordFourClickListener;
+import app.listeners.MatchingWordSixClickListener;
+import app.listeners.MatchingWordFiveClickListener;
+import app.listeners.MatchingWordOneClickListener;
+import app.listeners.MatchingWordThreeClickListener;
 import app.listeners.SelectionClickListener;
 import app.listeners.SelectionTtsInitListener;
 
@@ -90,8 +90,8 @@ public class fourpics_selectionmatchingTest {
         Arrays.sort(images);
         assertArrayEquals(words, images);
         assertEquals(6, Arrays.stream(words).distinct().count());
-        Class<?>[] optionListeners = {ResetClickListener.class, FirstOptionClickListener2.class, SecondOptionClickListener2.class,
-                ModeOneClickListener.class, ModeTwoClickListener.class, ModeThreeClickListener.class};
+        Class<?>[] optionListeners = {MatchingWordOneClickListener.class, MatchingWordTwoClickListener.class, MatchingWordThreeClickListener.class,
+                MatchingWordFourClickListener.class, MatchingWordFiveClickListener.class, MatchingWordSixClickListener.class};
         Class<?>[] pictureListeners = {FourPicsSlotOneClickListener.class, FourPicsSlotTwoClickListener.class,
                 FourPicsSlotThreeClickListener.class, FourPicsSlotFourClickListener.class, SelectionClickListener.class,
                 MatchingClickListener.class};

@@ -7,12 +7,12 @@ import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Resets the matching selection to the first item: afterwards only firstSelected is true, and
+ * Selects word one: afterwards only firstSelected is true, and
  * selectedValue follows it.
  */
-public final class ResetClickListener implements View.OnClickListener {
+public final class MatchingWordOneClickListener implements View.OnClickListener {
 	public final fourpics_selectionmatching activity;
-	public ResetClickListener(fourpics_selectionmatching fourpics_selectionmatching) {
+	public MatchingWordOneClickListener(fourpics_selectionmatching fourpics_selectionmatching) {
 		this.activity = fourpics_selectionmatching;
 	}
 	@Override

@@ -7,14 +7,14 @@ import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Switches the screen to mode five: only fifthSelected is left true, and modeFiveChoice becomes
+ * Selects word five: only fifthSelected is left true, and modeFiveChoice becomes
  * selectedValue.
  */
-public final class ModeTwoClickListener implements View.OnClickListener {
+public final class MatchingWordFiveClickListener implements View.OnClickListener {
 
 	public final fourpics_selectionmatching activity;
 	
-	public ModeTwoClickListener( fourpics_selectionmatching fourpics_selectionmatching )
+	public MatchingWordFiveClickListener( fourpics_selectionmatching fourpics_selectionmatching )
 	{
 		super();
 		activity = fourpics_selectionmatching;
@@ -23,20 +23,20 @@ public final class ModeTwoClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		// mode one,two,three is false
+		// word one,two,three is false
 		activity.firstSelected = false;
 		activity.secondSelected = false;
 		activity.thirdSelected = false;
 		
-		// mode four is false
+		// word four is false
 		activity.fourthSelected = false;
 		
-		// mode five is true, mode six is false
+		// word five is true, mode six is false
 		activity.fifthSelected = true;
 		activity.sixthSelected =false;
 		activity.selectedValue = activity.modeFiveChoice;
 		
-		// highlights the current mode activated
+		// highlights the word selected
 		activity.modeFiveButton.setBackgroundResource(R.drawable.bg_00b1);
 		
 		// The follow-up action 16 runs 100 ms later on the UI thread, through a Handler created

@@ -6,11 +6,11 @@ import android.view.View;
 import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
-public final class SecondOptionClickListener2 implements View.OnClickListener {
+public final class MatchingWordTwoClickListener implements View.OnClickListener {
 
     public final fourpics_selectionmatching game;
 
-    public SecondOptionClickListener2(fourpics_selectionmatching game) {
+    public MatchingWordTwoClickListener(fourpics_selectionmatching game) {
         this.game = game;
     }
 
@@ -18,15 +18,15 @@ public final class SecondOptionClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Clearing the other five flags keeps exactly one option marked as selected.
         game.firstSelected = false;
-        game.secondSelected = false;
-        game.thirdSelected = true;
+        game.secondSelected = true;
+        game.thirdSelected = false;
         game.fourthSelected = false;
         game.fifthSelected = false;
         game.sixthSelected = false;
 
-        game.selectedValue = game.option2Answer;
-        game.optionView2.setBackgroundResource(R.drawable.bg_00b1);
-        // ActionRunnable 14 runs about 100 ms later on this click's thread.
-        new Handler().postDelayed(new ActionRunnable(14, this), 100);
+        game.selectedValue = game.option1Answer;
+        game.optionView1.setBackgroundResource(R.drawable.bg_00b1);
+        // ActionRunnable 13 runs about 100 ms later on this click's thread.
+        new Handler().postDelayed(new ActionRunnable(13, this), 100);
     }
 }

@@ -7,14 +7,14 @@ import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Switches the screen to mode six: only sixthSelected is left true, and modeSixChoice becomes
+ * Selects word six: only sixthSelected is left true, and modeSixChoice becomes
  * selectedValue.
  */
-public final class ModeThreeClickListener implements View.OnClickListener {
+public final class MatchingWordSixClickListener implements View.OnClickListener {
 
 	public final fourpics_selectionmatching activity;
 	
-	public ModeThreeClickListener( fourpics_selectionmatching fourpics_selectionmatching )
+	public MatchingWordSixClickListener( fourpics_selectionmatching fourpics_selectionmatching )
 	{
 		super();
 		activity = fourpics_selectionmatching;
@@ -23,20 +23,20 @@ public final class ModeThreeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		// mode one,two,three is false
+		// word one,two,three is false
 		activity.firstSelected = false;
 		activity.secondSelected = false;
 		activity.thirdSelected = false;
 		
-		// mode four is false
+		// word four is false
 		activity.fourthSelected = false;
 		
-		// mode five is false, mode six is true
+		// word five is false, mode six is true
 		activity.fifthSelected = false;
 		activity.sixthSelected =true;
 		activity.selectedValue = activity.modeSixChoice;
 		
-		// highlights the current mode activated
+		// highlights the word selected
 		activity.modeSixButton.setBackgroundResource(R.drawable.bg_00b1);
 		
 		// The follow-up action 17 runs 100 ms later on the UI thread, through a Handler created

@@ -7,14 +7,14 @@ import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Switches the screen to mode four: only fourthSelected is left true, and modeFourChoice becomes
+ * Selects word four: only fourthSelected is left true, and modeFourChoice becomes
  * selectedValue.
  */
-public final class ModeOneClickListener implements View.OnClickListener {
+public final class MatchingWordFourClickListener implements View.OnClickListener {
 
 	public final fourpics_selectionmatching activity;
 	
-	public ModeOneClickListener( fourpics_selectionmatching fourpics_selectionmatching )
+	public MatchingWordFourClickListener( fourpics_selectionmatching fourpics_selectionmatching )
 	{
 		super();
 		activity = fourpics_selectionmatching;
@@ -23,20 +23,20 @@ public final class ModeOneClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		// mode one,two,three is false
+		// word one,two,three is false
 		activity.firstSelected = false;
 		activity.secondSelected = false;
 		activity.thirdSelected = false;
 		
-		// mode four is true
+		// word four is true
 		activity.fourthSelected = true;
 		
-		// mode five,six is false
+		// word five,six is false
 		activity.fifthSelected = false;
 		activity.sixthSelected =false;
 		activity.selectedValue = activity.modeFourChoice;
 		
-		// highlights the current mode activated
+		// highlights the word selected
 		activity.modeFourButton.setBackgroundResource(R.drawable.bg_00b1);
 		
 		// The follow-up action 15 runs 100 ms later on the UI thread, because onClick runs there
