@@ -57,11 +57,11 @@ public final class OnePicOptionFourClickListener implements View.OnClickListener
             activity.fourthOption.setBackgroundResource(R.drawable.bg_0113);
             // setTextColor takes an ARGB int. -16711936 is 0xFF00FF00, opaque green.
             activity.fourthOption.setTextColor(-16711936);
-            new Handler().postDelayed(new AnswerAnimationRunnable(this, 0), 1000L);
-            new Handler().postDelayed(new AnswerAnimationRunnable(this, 1), 2700L);
+            new Handler().postDelayed(new OnePicOptionFourCorrectStepsRunnable(this, 0), 1000L);
+            new Handler().postDelayed(new OnePicOptionFourCorrectStepsRunnable(this, 1), 2700L);
             // The score is incremented at click time, before any of the delayed steps run.
             activity.score++;
-            new Handler().postDelayed(new AnswerAnimationRunnable(this, 2), 4000L);
+            new Handler().postDelayed(new OnePicOptionFourCorrectStepsRunnable(this, 2), 4000L);
             // The return keeps the wrong-answer sound and shake from also running after a correct
             // answer.
             return;

@@ -68,13 +68,13 @@ public final class OnePicOptionOneClickListener implements View.OnClickListener 
             // Sequence: fade at 1000 ms, hide at 2700 ms, then reset and load the next question at
             // 4000 ms.
             Handler handler = new Handler();
-            handler.postDelayed(new PictureFadeRunnable(this, 0), 1000);
+            handler.postDelayed(new OnePicOptionOneCorrectStepsRunnable(this, 0), 1000);
             handler = new Handler();
-            handler.postDelayed(new PictureFadeRunnable(this, 1), 2700);
+            handler.postDelayed(new OnePicOptionOneCorrectStepsRunnable(this, 1), 2700);
             // The score rises at once, not when the delayed steps run.
             activity.score = activity.score + 1;
             handler = new Handler();
-            handler.postDelayed(new PictureFadeRunnable(this, 2), 4000);
+            handler.postDelayed(new OnePicOptionOneCorrectStepsRunnable(this, 2), 4000);
 
         } else {
             // On a wrong answer the options stay enabled and only the fade animation replays.

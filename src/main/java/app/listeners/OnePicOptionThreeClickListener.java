@@ -46,10 +46,10 @@ public final class OnePicOptionThreeClickListener implements View.OnClickListene
             new Timer().schedule(new DelayedTask(9, this), 3800);
             activity.thirdOption.setBackgroundResource(R.drawable.bg_0113);
             activity.thirdOption.setTextColor(Color.GREEN);
-            new Handler().postDelayed(new FourPicsPhaseRunnable(this, 0), 1000);
-            new Handler().postDelayed(new FourPicsPhaseRunnable(this, 1), 2700);
+            new Handler().postDelayed(new OnePicOptionThreeCorrectStepsRunnable(this, 0), 1000);
+            new Handler().postDelayed(new OnePicOptionThreeCorrectStepsRunnable(this, 1), 2700);
             activity.score++;
-            new Handler().postDelayed(new FourPicsPhaseRunnable(this, 2), 4000);
+            new Handler().postDelayed(new OnePicOptionThreeCorrectStepsRunnable(this, 2), 4000);
             return;
         }
         activity.releaseMediaPlayer();

@@ -48,10 +48,10 @@ public final class OnePicOptionTwoClickListener implements View.OnClickListener 
             activity.mediaPlayer.start();
             activity.secondOption.setBackgroundResource(R.drawable.bg_0113);
             activity.secondOption.setTextColor(Color.GREEN);
-            new Handler().postDelayed(new PictureHideRunnable(this, 0), 1000);
-            new Handler().postDelayed(new PictureHideRunnable(this, 1), (long) 2700);
+            new Handler().postDelayed(new OnePicOptionTwoCorrectStepsRunnable(this, 0), 1000);
+            new Handler().postDelayed(new OnePicOptionTwoCorrectStepsRunnable(this, 1), (long) 2700);
             activity.score++;
-            new Handler().postDelayed(new PictureHideRunnable(this, 2), (long) 4000);
+            new Handler().postDelayed(new OnePicOptionTwoCorrectStepsRunnable(this, 2), (long) 4000);
             return;
         }
         activity.releaseMediaPlayer();

@@ -52,10 +52,10 @@ public final class OnePicTwoOptionFourClickListener implements View.OnClickListe
 				}
 				// Steps fire at 1000, 2700 and 4000 ms. Task 14 at 3800 ms comes just before the
 				// last one, and correctCount is incremented now rather than in a step.
-				new Handler().postDelayed(new FourPicsStepRunnable(this, 0), 1000);
-				new Handler().postDelayed(new FourPicsStepRunnable(this, 1), 2700);
+				new Handler().postDelayed(new OnePicTwoOptionFourCorrectStepsRunnable(this, 0), 1000);
+				new Handler().postDelayed(new OnePicTwoOptionFourCorrectStepsRunnable(this, 1), 2700);
 				this.activity.correctCount++;
-				new Handler().postDelayed(new FourPicsStepRunnable(this, 2), 4000);
+				new Handler().postDelayed(new OnePicTwoOptionFourCorrectStepsRunnable(this, 2), 4000);
 			}
 			else {
 				this.activity.p();

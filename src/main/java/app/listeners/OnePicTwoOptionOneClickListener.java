@@ -57,11 +57,11 @@ public final class OnePicTwoOptionOneClickListener implements View.OnClickListen
             } else {
                 Toast.makeText(this.activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
             }
-            new Handler().postDelayed(new FourPicsAnimationRunnable(this, 0), 1000);
-            new Handler().postDelayed(new FourPicsAnimationRunnable(this, 1), 2700);
+            new Handler().postDelayed(new OnePicTwoOptionOneCorrectStepsRunnable(this, 0), 1000);
+            new Handler().postDelayed(new OnePicTwoOptionOneCorrectStepsRunnable(this, 1), 2700);
             // correctCount rises only on a correct answer; wrong taps leave it unchanged.
             this.activity.correctCount++;
-            new Handler().postDelayed(new FourPicsAnimationRunnable(this, 2), 4000);
+            new Handler().postDelayed(new OnePicTwoOptionOneCorrectStepsRunnable(this, 2), 4000);
             return;
         }
         // A wrong tap disables nothing, so the player can keep guessing, and each guess restarts

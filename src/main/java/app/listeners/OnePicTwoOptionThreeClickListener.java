@@ -64,10 +64,10 @@ public final class OnePicTwoOptionThreeClickListener implements View.OnClickList
         }
         // Timeline from the tap: posts at 1000, 2700 and 4000 ms here, plus the 3800 ms timer
         // above.
-        new Handler().postDelayed(new FourPicsVisibilityRunnable(this, 0), 1000L);
-        new Handler().postDelayed(new FourPicsVisibilityRunnable(this, 1), 2700L);
+        new Handler().postDelayed(new OnePicTwoOptionThreeCorrectStepsRunnable(this, 0), 1000L);
+        new Handler().postDelayed(new OnePicTwoOptionThreeCorrectStepsRunnable(this, 1), 2700L);
         // The count is raised before any delayed step runs, so those steps see the new total.
         a.correctCount = a.correctCount + 1;
-        new Handler().postDelayed(new FourPicsVisibilityRunnable(this, 2), 4000L);
+        new Handler().postDelayed(new OnePicTwoOptionThreeCorrectStepsRunnable(this, 2), 4000L);
     }
 }

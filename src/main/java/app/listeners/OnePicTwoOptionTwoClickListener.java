@@ -57,10 +57,10 @@ public final class OnePicTwoOptionTwoClickListener implements View.OnClickListen
             } else {
                 Toast.makeText(this.activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
             }
-            new Handler().postDelayed(new FourPicsFeedbackRunnable(this, 0), 1000);
-            new Handler().postDelayed(new FourPicsFeedbackRunnable(this, 1), 2700);
+            new Handler().postDelayed(new OnePicTwoOptionTwoCorrectStepsRunnable(this, 0), 1000);
+            new Handler().postDelayed(new OnePicTwoOptionTwoCorrectStepsRunnable(this, 1), 2700);
             this.activity.correctCount++;
-            new Handler().postDelayed(new FourPicsFeedbackRunnable(this, 2), 4000);
+            new Handler().postDelayed(new OnePicTwoOptionTwoCorrectStepsRunnable(this, 2), 4000);
             return;
         }
         // A wrong tap disables nothing, so guessing continues, and each guess restarts the

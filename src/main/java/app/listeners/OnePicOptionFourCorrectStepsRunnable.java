@@ -9,11 +9,11 @@ import com.sytavo.learngermaninurdufree.R;
  * Timed steps of the correct-answer animation, posted by OnePicOptionFourClickListener. Stage 0 runs at
  * 1000 ms, stage 1 at 2700 ms, and any other stage at 4000 ms.
  */
-public final class AnswerAnimationRunnable implements Runnable {
+public final class OnePicOptionFourCorrectStepsRunnable implements Runnable {
     public final int stage;
     public final OnePicOptionFourClickListener owner;
 
-    public AnswerAnimationRunnable(OnePicOptionFourClickListener owner, int stage) {
+    public OnePicOptionFourCorrectStepsRunnable(OnePicOptionFourClickListener owner, int stage) {
         this.stage = stage;
         this.owner = owner;
     }

@@ -10,14 +10,14 @@ import com.sytavo.learngermaninurdufree.fourpics_selection;
 import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
 
 /**
- * Delayed steps after option2 is answered correctly. Index 0 animates, 1 hides the other options,
+ * Delayed steps after option1 is answered correctly. Index 0 animates, 1 hides the other options,
  * and any other value ends or advances the quiz.
  */
-public final class FourPicsFeedbackRunnable implements Runnable {
+public final class OnePicTwoOptionOneCorrectStepsRunnable implements Runnable {
    
-	public final OnePicTwoOptionTwoClickListener owner;
+	public final OnePicTwoOptionOneClickListener owner;
 
-    public FourPicsFeedbackRunnable(OnePicTwoOptionTwoClickListener owner, int index) {
+    public OnePicTwoOptionOneCorrectStepsRunnable(OnePicTwoOptionOneClickListener owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -28,26 +28,26 @@ public final class FourPicsFeedbackRunnable implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                // option2 spins clockwise; option1, option3 and option4 share a single shake
-                // animation instance.
+                // option1 spins clockwise while the other three options share one shake animation
+                // instance.
                 Animation animation = AnimationUtils.loadAnimation(this.owner.activity, R.anim.clockwise);
                 Animation animation2 = AnimationUtils.loadAnimation(this.owner.activity, R.anim.shake);
-                this.owner.activity.option2.startAnimation(animation);
-                this.owner.activity.option1.startAnimation(animation2);
+                this.owner.activity.option1.startAnimation(animation);
+                this.owner.activity.option2.startAnimation(animation2);
                 this.owner.activity.option3.startAnimation(animation2);
                 this.owner.activity.option4.startAnimation(animation2);
                 return;
             case 1:
-                this.owner.activity.option1.setVisibility(View.INVISIBLE);
+                this.owner.activity.option2.setVisibility(View.INVISIBLE);
                 this.owner.activity.option3.setVisibility(View.INVISIBLE);
                 this.owner.activity.option4.setVisibility(View.INVISIBLE);
                 return;
             default:
                 fourpics_selectiononepictwo activity = this.owner.activity;
-                int i2 = activity.roundCount;
-                // Only a roundCount of exactly 5 ends the quiz and returns to the selection screen
-                // with selectionName as "name".
-                if (i2 == 5) {
+                int i4 = activity.roundCount;
+                // Only a roundCount of exactly 5 closes the quiz and opens the selection screen,
+                // with selectionName passed as "name".
+                if (i4 == 5) {
                     activity.finish();
                     String str = activity.selectionName;
                     Intent intent = new Intent(activity, fourpics_selection.class);
@@ -55,8 +55,8 @@ public final class FourPicsFeedbackRunnable implements Runnable {
                     activity.startActivity(intent);
                     return;
                 }
-                // Restores the three options hidden in step 1, and option2 as well, before the
-                // next question.
+                // All four options are made visible again because step 1 hid three of them, then
+                // the next question starts.
                 activity.option1.setVisibility(View.VISIBLE);
                 activity.option2.setVisibility(View.VISIBLE);
                 activity.option3.setVisibility(View.VISIBLE);

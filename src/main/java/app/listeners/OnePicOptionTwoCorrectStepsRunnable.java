@@ -6,14 +6,13 @@ import android.view.animation.AnimationUtils;
 import com.sytavo.learngermaninurdufree.R;
 
 /**
- * Delayed steps after option one is answered correctly. OnePicOptionOneClickListener posts branches 0, 1
- * and 2 at 1000, 2700 and 4000 ms, in that order.
+ * Same three delayed steps as OnePicOptionOneCorrectStepsRunnable, but option two is the one kept on screen.
  */
-public final class PictureFadeRunnable implements Runnable {
-    public final OnePicOptionOneClickListener holder;
+public final class OnePicOptionTwoCorrectStepsRunnable implements Runnable {
+    public final OnePicOptionTwoClickListener holder;
     public final int branch;
 
-    public PictureFadeRunnable(OnePicOptionOneClickListener holder, int branch) {
+    public OnePicOptionTwoCorrectStepsRunnable(OnePicOptionTwoClickListener holder, int branch) {
         this.branch = branch;
         this.holder = holder;
     }
@@ -21,26 +20,26 @@ public final class PictureFadeRunnable implements Runnable {
     public final void run() {
         switch (this.branch) {
             case 0:
-                // Option one fades in while the other three fade out.
+                // Option two fades in while the other three fade out.
                 Animation fadeIn = AnimationUtils.loadAnimation(holder.activity, R.anim.clockwise);
                 Animation fadeOut = AnimationUtils.loadAnimation(holder.activity, R.anim.shake);
-                holder.activity.optionOne.startAnimation(fadeIn);
-                holder.activity.optionTwo.startAnimation(fadeOut);
+                holder.activity.optionTwo.startAnimation(fadeIn);
+                holder.activity.optionOne.startAnimation(fadeOut);
                 holder.activity.optionThree.startAnimation(fadeOut);
                 holder.activity.optionFour.startAnimation(fadeOut);
                 break;
 
             case 1:
-                // Once the fade-out has finished, the other three are hidden so they stay out of
-                // view.
-                holder.activity.optionTwo.setVisibility(View.INVISIBLE);
+                // The other three are hidden after fading, so they stay out of view until the
+                // reset.
+                holder.activity.optionOne.setVisibility(View.INVISIBLE);
                 holder.activity.optionThree.setVisibility(View.INVISIBLE);
                 holder.activity.optionFour.setVisibility(View.INVISIBLE);
                 break;
 
             default:
-                // All four options are made visible again before the next question. Without this,
-                // the next question would open with three options hidden.
+                // All four options are restored before the next question is loaded, so it opens
+                // with every option visible.
                 holder.activity.optionOne.setVisibility(View.VISIBLE);
                 holder.activity.optionTwo.setVisibility(View.VISIBLE);
                 holder.activity.optionThree.setVisibility(View.VISIBLE);

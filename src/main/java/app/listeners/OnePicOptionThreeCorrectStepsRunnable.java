@@ -5,11 +5,11 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import com.sytavo.learngermaninurdufree.R;
 
-public final class FourPicsPhaseRunnable implements Runnable {
+public final class OnePicOptionThreeCorrectStepsRunnable implements Runnable {
     public final int phase;
     public final OnePicOptionThreeClickListener owner;
 
-    public FourPicsPhaseRunnable(OnePicOptionThreeClickListener owner, int phase) {
+    public OnePicOptionThreeCorrectStepsRunnable(OnePicOptionThreeClickListener owner, int phase) {
         this.phase = phase;
         this.owner = owner;
     }

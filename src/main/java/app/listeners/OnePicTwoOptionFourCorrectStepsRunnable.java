@@ -13,10 +13,10 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
  * One delayed step after a correct answer. Mode 0 and 1 are single steps; every other mode runs
  * the final step.
  */
-public final class FourPicsStepRunnable implements Runnable {
+public final class OnePicTwoOptionFourCorrectStepsRunnable implements Runnable {
 	public final OnePicTwoOptionFourClickListener owner;
 	public final int mode;
-	public FourPicsStepRunnable(OnePicTwoOptionFourClickListener owner, int mode) {
+	public OnePicTwoOptionFourCorrectStepsRunnable(OnePicTwoOptionFourClickListener owner, int mode) {
 		this.owner = owner;
 		this.mode = mode;
 	}

@@ -13,11 +13,11 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
  * Delayed steps after option3 is answered correctly. Index 0 animates, 1 hides the other options,
  * and any other value ends or advances the quiz.
  */
-public final class FourPicsVisibilityRunnable implements Runnable {
+public final class OnePicTwoOptionThreeCorrectStepsRunnable implements Runnable {
 
     public final OnePicTwoOptionThreeClickListener owner;
 
-    public FourPicsVisibilityRunnable(OnePicTwoOptionThreeClickListener owner, int index) {
+    public OnePicTwoOptionThreeCorrectStepsRunnable(OnePicTwoOptionThreeClickListener owner, int index) {
         this.index = index;
         this.owner = owner;
     }
