@@ -22,12 +22,12 @@ public final class OnePicOptionOneCorrectStepsRunnable implements Runnable {
         switch (this.branch) {
             case 0:
                 // Option one fades in while the other three fade out.
-                Animation fadeIn = AnimationUtils.loadAnimation(holder.activity, R.anim.clockwise);
-                Animation fadeOut = AnimationUtils.loadAnimation(holder.activity, R.anim.shake);
-                holder.activity.optionOne.startAnimation(fadeIn);
-                holder.activity.optionTwo.startAnimation(fadeOut);
-                holder.activity.optionThree.startAnimation(fadeOut);
-                holder.activity.optionFour.startAnimation(fadeOut);
+                Animation clockwise = AnimationUtils.loadAnimation(holder.activity, R.anim.clockwise);
+                Animation shake = AnimationUtils.loadAnimation(holder.activity, R.anim.shake);
+                holder.activity.optionOne.startAnimation(clockwise);
+                holder.activity.optionTwo.startAnimation(shake);
+                holder.activity.optionThree.startAnimation(shake);
+                holder.activity.optionFour.startAnimation(shake);
                 break;
 
             case 1:

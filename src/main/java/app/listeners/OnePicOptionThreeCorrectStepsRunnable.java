@@ -19,12 +19,12 @@ public final class OnePicOptionThreeCorrectStepsRunnable implements Runnable {
         switch (phase) {
             case 0:
                 OnePicOptionThreeClickListener owner = this.owner;
-                Animation righttoleft = AnimationUtils.loadAnimation(owner.activity, R.anim.clockwise);
-                Animation lefttoright = AnimationUtils.loadAnimation(owner.activity, R.anim.shake);
-                owner.activity.thirdOption.startAnimation(righttoleft);
-                owner.activity.firstOption.startAnimation(lefttoright);
-                owner.activity.secondOption.startAnimation(lefttoright);
-                owner.activity.fourthOption.startAnimation(lefttoright);
+                Animation clockwise = AnimationUtils.loadAnimation(owner.activity, R.anim.clockwise);
+                Animation shake = AnimationUtils.loadAnimation(owner.activity, R.anim.shake);
+                owner.activity.thirdOption.startAnimation(clockwise);
+                owner.activity.firstOption.startAnimation(shake);
+                owner.activity.secondOption.startAnimation(shake);
+                owner.activity.fourthOption.startAnimation(shake);
                 return;
             case 1:
                 owner = this.owner;

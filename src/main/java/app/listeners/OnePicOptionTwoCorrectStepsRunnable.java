@@ -21,12 +21,12 @@ public final class OnePicOptionTwoCorrectStepsRunnable implements Runnable {
         switch (this.branch) {
             case 0:
                 // Option two fades in while the other three fade out.
-                Animation fadeIn = AnimationUtils.loadAnimation(holder.activity, R.anim.clockwise);
-                Animation fadeOut = AnimationUtils.loadAnimation(holder.activity, R.anim.shake);
-                holder.activity.optionTwo.startAnimation(fadeIn);
-                holder.activity.optionOne.startAnimation(fadeOut);
-                holder.activity.optionThree.startAnimation(fadeOut);
-                holder.activity.optionFour.startAnimation(fadeOut);
+                Animation clockwise = AnimationUtils.loadAnimation(holder.activity, R.anim.clockwise);
+                Animation shake = AnimationUtils.loadAnimation(holder.activity, R.anim.shake);
+                holder.activity.optionTwo.startAnimation(clockwise);
+                holder.activity.optionOne.startAnimation(shake);
+                holder.activity.optionThree.startAnimation(shake);
+                holder.activity.optionFour.startAnimation(shake);
                 break;
 
             case 1:

@@ -30,12 +30,12 @@ public final class OnePicTwoOptionThreeCorrectStepsRunnable implements Runnable 
             case 0:
                 // option3 spins clockwise while option1, option2 and option4 share one shake
                 // animation instance.
-                Animation animation = AnimationUtils.loadAnimation(this.owner.activity, R.anim.clockwise);
-                Animation animation2 = AnimationUtils.loadAnimation(this.owner.activity, R.anim.shake);
-                this.owner.activity.option3.startAnimation(animation);
-                this.owner.activity.option1.startAnimation(animation2);
-                this.owner.activity.option2.startAnimation(animation2);
-                this.owner.activity.option4.startAnimation(animation2);
+                Animation clockwise = AnimationUtils.loadAnimation(this.owner.activity, R.anim.clockwise);
+                Animation shake = AnimationUtils.loadAnimation(this.owner.activity, R.anim.shake);
+                this.owner.activity.option3.startAnimation(clockwise);
+                this.owner.activity.option1.startAnimation(shake);
+                this.owner.activity.option2.startAnimation(shake);
+                this.owner.activity.option4.startAnimation(shake);
                 return;
             case 1:
                 this.owner.activity.option1.setVisibility(View.INVISIBLE);
@@ -44,14 +44,14 @@ public final class OnePicTwoOptionThreeCorrectStepsRunnable implements Runnable 
                 return;
             default:
                 fourpics_selectiononepictwo activity = this.owner.activity;
-                int i3 = activity.roundCount;
+                int roundCount = activity.roundCount;
                 // Only a roundCount of exactly 5 closes the quiz and opens the selection screen
                 // with selectionName as "name".
-                if (i3 == 5) {
+                if (roundCount == 5) {
                     activity.finish();
-                    String str = activity.selectionName;
+                    String selectionName = activity.selectionName;
                     Intent intent = new Intent(activity, fourpics_selection.class);
-                    intent.putExtra("name", str);
+                    intent.putExtra("name", selectionName);
                     activity.startActivity(intent);
                     return;
                 }
