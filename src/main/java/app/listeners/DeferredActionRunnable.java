@@ -6,7 +6,7 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 import com.sytavo.learngermaninurdufree.fourpics_selectionvocabulary;
 import com.sytavo.learngermaninurdufree.fourpics_selectionwriting;
 
-// actionId'ye göre hedef nesne üzerinde farklı ertelenmiş işleri çalıştırır.
+// Runs one of several deferred jobs on the target object, chosen by actionId.
 public final class DeferredActionRunnable implements Runnable {
 
     /**

@@ -6,14 +6,14 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 
 import java.util.TimerTask;
 
-// Timer ile geciktirilmiş iş; asıl işi UI thread'inde çalıştırır.
+// Work delayed by a Timer; the actual work runs on the UI thread.
 public final class DelayedQuizTask extends TimerTask {
 
     public final int kind;
     public final Object target;
     public final AlertDialog dialog;
 
-    // kind=0: hedef GameAnswerClickListener, kind diğer: hedef fourpics_selectionquiz
+    // kind 0: target is a GameAnswerClickListener; any other kind: target is a fourpics_selectionquiz
     public DelayedQuizTask(Object target, AlertDialog dialog, int kind) {
         this.kind = kind;
         this.target = target;

@@ -27,7 +27,7 @@ public final class FourPicsOptionFourClickListener implements View.OnClickListen
 	}
 	@Override
 	public void onClick(View view) {
-		String string = activity.words[activity.fourthOptionIndex];
+		String word = activity.words[activity.fourthOptionIndex];
 		// -2 and -1 mean the language is not supported or its data is missing
 		if ((activity.languageResult == -2) || (activity.languageResult == -1) || (activity.ukLanguageResult == -2) || (activity.ukLanguageResult == -1)) {
 			Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
@@ -36,7 +36,7 @@ public final class FourPicsOptionFourClickListener implements View.OnClickListen
 			hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
 			// QUEUE_FLUSH cuts off any word still playing. The package name serves as the
 			// utterance id for every call.
-			activity.textToSpeech.speak(string, TextToSpeech.QUEUE_FLUSH, hashMap);
+			activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, hashMap);
 		}
 		// A correct pick disables every choice and label, so it can be scored only once.
 		if (activity.correctAnswer == activity.fourthOptionAnswer) {

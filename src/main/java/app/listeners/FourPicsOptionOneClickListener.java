@@ -27,33 +27,31 @@ public final class FourPicsOptionOneClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        fourpics_selection activity2 = this.activity;
         // The spoken word comes from currentIndex, as in SpeakClickListener.
-        String str = activity2.words[activity2.currentIndex];
-        int i = activity2.languageResult;
+        String word = activity.words[activity.currentIndex];
+        int languageResult = activity.languageResult;
         // -1 and -2 mean the language data is missing or not supported
-        if (i == -2 || i == -1 || activity2.ukLanguageResult == -2 || activity2.ukLanguageResult == -1) {
+        if (languageResult == -2 || languageResult == -1 || activity.ukLanguageResult == -2 || activity.ukLanguageResult == -1) {
             Toast.makeText(this.activity.getApplicationContext(), "Feature not supported in your device",
                     Toast.LENGTH_SHORT).show();
         } else {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("utteranceId", this.activity.getPackageName());
             TextToSpeech textToSpeech = this.activity.textToSpeech;
-            textToSpeech.speak(str, 0, hashMap);
+            textToSpeech.speak(word, 0, hashMap);
         }
         int selected = this.activity.selectedIndex;
-        fourpics_selection activity3 = this.activity;
-        if (selected == activity3.correctAnswer) {
-            activity3.option5.setEnabled(false);
-            activity3.option1.setEnabled(false);
-            activity3.option2.setEnabled(false);
-            activity3.option3.setEnabled(false);
-            activity3.option4.setEnabled(false);
-            activity3.option6.setEnabled(false);
-            activity3.option7.setEnabled(false);
-            activity3.option8.setEnabled(false);
+        if (selected == activity.correctAnswer) {
+            activity.option5.setEnabled(false);
+            activity.option1.setEnabled(false);
+            activity.option2.setEnabled(false);
+            activity.option3.setEnabled(false);
+            activity.option4.setEnabled(false);
+            activity.option6.setEnabled(false);
+            activity.option7.setEnabled(false);
+            activity.option8.setEnabled(false);
             // nextView is disabled now, and a DelayedTask is queued to run after 1000 ms.
-            AnimationHelper.setEnabledAndCreateTimer(activity3.nextView, false).schedule(new DelayedTask(3, this), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(activity.nextView, false).schedule(new DelayedTask(3, this), 1000L);
             this.activity.releasePlayer();
             this.activity.mediaPlayer = MediaPlayer.create(this.activity, R.raw.clap);
             this.activity.mediaPlayer.start();

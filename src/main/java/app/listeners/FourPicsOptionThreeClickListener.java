@@ -26,7 +26,7 @@ public final class FourPicsOptionThreeClickListener implements View.OnClickListe
 	}
 	@Override
 	public void onClick(View view) {
-		String string = activity.words[activity.thirdOptionIndex];
+		String word = activity.words[activity.thirdOptionIndex];
 		// -2 and -1 mean the language is not supported or its data is missing
 		if ((activity.languageResult == -2) || (activity.languageResult == -1) || (activity.ukLanguageResult == -2) || (activity.ukLanguageResult == -1)) {
 			Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
@@ -35,7 +35,7 @@ public final class FourPicsOptionThreeClickListener implements View.OnClickListe
 			hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
 			// QUEUE_FLUSH drops any word still being spoken, so rapid taps only voice the latest
 			// option. Every utterance shares the package name as its id.
-			activity.textToSpeech.speak(string, TextToSpeech.QUEUE_FLUSH, hashMap);
+			activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, hashMap);
 		}
 		// On a match, every choice and label is disabled so the round cannot be scored twice. The
 		// score rises by exactly one per solved round.

@@ -28,13 +28,13 @@ public final class FourPicsOptionTwoClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        String data = activity.words[activity.currentIndex];
+        String word = activity.words[activity.currentIndex];
         if (activity.languageResult == TextToSpeech.LANG_MISSING_DATA || activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || activity.ukLanguageResult == TextToSpeech.LANG_MISSING_DATA || activity.ukLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
             Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
         } else {
             HashMap<String, String> params = new HashMap<>();
             params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-            activity.tts.speak(data, TextToSpeech.QUEUE_FLUSH, params);
+            activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
         }
         // The answer counts as correct when correctAnswer equals optionIndex. Only this path raises
         // score.

@@ -12,7 +12,7 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
 
 import java.util.HashMap;
 
-// Doğru seçenekte ses çalar, kelimeyi okutur ve sonraki adımları zamanlar; yanlışta animasyon oynatır.
+// On the right option it plays a sound, speaks the word and schedules the next steps; on a wrong one it plays an animation.
 public final class OnePicTwoOptionThreeClickListener implements View.OnClickListener {
 
     public final fourpics_selectiononepictwo activity;
@@ -38,9 +38,9 @@ public final class OnePicTwoOptionThreeClickListener implements View.OnClickList
         }
         // The previous player is released before a.mediaPlayer is overwritten with the new one.
         a.releasePlayer();
-        MediaPlayer mediaPlayer2 = MediaPlayer.create(a, R.raw.correct);
-        a.mediaPlayer = mediaPlayer2;
-        mediaPlayer2.start();
+        MediaPlayer mediaPlayer = MediaPlayer.create(a, R.raw.correct);
+        a.mediaPlayer = mediaPlayer;
+        mediaPlayer.start();
         a.optionButton2.setEnabled(false);
         a.optionButton1.setEnabled(false);
         a.optionButton3.setEnabled(false);
@@ -49,18 +49,18 @@ public final class OnePicTwoOptionThreeClickListener implements View.OnClickList
         AnimationHelper.setEnabledAndCreateTimer(a.optionButton6, false).schedule(new DelayedTask(13, this), 3800L);
         a.optionButton5.setBackgroundResource(R.drawable.bg_0113);
         a.optionButton5.setTextColor(-16711936);
-        String dayKey = a.words[a.wordIndex];
-        int i = a.languageResult;
+        String word = a.words[a.wordIndex];
+        int languageResult = a.languageResult;
         // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED; if either language
         // failed, only a toast is shown.
-        if (i == -2 || i == -1 || a.secondLanguageResult == -2 || a.secondLanguageResult == -1) {
+        if (languageResult == -2 || languageResult == -1 || a.secondLanguageResult == -2 || a.secondLanguageResult == -1) {
             Toast.makeText(a.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
         } else {
             HashMap<String, String> params = new HashMap<>();
             params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, a.getPackageName());
             // Mode 0 is QUEUE_FLUSH, dropping pending speech. The utterance id lets completion be
             // reported for this utterance.
-            a.textToSpeech.speak(dayKey, 0, params);
+            a.textToSpeech.speak(word, 0, params);
         }
         // Timeline from the tap: posts at 1000, 2700 and 4000 ms here, plus the 3800 ms timer
         // above.

@@ -20,11 +20,10 @@ public final class SpeakClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fourpics_selection pics = this.activity;
-        String str = pics.words[pics.currentIndex];
-        int i = pics.languageResult;
+        String word = activity.words[activity.currentIndex];
+        int languageResult = activity.languageResult;
         // -1 and -2 mean the language data is missing or not supported
-        if (i == -2 || i == -1 || pics.ukLanguageResult == -2 || pics.ukLanguageResult == -1) {
+        if (languageResult == -2 || languageResult == -1 || activity.ukLanguageResult == -2 || activity.ukLanguageResult == -1) {
             Toast.makeText(this.activity.getApplicationContext(), "Feature not supported in your device",
                     Toast.LENGTH_SHORT).show();
         } else {
@@ -33,7 +32,7 @@ public final class SpeakClickListener implements View.OnClickListener {
             // which drops anything still queued.
             hashMap.put("utteranceId", this.activity.getPackageName());
             TextToSpeech textToSpeech = this.activity.textToSpeech;
-            textToSpeech.speak(str, 0, hashMap);
+            textToSpeech.speak(word, 0, hashMap);
         }
     }
 }
