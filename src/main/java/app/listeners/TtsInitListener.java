@@ -21,54 +21,52 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         switch (kind) {
             case 0:
-                fourpics_selection pics = this.activity;
                 // The rate is set before the status check, so it applies even when initialisation
                 // failed.
-                pics.ukTextToSpeech.setSpeechRate(0.8f);
+                activity.ukTextToSpeech.setSpeechRate(0.8f);
                 // 0 is TextToSpeech.SUCCESS
-                if (i == 0) {
+                if (status == 0) {
                     // The result is stored so the click handlers can refuse to speak when it
                     // reports missing or unsupported language data.
-                    pics.ukLanguageResult = pics.ukTextToSpeech.setLanguage(Locale.UK);
+                    activity.ukLanguageResult = activity.ukTextToSpeech.setLanguage(Locale.UK);
                 } else {
-                    Toast.makeText(pics.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
-                fourpics_selection pics2 = this.activity;
-                pics2.textToSpeech.setSpeechRate(0.8f);
+                activity.textToSpeech.setSpeechRate(0.8f);
                 // The completion listener is attached whatever the init status is.
-                pics2.textToSpeech.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 3));
-                if (i == 0) {
-                    String str = pics2.language;
+                activity.textToSpeech.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 3));
+                if (status == 0) {
+                    String language = activity.language;
                     // If no branch below is taken, setLanguage is not called and languageResult
                     // keeps its previous value.
-                    if (str == "Chinese") {
-                        pics2.languageResult = pics2.textToSpeech.setLanguage(Locale.CHINESE);
-                    } else if (str == "English") {
-                        pics2.languageResult = pics2.textToSpeech.setLanguage(Locale.UK);
-                    } else if (str == "French") {
-                        pics2.languageResult = pics2.textToSpeech.setLanguage(Locale.FRENCH);
-                    } else if (str == "German") {
-                        pics2.languageResult = pics2.textToSpeech.setLanguage(Locale.GERMAN);
-                    } else if (str == "Italian") {
-                        pics2.languageResult = pics2.textToSpeech.setLanguage(Locale.ITALIAN);
-                    } else if (str == "Korean") {
-                        pics2.languageResult = pics2.textToSpeech.setLanguage(Locale.KOREAN);
-                    } else if (str == "Russian") {
+                    if (language == "Chinese") {
+                        activity.languageResult = activity.textToSpeech.setLanguage(Locale.CHINESE);
+                    } else if (language == "English") {
+                        activity.languageResult = activity.textToSpeech.setLanguage(Locale.UK);
+                    } else if (language == "French") {
+                        activity.languageResult = activity.textToSpeech.setLanguage(Locale.FRENCH);
+                    } else if (language == "German") {
+                        activity.languageResult = activity.textToSpeech.setLanguage(Locale.GERMAN);
+                    } else if (language == "Italian") {
+                        activity.languageResult = activity.textToSpeech.setLanguage(Locale.ITALIAN);
+                    } else if (language == "Korean") {
+                        activity.languageResult = activity.textToSpeech.setLanguage(Locale.KOREAN);
+                    } else if (language == "Russian") {
                         // Russian, Spanish and Swedish have no Locale constant, so language and
                         // country are given explicitly.
-                        pics2.languageResult = pics2.textToSpeech.setLanguage(new Locale("ru", "RU"));
-                    } else if (str == "Spanish") {
-                        pics2.languageResult = pics2.textToSpeech.setLanguage(new Locale("es", "ES"));
-                    } else if (str == "Swedish") {
-                        pics2.languageResult = pics2.textToSpeech.setLanguage(new Locale("sv", "SE"));
+                        activity.languageResult = activity.textToSpeech.setLanguage(new Locale("ru", "RU"));
+                    } else if (language == "Spanish") {
+                        activity.languageResult = activity.textToSpeech.setLanguage(new Locale("es", "ES"));
+                    } else if (language == "Swedish") {
+                        activity.languageResult = activity.textToSpeech.setLanguage(new Locale("sv", "SE"));
                     }
                 } else {
-                    Toast.makeText(pics2.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
