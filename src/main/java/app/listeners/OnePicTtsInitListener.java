@@ -21,16 +21,16 @@ public final class OnePicTtsInitListener implements TextToSpeech.OnInitListener 
     }
 
     /**
-     * i is the engine status: 0 is TextToSpeech.SUCCESS, and any other value means the engine did
+     * status is the engine status: 0 is TextToSpeech.SUCCESS, and any other value means the engine did
      * not start.
      */
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         switch (this.branch) {
             case 0:
                 fourpics_selectiononepic screen = this.activity;
                 // The rate is set before the status check, so it is applied even when init fails.
                 screen.englishSpeech.setSpeechRate(0.8f);
-                if (i == 0) {
+                if (status == 0) {
                     // The setLanguage result is kept so click handlers can refuse to speak when it
                     // is -1 or -2.
                     screen.englishLanguageResult = screen.englishSpeech.setLanguage(Locale.UK);
@@ -42,10 +42,10 @@ public final class OnePicTtsInitListener implements TextToSpeech.OnInitListener 
                 fourpics_selectiononepic quizScreen = this.activity;
                 quizScreen.speech.setSpeechRate(0.8f);
                 quizScreen.speech.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 5));
-                String str = "Feature not supported in your device";
+                String message = "Feature not supported in your device";
                 // On failure the toast shows and languageResult keeps its previous value.
-                if (i != 0) {
-                    Toast.makeText(quizScreen.getApplicationContext(), str, 0).show();
+                if (status != 0) {
+                    Toast.makeText(quizScreen.getApplicationContext(), message, 0).show();
                     return;
                 } else if (quizScreen.language == "Chinese") {
                     quizScreen.languageResult = quizScreen.speech.setLanguage(Locale.CHINESE);

@@ -11,16 +11,15 @@ public final class WritingTtsInitListener implements TextToSpeech.OnInitListener
 	public final int mode;
 	public final fourpics_selectionwriting activity;
 
-	public WritingTtsInitListener(fourpics_selectionwriting fourpics_selectionwriting, int mode) {
+	public WritingTtsInitListener(fourpics_selectionwriting activity, int mode) {
 		this.mode = mode;
-		this.activity = fourpics_selectionwriting;
+		this.activity = activity;
 	}
 
 	@Override
 	public final void onInit(int initStatus) {
 		switch (mode) {
 			case 0 -> {
-				fourpics_selectionwriting activity = this.activity;
 				activity.englishTextToSpeech.setSpeechRate((float) (0.8));
 				if (initStatus == TextToSpeech.SUCCESS) {
 					// The result is stored so the speaking code can refuse when it is -1 or -2.
@@ -32,7 +31,6 @@ public final class WritingTtsInitListener implements TextToSpeech.OnInitListener
 				}
 			}
 			default -> {
-				fourpics_selectionwriting activity = this.activity;
 				activity.textToSpeech.setSpeechRate((float) (0.8));
 				// The completion listener is attached before the status check, so it is set even
 				// when initialisation fails.
