@@ -21,8 +21,8 @@ import java.util.Timer;
 public final class FourPicsOptionFourClickListener implements View.OnClickListener {
 	public final Animation clickAnimation;
 	public final fourpics_selection activity;
-	public FourPicsOptionFourClickListener(fourpics_selection fourpics_selection, Animation clickAnimation) {
-		this.activity = fourpics_selection;
+	public FourPicsOptionFourClickListener(fourpics_selection activity, Animation clickAnimation) {
+		this.activity = activity;
 		this.clickAnimation = clickAnimation;
 	}
 	@Override

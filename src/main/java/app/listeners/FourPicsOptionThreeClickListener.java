@@ -20,8 +20,8 @@ import java.util.HashMap;
 public final class FourPicsOptionThreeClickListener implements View.OnClickListener {
 	public final Animation clickAnimation;
 	public final fourpics_selection activity;
-	public FourPicsOptionThreeClickListener(fourpics_selection fourpics_selection, Animation clickAnimation) {
-		this.activity = fourpics_selection;
+	public FourPicsOptionThreeClickListener(fourpics_selection activity, Animation clickAnimation) {
+		this.activity = activity;
 		this.clickAnimation = clickAnimation;
 	}
 	@Override

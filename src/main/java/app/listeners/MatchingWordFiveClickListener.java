@@ -14,10 +14,10 @@ public final class MatchingWordFiveClickListener implements View.OnClickListener
 
 	public final fourpics_selectionmatching activity;
 	
-	public MatchingWordFiveClickListener( fourpics_selectionmatching fourpics_selectionmatching )
+	public MatchingWordFiveClickListener( fourpics_selectionmatching activity )
 	{
 		super();
-		activity = fourpics_selectionmatching;
+		this.activity = activity;
 	}
 	
 	@Override

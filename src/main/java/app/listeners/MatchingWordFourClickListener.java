@@ -14,10 +14,10 @@ public final class MatchingWordFourClickListener implements View.OnClickListener
 
 	public final fourpics_selectionmatching activity;
 	
-	public MatchingWordFourClickListener( fourpics_selectionmatching fourpics_selectionmatching )
+	public MatchingWordFourClickListener( fourpics_selectionmatching activity )
 	{
 		super();
-		activity = fourpics_selectionmatching;
+		this.activity = activity;
 	}
 	
 	@Override

@@ -12,8 +12,8 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
  */
 public final class MatchingWordOneClickListener implements View.OnClickListener {
 	public final fourpics_selectionmatching activity;
-	public MatchingWordOneClickListener(fourpics_selectionmatching fourpics_selectionmatching) {
-		this.activity = fourpics_selectionmatching;
+	public MatchingWordOneClickListener(fourpics_selectionmatching activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View view) {

@@ -14,10 +14,10 @@ public final class MatchingWordSixClickListener implements View.OnClickListener 
 
 	public final fourpics_selectionmatching activity;
 	
-	public MatchingWordSixClickListener( fourpics_selectionmatching fourpics_selectionmatching )
+	public MatchingWordSixClickListener( fourpics_selectionmatching activity )
 	{
 		super();
-		activity = fourpics_selectionmatching;
+		this.activity = activity;
 	}
 	
 	@Override

@@ -14,9 +14,9 @@ public final class TextColorRunnable implements Runnable {
 	public final fourpics_selectionwriting activity;
 	public final String[] colors;
 
-	public TextColorRunnable(fourpics_selectionwriting fourpics_selectionwriting, String[] colors, int index, int mode) {
+	public TextColorRunnable(fourpics_selectionwriting activity, String[] colors, int index, int mode) {
 		this.mode = mode;
-		this.activity = fourpics_selectionwriting;
+		this.activity = activity;
 		this.colors = colors;
 		this.index = index;
 	}
