@@ -31,7 +31,6 @@ public final class TextColorRunnable implements Runnable {
 		// already recolored. Every path touches views, so this must run on the main thread.
 		switch (mode) {
 			case 0 -> {
-				fourpics_selectionwriting activity = this.activity;
 				activity.letterView1.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView2.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView3.setTextColor(Color.parseColor(colors[index]));
@@ -39,7 +38,6 @@ public final class TextColorRunnable implements Runnable {
 				activity.letterView5.setTextColor(Color.parseColor(colors[index]));
 			}
 			case 1 -> {
-				fourpics_selectionwriting activity = this.activity;
 				activity.letterView1.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView2.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView3.setTextColor(Color.parseColor(colors[index]));
@@ -48,7 +46,6 @@ public final class TextColorRunnable implements Runnable {
 				activity.letterView6.setTextColor(Color.parseColor(colors[index]));
 			}
 			case 2 -> {
-				fourpics_selectionwriting activity = this.activity;
 				activity.letterView1.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView2.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView3.setTextColor(Color.parseColor(colors[index]));
@@ -58,7 +55,6 @@ public final class TextColorRunnable implements Runnable {
 				activity.letterView7.setTextColor(Color.parseColor(colors[index]));
 			}
 			case 3 -> {
-				fourpics_selectionwriting activity = this.activity;
 				activity.letterView1.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView2.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView3.setTextColor(Color.parseColor(colors[index]));
@@ -69,7 +65,6 @@ public final class TextColorRunnable implements Runnable {
 				activity.letterView8.setTextColor(Color.parseColor(colors[index]));
 			}
 			case 4 -> {
-				fourpics_selectionwriting activity = this.activity;
 				activity.letterView1.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView2.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView3.setTextColor(Color.parseColor(colors[index]));
@@ -81,7 +76,6 @@ public final class TextColorRunnable implements Runnable {
 				activity.letterView9.setTextColor(Color.parseColor(colors[index]));
 			}
 			case 5 -> {
-				fourpics_selectionwriting activity = this.activity;
 				activity.letterView1.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView2.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView3.setTextColor(Color.parseColor(colors[index]));
@@ -94,22 +88,18 @@ public final class TextColorRunnable implements Runnable {
 				activity.letterView10.setTextColor(Color.parseColor(colors[index]));
 			}
 			case 6 -> {
-				fourpics_selectionwriting activity = this.activity;
 				activity.letterView1.setTextColor(Color.parseColor(colors[index]));
 			}
 			case 7 -> {
-				fourpics_selectionwriting activity = this.activity;
 				activity.letterView1.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView2.setTextColor(Color.parseColor(colors[index]));
 			}
 			case 8 -> {
-				fourpics_selectionwriting activity = this.activity;
 				activity.letterView1.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView2.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView3.setTextColor(Color.parseColor(colors[index]));
 			}
 			default -> {
-				fourpics_selectionwriting activity = this.activity;
 				activity.letterView1.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView2.setTextColor(Color.parseColor(colors[index]));
 				activity.letterView3.setTextColor(Color.parseColor(colors[index]));
