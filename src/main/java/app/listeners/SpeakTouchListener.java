@@ -46,9 +46,9 @@ public final class SpeakTouchListener implements View.OnTouchListener {
         switch (mode) {
             case 0: {
                 fourpics_selectionvocabulary activity = (fourpics_selectionvocabulary) host;
-                int y;
-                TextView tv;
-                String text1;
+                int index;
+                TextView slotView;
+                String slotText;
                 // ACTION_DOWN shows the translation, plays the animation and speaks the word.
                 // ACTION_UP then swaps the slot to the word itself. A cancelled press never
                 // reaches ACTION_UP, so the slot keeps the text it got on ACTION_DOWN and its old
@@ -58,9 +58,9 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     // rather than optionIndex1. The release therefore shows whichever word was
                     // pressed last. translations and words are indexed together, so both must be
                     // long enough for every option index.
-                    y = activity.currentIndex = activity.optionIndex1;
-                    tv = activity.optionText1;
-                    AnimationHelper.showSubstringAfterIndex(activity.translations[y], "|", 1, tv);
+                    index = activity.currentIndex = activity.optionIndex1;
+                    slotView = activity.optionText1;
+                    AnimationHelper.showSubstringAfterIndex(activity.translations[index], "|", 1, slotView);
                     activity.optionText1.startAnimation(animation);
 
                     // The spoken text is the word from words, not the translation just shown.
@@ -86,11 +86,11 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                         // newline, then text the helper takes from the same translations entry.
                         // Other languages show the word alone.
                         if (activity.language == "Chinese" || activity.language == "Russian" || activity.language == "Korean") {
-                            tv = activity.optionText1;
-                            text1 = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
-                            tv.setText(text1);
+                            slotView = activity.optionText1;
+                            slotText = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
+                            slotView.setText(slotText);
                         } else {
-                            activity.optionText1.setText(text1 = activity.words[activity.currentIndex]);
+                            activity.optionText1.setText(slotText = activity.words[activity.currentIndex]);
                         }
                 }
             }
@@ -98,13 +98,13 @@ public final class SpeakTouchListener implements View.OnTouchListener {
             // Same as mode 0, for slot 2 with optionIndex2 and optionText2.
             case 1: {
                 fourpics_selectionvocabulary activity = (fourpics_selectionvocabulary) host;
-                int y;
-                TextView tv;
-                String text1;
+                int index;
+                TextView slotView;
+                String slotText;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    y = activity.currentIndex = activity.optionIndex2;
-                    tv = activity.optionText2;
-                    AnimationHelper.showSubstringAfterIndex(activity.translations[y], "|", 1, tv);
+                    index = activity.currentIndex = activity.optionIndex2;
+                    slotView = activity.optionText2;
+                    AnimationHelper.showSubstringAfterIndex(activity.translations[index], "|", 1, slotView);
                     activity.optionText2.startAnimation(animation);
 
                     String word = activity.words[activity.currentIndex];
@@ -118,11 +118,11 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText2.setBackgroundResource(R.drawable.solution);
                         if (activity.language == "Chinese" || activity.language == "Russian" || activity.language == "Korean") {
-                            tv = activity.optionText2;
-                            text1 = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
-                            tv.setText(text1);
+                            slotView = activity.optionText2;
+                            slotText = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
+                            slotView.setText(slotText);
                         } else {
-                            activity.optionText2.setText(text1 = activity.words[activity.currentIndex]);
+                            activity.optionText2.setText(slotText = activity.words[activity.currentIndex]);
                         }
                 }
             }
@@ -130,13 +130,13 @@ public final class SpeakTouchListener implements View.OnTouchListener {
             // Same as mode 0, for slot 3 with optionIndex3 and optionText3.
             case 2: {
                 fourpics_selectionvocabulary activity = (fourpics_selectionvocabulary) host;
-                int y;
-                TextView tv;
-                String text1;
+                int index;
+                TextView slotView;
+                String slotText;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    y = activity.currentIndex = activity.optionIndex3;
-                    tv = activity.optionText3;
-                    AnimationHelper.showSubstringAfterIndex(activity.translations[y], "|", 1, tv);
+                    index = activity.currentIndex = activity.optionIndex3;
+                    slotView = activity.optionText3;
+                    AnimationHelper.showSubstringAfterIndex(activity.translations[index], "|", 1, slotView);
                     activity.optionText3.startAnimation(animation);
 
                     String word = activity.words[activity.currentIndex];
@@ -150,11 +150,11 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText3.setBackgroundResource(R.drawable.solution);
                         if (activity.language == "Chinese" || activity.language == "Russian" || activity.language == "Korean") {
-                            tv = activity.optionText3;
-                            text1 = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
-                            tv.setText(text1);
+                            slotView = activity.optionText3;
+                            slotText = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
+                            slotView.setText(slotText);
                         } else {
-                            activity.optionText3.setText(text1 = activity.words[activity.currentIndex]);
+                            activity.optionText3.setText(slotText = activity.words[activity.currentIndex]);
                         }
                 }
             }
@@ -162,13 +162,13 @@ public final class SpeakTouchListener implements View.OnTouchListener {
             // Same as mode 0, for slot 4 with optionIndex4 and optionText4.
             case 3: {
                 fourpics_selectionvocabulary activity = (fourpics_selectionvocabulary) host;
-                int y;
-                TextView tv;
-                String text1;
+                int index;
+                TextView slotView;
+                String slotText;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    y = activity.currentIndex = activity.optionIndex4;
-                    tv = activity.optionText4;
-                    AnimationHelper.showSubstringAfterIndex(activity.translations[y], "|", 1, tv);
+                    index = activity.currentIndex = activity.optionIndex4;
+                    slotView = activity.optionText4;
+                    AnimationHelper.showSubstringAfterIndex(activity.translations[index], "|", 1, slotView);
                     activity.optionText4.startAnimation(animation);
 
                     String word = activity.words[activity.currentIndex];
@@ -182,11 +182,11 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText4.setBackgroundResource(R.drawable.solution);
                         if (activity.language == "Chinese" || activity.language == "Russian" || activity.language == "Korean") {
-                            tv = activity.optionText4;
-                            text1 = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
-                            tv.setText(text1);
+                            slotView = activity.optionText4;
+                            slotText = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
+                            slotView.setText(slotText);
                         } else {
-                            activity.optionText4.setText(text1 = activity.words[activity.currentIndex]);
+                            activity.optionText4.setText(slotText = activity.words[activity.currentIndex]);
                         }
                 }
             }
@@ -194,13 +194,13 @@ public final class SpeakTouchListener implements View.OnTouchListener {
             // Same as mode 0, for slot 5 with optionIndex5 and optionText5.
             case 4: {
                 fourpics_selectionvocabulary activity = (fourpics_selectionvocabulary) host;
-                int y;
-                TextView tv;
-                String text1;
+                int index;
+                TextView slotView;
+                String slotText;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    y = activity.currentIndex = activity.optionIndex5;
-                    tv = activity.optionText5;
-                    AnimationHelper.showSubstringAfterIndex(activity.translations[y], "|", 1, tv);
+                    index = activity.currentIndex = activity.optionIndex5;
+                    slotView = activity.optionText5;
+                    AnimationHelper.showSubstringAfterIndex(activity.translations[index], "|", 1, slotView);
                     activity.optionText5.startAnimation(animation);
 
                     String word = activity.words[activity.currentIndex];
@@ -214,11 +214,11 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText5.setBackgroundResource(R.drawable.solution);
                         if (activity.language == "Chinese" || activity.language == "Russian" || activity.language == "Korean") {
-                            tv = activity.optionText5;
-                            text1 = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
-                            tv.setText(text1);
+                            slotView = activity.optionText5;
+                            slotText = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
+                            slotView.setText(slotText);
                         } else {
-                            activity.optionText5.setText(text1 = activity.words[activity.currentIndex]);
+                            activity.optionText5.setText(slotText = activity.words[activity.currentIndex]);
                         }
                 }
             }
@@ -226,13 +226,13 @@ public final class SpeakTouchListener implements View.OnTouchListener {
             // Same as mode 0, for slot 6 with optionIndex6 and optionText6.
             case 5: {
                 fourpics_selectionvocabulary activity = (fourpics_selectionvocabulary) host;
-                int y;
-                TextView tv;
-                String text1;
+                int index;
+                TextView slotView;
+                String slotText;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    y = activity.currentIndex = activity.optionIndex6;
-                    tv = activity.optionText6;
-                    AnimationHelper.showSubstringAfterIndex(activity.translations[y], "|", 1, tv);
+                    index = activity.currentIndex = activity.optionIndex6;
+                    slotView = activity.optionText6;
+                    AnimationHelper.showSubstringAfterIndex(activity.translations[index], "|", 1, slotView);
                     activity.optionText6.startAnimation(animation);
 
                     String word = activity.words[activity.currentIndex];
@@ -246,11 +246,11 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText6.setBackgroundResource(R.drawable.solution);
                         if (activity.language == "Chinese" || activity.language == "Russian" || activity.language == "Korean") {
-                            tv = activity.optionText6;
-                            text1 = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
-                            tv.setText(text1);
+                            slotView = activity.optionText6;
+                            slotText = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
+                            slotView.setText(slotText);
                         } else {
-                            activity.optionText6.setText(text1 = activity.words[activity.currentIndex]);
+                            activity.optionText6.setText(slotText = activity.words[activity.currentIndex]);
                         }
                 }
             }
@@ -258,13 +258,13 @@ public final class SpeakTouchListener implements View.OnTouchListener {
             // Same as mode 0, for slot 7 with optionIndex7 and optionText7.
             case 6: {
                 fourpics_selectionvocabulary activity = (fourpics_selectionvocabulary) host;
-                int y;
-                TextView tv;
-                String text1;
+                int index;
+                TextView slotView;
+                String slotText;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    y = activity.currentIndex = activity.optionIndex7;
-                    tv = activity.optionText7;
-                    AnimationHelper.showSubstringAfterIndex(activity.translations[y], "|", 1, tv);
+                    index = activity.currentIndex = activity.optionIndex7;
+                    slotView = activity.optionText7;
+                    AnimationHelper.showSubstringAfterIndex(activity.translations[index], "|", 1, slotView);
                     activity.optionText7.startAnimation(animation);
 
                     String word = activity.words[activity.currentIndex];
@@ -278,11 +278,11 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText7.setBackgroundResource(R.drawable.solution);
                         if (activity.language == "Chinese" || activity.language == "Russian" || activity.language == "Korean") {
-                            tv = activity.optionText7;
-                            text1 = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
-                            tv.setText(text1);
+                            slotView = activity.optionText7;
+                            slotText = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
+                            slotView.setText(slotText);
                         } else {
-                            activity.optionText7.setText(text1 = activity.words[activity.currentIndex]);
+                            activity.optionText7.setText(slotText = activity.words[activity.currentIndex]);
                         }
                 }
             }
@@ -290,13 +290,13 @@ public final class SpeakTouchListener implements View.OnTouchListener {
             // Same as mode 0, for slot 8 with optionIndex8 and optionText8.
             case 7: {
                 fourpics_selectionvocabulary activity = (fourpics_selectionvocabulary) host;
-                int y;
-                TextView tv;
-                String text1;
+                int index;
+                TextView slotView;
+                String slotText;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    y = activity.currentIndex = activity.optionIndex8;
-                    tv = activity.optionText8;
-                    AnimationHelper.showSubstringAfterIndex(activity.translations[y], "|", 1, tv);
+                    index = activity.currentIndex = activity.optionIndex8;
+                    slotView = activity.optionText8;
+                    AnimationHelper.showSubstringAfterIndex(activity.translations[index], "|", 1, slotView);
                     activity.optionText8.startAnimation(animation);
 
                     String word = activity.words[activity.currentIndex];
@@ -310,11 +310,11 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText8.setBackgroundResource(R.drawable.solution);
                         if (activity.language == "Chinese" || activity.language == "Russian" || activity.language == "Korean") {
-                            tv = activity.optionText8;
-                            text1 = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
-                            tv.setText(text1);
+                            slotView = activity.optionText8;
+                            slotText = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
+                            slotView.setText(slotText);
                         } else {
-                            activity.optionText8.setText(text1 = activity.words[activity.currentIndex]);
+                            activity.optionText8.setText(slotText = activity.words[activity.currentIndex]);
                         }
                 }
             }
@@ -322,13 +322,13 @@ public final class SpeakTouchListener implements View.OnTouchListener {
             // Same as mode 0, for slot 9 with optionIndex9 and optionText9.
             case 8: {
                 fourpics_selectionvocabulary activity = (fourpics_selectionvocabulary) host;
-                int y;
-                TextView tv;
-                String text1;
+                int index;
+                TextView slotView;
+                String slotText;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    y = activity.currentIndex = activity.optionIndex9;
-                    tv = activity.optionText9;
-                    AnimationHelper.showSubstringAfterIndex(activity.translations[y], "|", 1, tv);
+                    index = activity.currentIndex = activity.optionIndex9;
+                    slotView = activity.optionText9;
+                    AnimationHelper.showSubstringAfterIndex(activity.translations[index], "|", 1, slotView);
                     activity.optionText9.startAnimation(animation);
 
                     String word = activity.words[activity.currentIndex];
@@ -342,11 +342,11 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText9.setBackgroundResource(R.drawable.solution);
                         if (activity.language == "Chinese" || activity.language == "Russian" || activity.language == "Korean") {
-                            tv = activity.optionText9;
-                            text1 = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
-                            tv.setText(text1);
+                            slotView = activity.optionText9;
+                            slotText = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
+                            slotView.setText(slotText);
                         } else {
-                            activity.optionText9.setText(text1 = activity.words[activity.currentIndex]);
+                            activity.optionText9.setText(slotText = activity.words[activity.currentIndex]);
                         }
                 }
             }
@@ -354,13 +354,13 @@ public final class SpeakTouchListener implements View.OnTouchListener {
             // Same as mode 0, for slot 10 with optionIndex10 and optionText10.
             case 9: {
                 fourpics_selectionvocabulary activity = (fourpics_selectionvocabulary) host;
-                int y;
-                TextView tv;
-                String text1;
+                int index;
+                TextView slotView;
+                String slotText;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    y = activity.currentIndex = activity.optionIndex10;
-                    tv = activity.optionText10;
-                    AnimationHelper.showSubstringAfterIndex(activity.translations[y], "|", 1, tv);
+                    index = activity.currentIndex = activity.optionIndex10;
+                    slotView = activity.optionText10;
+                    AnimationHelper.showSubstringAfterIndex(activity.translations[index], "|", 1, slotView);
                     activity.optionText10.startAnimation(animation);
 
                     String word = activity.words[activity.currentIndex];
@@ -374,11 +374,11 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText10.setBackgroundResource(R.drawable.solution);
                     if (activity.language == "Chinese" || activity.language == "Russian" || activity.language == "Korean") {
-                        tv = activity.optionText10;
-                        text1 = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
-                        tv.setText(text1);
+                        slotView = activity.optionText10;
+                        slotText = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
+                        slotView.setText(slotText);
                     } else {
-                        activity.optionText10.setText(text1 = activity.words[activity.currentIndex]);
+                        activity.optionText10.setText(slotText = activity.words[activity.currentIndex]);
                     }
                 }
             }
@@ -386,13 +386,13 @@ public final class SpeakTouchListener implements View.OnTouchListener {
             // Same as mode 0, for slot 11 with optionIndex11 and optionText11.
             case 10: {
                 fourpics_selectionvocabulary activity = (fourpics_selectionvocabulary) host;
-                int y;
-                TextView tv;
-                String text1;
+                int index;
+                TextView slotView;
+                String slotText;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    y = activity.currentIndex = activity.optionIndex11;
-                    tv = activity.optionText11;
-                    AnimationHelper.showSubstringAfterIndex(activity.translations[y], "|", 1, tv);
+                    index = activity.currentIndex = activity.optionIndex11;
+                    slotView = activity.optionText11;
+                    AnimationHelper.showSubstringAfterIndex(activity.translations[index], "|", 1, slotView);
                     activity.optionText11.startAnimation(animation);
 
                     String word = activity.words[activity.currentIndex];
@@ -406,11 +406,11 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText11.setBackgroundResource(R.drawable.solution);
                     if (activity.language == "Chinese" || activity.language == "Russian" || activity.language == "Korean") {
-                        tv = activity.optionText11;
-                        text1 = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
-                        tv.setText(text1);
+                        slotView = activity.optionText11;
+                        slotText = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
+                        slotView.setText(slotText);
                     } else {
-                        activity.optionText11.setText(text1 = activity.words[activity.currentIndex]);
+                        activity.optionText11.setText(slotText = activity.words[activity.currentIndex]);
                     }
                 }
             }
@@ -418,13 +418,13 @@ public final class SpeakTouchListener implements View.OnTouchListener {
             // Same as mode 0, for slot 12 with optionIndex12 and optionText12.
             case 11: {
                 fourpics_selectionvocabulary activity = (fourpics_selectionvocabulary) host;
-                int y;
-                TextView tv;
-                String text1;
+                int index;
+                TextView slotView;
+                String slotText;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    y = activity.currentIndex = activity.optionIndex12;
-                    tv = activity.optionText12;
-                    AnimationHelper.showSubstringAfterIndex(activity.translations[y], "|", 1, tv);
+                    index = activity.currentIndex = activity.optionIndex12;
+                    slotView = activity.optionText12;
+                    AnimationHelper.showSubstringAfterIndex(activity.translations[index], "|", 1, slotView);
                     activity.optionText12.startAnimation(animation);
 
                     String word = activity.words[activity.currentIndex];
@@ -438,11 +438,11 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText12.setBackgroundResource(R.drawable.solution);
                     if (activity.language == "Chinese" || activity.language == "Russian" || activity.language == "Korean") {
-                        tv = activity.optionText12;
-                        text1 = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
-                        tv.setText(text1);
+                        slotView = activity.optionText12;
+                        slotText = AnimationHelper.appendSubstringBeforeIndex(activity.translations[activity.currentIndex], "|", 1, 0, new StringBuilder().append(activity.words[activity.currentIndex]).append("\n"));
+                        slotView.setText(slotText);
                     } else {
-                        activity.optionText12.setText(text1 = activity.words[activity.currentIndex]);
+                        activity.optionText12.setText(slotText = activity.words[activity.currentIndex]);
                     }
                 }
             }
