@@ -172,17 +172,17 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 13: {
-                fourpics_selectionwriting w = (fourpics_selectionwriting) target;
-                for (int i = 0; i < w.wordCount && w.wordIndex < w.wordCount; i++) {
-                    if (w.words[w.wordIndex].length() >= 11 || w.wordIndex == w.wordCount) {
-                        w.wordIndex++;
+                fourpics_selectionwriting writing = (fourpics_selectionwriting) target;
+                for (int i = 0; i < writing.wordCount && writing.wordIndex < writing.wordCount; i++) {
+                    if (writing.words[writing.wordIndex].length() >= 11 || writing.wordIndex == writing.wordCount) {
+                        writing.wordIndex++;
                     } else {
-                        w.showWord(w.wordIndex);
+                        writing.showWord(writing.wordIndex);
                         break;
                     }
                 }
-                if (w.wordIndex == w.wordCount) {
-                    w.finish();
+                if (writing.wordIndex == writing.wordCount) {
+                    writing.finish();
                 }
                 break;
             }

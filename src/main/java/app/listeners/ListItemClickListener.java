@@ -31,13 +31,12 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
     }
 
     /**
-     * i is the clicked position.
+     * position is the clicked cell or row.
      */
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         switch (branch) {
             case 0:
                 Alphabet alphabet = (Alphabet) this.target;
-                String ld = alphabet.letterNames[i];
                 // One animation instance is loaded per click and shared by every nav view that
                 // fades in.
                 Animation fadeIn = AnimationUtils.loadAnimation(alphabet, R.anim.correctblink);
@@ -46,7 +45,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // Positions 0 to 8 map, in order, to the nine language names. Any other position
                 // stores nothing and changes no view. The stored strings must match exactly the
                 // names the text-to-speech listeners compare against, for example "Chinese".
-                switch (i) {
+                switch (position) {
                     case 0:
                         // commit() writes synchronously, so the choice is saved before the views
                         // change.
@@ -258,10 +257,10 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // before the first "(". For example, "Haus (house)" gives "Haus". An entry with no
                 // "(", or with "(" at index 0, gives a negative end index and throws
                 // StringIndexOutOfBoundsException.
-                viewDictionary.selectedWord = viewDictionary.entries[i].substring(viewDictionary.entries[i].indexOf(""), viewDictionary.entries[i].indexOf("(") - 1);
+                viewDictionary.selectedWord = viewDictionary.entries[position].substring(viewDictionary.entries[position].indexOf(""), viewDictionary.entries[position].indexOf("(") - 1);
                 // source must be the ListView for this branch. The entry is read from its adapter
                 // at the clicked position.
-                viewDictionary.selectedEntry = (String) ((ListView) this.source).getItemAtPosition(i);
+                viewDictionary.selectedEntry = (String) ((ListView) this.source).getItemAtPosition(position);
                 // This recomputes selectedWord from the adapter item and overwrites the value
                 // taken from entries, so the adapter's text is the one shown and spoken.
                 viewDictionary.selectedWord = viewDictionary.selectedEntry.substring(viewDictionary.selectedEntry.indexOf(""), viewDictionary.selectedEntry.indexOf("(") - 1);
