@@ -17,7 +17,7 @@ public final class UtteranceCompletedListener implements TextToSpeech.OnUtteranc
     }
 
     @Override
-    public void onUtteranceCompleted(String s) {
+    public void onUtteranceCompleted(String utteranceId) {
         // TextToSpeech reports completion off the main thread, so every branch posts its follow-up
         // through runOnUiThread.
         switch (selector) {
@@ -35,44 +35,44 @@ public final class UtteranceCompletedListener implements TextToSpeech.OnUtteranc
                 return;
             case 2:
                 System.out.println("Completed");
-                VocabTtsInitListener host5 = (VocabTtsInitListener) listener;
-                host5.activity.runOnUiThread(new ActionRunnable(0, this));
+                VocabTtsInitListener vocabTtsInitListener = (VocabTtsInitListener) listener;
+                vocabTtsInitListener.activity.runOnUiThread(new ActionRunnable(0, this));
                 return;
             case 3:
                 System.out.println("Completed");
-                TtsInitListener host6 = (TtsInitListener) listener;
-                host6.activity.runOnUiThread(new ActionRunnable(3, this));
+                TtsInitListener ttsInitListener = (TtsInitListener) listener;
+                ttsInitListener.activity.runOnUiThread(new ActionRunnable(3, this));
                 return;
             case 4:
                 System.out.println("Completed");
-                SelectionTtsInitListener spHolder = (SelectionTtsInitListener) listener;
-                spHolder.activity.runOnUiThread(new ActionRunnable(18, this));
+                SelectionTtsInitListener selectionTtsInitListener = (SelectionTtsInitListener) listener;
+                selectionTtsInitListener.activity.runOnUiThread(new ActionRunnable(18, this));
                 return;
             case 5:
                 System.out.println("Completed");
-                OnePicTtsInitListener holderA = (OnePicTtsInitListener) listener;
-                holderA.activity.runOnUiThread(new ActionRunnable(20, this));
+                OnePicTtsInitListener onePicTtsInitListener = (OnePicTtsInitListener) listener;
+                onePicTtsInitListener.activity.runOnUiThread(new ActionRunnable(20, this));
                 return;
             case 6:
                 System.out.println("Completed");
-                OnePicTwoTtsInitListener holderB = (OnePicTwoTtsInitListener) listener;
-                holderB.activity.runOnUiThread(new ActionRunnable(26, this));
+                OnePicTwoTtsInitListener onePicTwoTtsInitListener = (OnePicTwoTtsInitListener) listener;
+                onePicTwoTtsInitListener.activity.runOnUiThread(new ActionRunnable(26, this));
                 return;
             case 7:
                 System.out.println("Completed");
-                QuizTtsInitListener host7 = (QuizTtsInitListener) listener;
-                host7.quiz.runOnUiThread(new DeferredActionRunnable(2, this));
+                QuizTtsInitListener quizTtsInitListener = (QuizTtsInitListener) listener;
+                quizTtsInitListener.quiz.runOnUiThread(new DeferredActionRunnable(2, this));
                 return;
             case 8:
                 System.out.println("Completed");
-                VocabularyTranslationTtsInitListener host8 = (VocabularyTranslationTtsInitListener) listener;
-                host8.activity.runOnUiThread(new DeferredActionRunnable(11, this));
+                VocabularyTranslationTtsInitListener vocabularyTranslationTtsInitListener = (VocabularyTranslationTtsInitListener) listener;
+                vocabularyTranslationTtsInitListener.activity.runOnUiThread(new DeferredActionRunnable(11, this));
                 return;
-            // Any selector above 7 lands here, so an unexpected value is treated as WritingTtsInitListener.
+            // Any selector above 8 lands here, so an unexpected value is treated as WritingTtsInitListener.
             default:
                 System.out.println("Completed");
-                WritingTtsInitListener host9 = (WritingTtsInitListener) listener;
-                host9.activity.runOnUiThread(new DeferredActionRunnable(12, this));
+                WritingTtsInitListener writingTtsInitListener = (WritingTtsInitListener) listener;
+                writingTtsInitListener.activity.runOnUiThread(new DeferredActionRunnable(12, this));
                 return;
         }
     }
