@@ -29,9 +29,9 @@ public final class OnePicOptionThreeClickListener implements View.OnClickListene
         if (activity.languageResult == TextToSpeech.LANG_MISSING_DATA || activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || activity.englishLanguageResult == TextToSpeech.LANG_MISSING_DATA || activity.englishLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
             Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
         } else {
-            HashMap<String, String> h = new HashMap();
-            h.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-            activity.textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, h);
+            HashMap<String, String> params = new HashMap();
+            params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
+            activity.textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, params);
         }
         if (activity.correctAnswer == activity.thirdOptionAnswer) {
             activity.releaseMediaPlayer();

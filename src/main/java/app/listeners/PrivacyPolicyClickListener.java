@@ -18,9 +18,9 @@ public final class PrivacyPolicyClickListener
 
     @Override
     public void onClick(View view) {
-        Intent it = new Intent(activity, ViewPrivacyPolicy.class);
+        Intent intent = new Intent(activity, ViewPrivacyPolicy.class);
         // Uses the same "name" extra key that Vocabgrid passes to its other screens.
-        it.putExtra("name", "Privacy Policy");
-        activity.startActivity(it);
+        intent.putExtra("name", "Privacy Policy");
+        activity.startActivity(intent);
     }
 }
