@@ -34,26 +34,26 @@ public final class TouchDispatcher
     switch (this.kind) {
       case 2: {
         final int action = motionEvent.getAction();
-        final fourpics_selectiononepictwo fourpics_selectiononepictwo = (fourpics_selectiononepictwo)this.target;
+        final fourpics_selectiononepictwo activity = (fourpics_selectiononepictwo)this.target;
         if (action == 0) {
-          fourpics_selectiononepictwo.speakButton.setBackgroundResource(R.drawable.speakerbuttonclick);
-          final String s = fourpics_selectiononepictwo.words[fourpics_selectiononepictwo.wordIndex];
+          activity.speakButton.setBackgroundResource(R.drawable.speakerbuttonclick);
+          final String word = activity.words[activity.wordIndex];
           // Speech is attempted only if neither status is -1 or -2. Otherwise a toast is shown
           // instead.
-          if (fourpics_selectiononepictwo.languageResult != -2 && fourpics_selectiononepictwo.languageResult != -1 && fourpics_selectiononepictwo.secondLanguageResult != -2 && fourpics_selectiononepictwo.secondLanguageResult != -1) {
+          if (activity.languageResult != -2 && activity.languageResult != -1 && activity.secondLanguageResult != -2 && activity.secondLanguageResult != -1) {
             final HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("utteranceId", fourpics_selectiononepictwo.getPackageName());
+            hashMap.put("utteranceId", activity.getPackageName());
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so a new word cuts off one still being
             // spoken.
-            fourpics_selectiononepictwo.tts.speak(s, 0, hashMap);
+            activity.tts.speak(word, 0, hashMap);
             return true;
           }
-          Toast.makeText(fourpics_selectiononepictwo.getApplicationContext(), "Feature not supported in your device", 0).show();
+          Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();
         }
         else if (motionEvent.getAction() == 1) {
-          fourpics_selectiononepictwo.speakButton.setBackgroundResource(R.drawable.speaker);
-          final Animation loadAnimation = AnimationUtils.loadAnimation(fourpics_selectiononepictwo, R.anim.grow);
-          fourpics_selectiononepictwo.speakButton.startAnimation(loadAnimation);
+          activity.speakButton.setBackgroundResource(R.drawable.speaker);
+          final Animation grow = AnimationUtils.loadAnimation(activity, R.anim.grow);
+          activity.speakButton.startAnimation(grow);
         }
         // Consuming ACTION_DOWN is what lets this listener receive the later ACTION_UP that
         // restores the button.
@@ -61,22 +61,22 @@ public final class TouchDispatcher
       }
       case 1: {
         final int action = motionEvent.getAction();
-        final fourpics_selectiononepic fourpics_selectiononepic = (fourpics_selectiononepic)this.target;
+        final fourpics_selectiononepic activity = (fourpics_selectiononepic)this.target;
         if (action == 0) {
-          fourpics_selectiononepic.speakButton.setBackgroundResource(R.drawable.speakerbuttonclick);
-          final String s2 = fourpics_selectiononepic.words[fourpics_selectiononepic.wordIndex];
-          if (fourpics_selectiononepic.languageResult != -2 && fourpics_selectiononepic.languageResult != -1 && fourpics_selectiononepic.englishLanguageResult != -2 && fourpics_selectiononepic.englishLanguageResult != -1) {
-            final HashMap<String, String> hashMap2 = new HashMap<>();
-            hashMap2.put("utteranceId", fourpics_selectiononepic.getPackageName());
-            fourpics_selectiononepic.tts.speak(s2, 0, hashMap2);
+          activity.speakButton.setBackgroundResource(R.drawable.speakerbuttonclick);
+          final String word = activity.words[activity.wordIndex];
+          if (activity.languageResult != -2 && activity.languageResult != -1 && activity.englishLanguageResult != -2 && activity.englishLanguageResult != -1) {
+            final HashMap<String, String> hashMap = new HashMap<>();
+            hashMap.put("utteranceId", activity.getPackageName());
+            activity.tts.speak(word, 0, hashMap);
             return true;
           }
-          Toast.makeText(fourpics_selectiononepic.getApplicationContext(), "Feature not supported in your device", 0).show();
+          Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();
         }
         else if (motionEvent.getAction() == 1) {
-          fourpics_selectiononepic.speakButton.setBackgroundResource(R.drawable.speaker);
-          final Animation loadAnimation2 = AnimationUtils.loadAnimation(fourpics_selectiononepic, R.anim.grow);
-          fourpics_selectiononepic.speakButton.startAnimation(loadAnimation2);
+          activity.speakButton.setBackgroundResource(R.drawable.speaker);
+          final Animation grow = AnimationUtils.loadAnimation(activity, R.anim.grow);
+          activity.speakButton.startAnimation(grow);
         }
         return true;
       }
