@@ -53,7 +53,7 @@ public final class ItemClickDispatcher
             String word = vocabAndDialogueA.phrases[position];
             // Only the text after the first ")" is spoken, so "(1)Hallo" speaks "Hallo". With no
             // ")", indexOf returns -1, the start becomes 0, and the whole word is spoken.
-            String textToSpeek = word.substring(word.indexOf(")") + 1);
+            String textToSpeak = word.substring(word.indexOf(")") + 1);
             String entry = vocabAndDialogueA.phraseEntries[position];
             // The whole entry is stored first because the else branch below reads currentEntry
             // back to find ">". Moving this line below the if would change that result.
@@ -90,10 +90,10 @@ public final class ItemClickDispatcher
                 hash.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, vocabAndDialogueA.getPackageName());
                 // QUEUE_FLUSH cuts off any phrase still playing, so quick taps do not build a
                 // backlog.
-                vocabAndDialogueA.textToSpeech.speak(textToSpeek, TextToSpeech.QUEUE_FLUSH, hash);
+                vocabAndDialogueA.textToSpeech.speak(textToSpeak, TextToSpeech.QUEUE_FLUSH, hash);
                 // The spoken text is also shown as a toast, so it stays visible when the sound is
                 // muted.
-                Toast.makeText(vocabAndDialogueA.getApplicationContext(), textToSpeek, Toast.LENGTH_SHORT).show();
+                Toast.makeText(vocabAndDialogueA.getApplicationContext(), textToSpeak, Toast.LENGTH_SHORT).show();
             }
             break;
         }
@@ -158,10 +158,10 @@ public final class ItemClickDispatcher
                 }
                 else // end if
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
                    // Lessons 36 to 38 differ only in this "name" extra.
-                   i.putExtra("name", "lesson36");
-                   vocabgrid.startActivity(i);
+                   intent.putExtra("name", "lesson36");
+                   vocabgrid.startActivity(intent);
                 } // end else
                 break;
             }
@@ -176,9 +176,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lesson37");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lesson37");
+                   vocabgrid.startActivity(intent);
                 } // end else
                 break;
             }
@@ -193,9 +193,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lesson38");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lesson38");
+                   vocabgrid.startActivity(intent);
                 } // end else
                 break;
             }
@@ -212,9 +212,9 @@ public final class ItemClickDispatcher
                 {
                    // Position 39 opens ViewDictionary instead of a lesson, under the same language
                    // block.
-                   Intent i = new Intent(vocabgrid, ViewDictionary.class);
-                   i.putExtra("name", "Search Phrase or Word");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, ViewDictionary.class);
+                   intent.putExtra("name", "Search Phrase or Word");
+                   vocabgrid.startActivity(intent);
                 } // end else
                 break;
             }
@@ -402,11 +402,11 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
                    // The names here are spelled out and run at position minus 13. Position 50
                    // gives "lessonthirtyseven" and position 64 gives "lessonfiftyone".
-                   i.putExtra("name", "lessonthirtyseven");
-                   vocabgrid.startActivity(i);
+                   intent.putExtra("name", "lessonthirtyseven");
+                   vocabgrid.startActivity(intent);
                 } // end if else
                 break;
             }
@@ -420,9 +420,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonthirtyeight");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonthirtyeight");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -437,9 +437,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonthirtynine");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonthirtynine");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -454,9 +454,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonforty");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonforty");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -471,9 +471,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonfortyone");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonfortyone");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -488,9 +488,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonfortytwo");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonfortytwo");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -505,9 +505,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonfortythree");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonfortythree");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -522,9 +522,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonfortyfour");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonfortyfour");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -539,9 +539,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonfortyfive");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonfortyfive");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -556,9 +556,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonfortysix");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonfortysix");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -573,9 +573,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonfortyseven");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonfortyseven");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -590,9 +590,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonfortyeight");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonfortyeight");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -607,9 +607,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonfortynine");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonfortynine");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -624,9 +624,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonfifty");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonfifty");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
@@ -641,9 +641,9 @@ public final class ItemClickDispatcher
                 }
                 else // end if Chinese
                 {
-                   Intent i = new Intent(vocabgrid, VocabAndDialogueA.class);
-                   i.putExtra("name", "lessonfiftyone");
-                   vocabgrid.startActivity(i);
+                   Intent intent = new Intent(vocabgrid, VocabAndDialogueA.class);
+                   intent.putExtra("name", "lessonfiftyone");
+                   vocabgrid.startActivity(intent);
                 } // end if else
 
                 break;
