@@ -27,8 +27,8 @@ public final class AlphabetDialogClickListener implements DialogInterface.OnClic
 				// Action 0 closes this screen, starts a fresh Alphabet and opens a market: link,
 				// or the store's web page when no app handles that scheme.
 				activity.finish();
-				Intent i = new Intent( activity.getApplicationContext(), Alphabet.class );
-	            activity.startActivity( i );
+				Intent alphabetIntent = new Intent( activity.getApplicationContext(), Alphabet.class );
+	            activity.startActivity( alphabetIntent );
 
 	            Intent intent = new Intent( Intent.ACTION_VIEW );
 	            intent.setData( Uri.parse( "market://details?id=com.example.languageapp" ) );
