@@ -44,7 +44,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             quiz.option7.setEnabled(false);
             // answerView is disabled now, and a timer task is queued on the same 1000 ms delay as
             // the advance below.
-            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedUiTimerTask(this, 0), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new AnswerTimerTask(this, 0), 1000L);
             quiz.answerView.setBackgroundResource(R.drawable.button_green);
             quiz.answerView.setTextColor(Color.GREEN);
             // score and correctCount rise only here; a wrong answer leaves both unchanged.
@@ -62,7 +62,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             quiz.option5.setEnabled(false);
             quiz.option6.setEnabled(false);
             quiz.option7.setEnabled(false);
-            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedUiTimerTask(this, 1), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new AnswerTimerTask(this, 1), 1000L);
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();

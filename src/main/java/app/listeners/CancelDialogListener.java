@@ -16,7 +16,7 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
     /**
      * cancel() also fires the dialog's cancel listener, which dismiss() would not.
      */
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.branch) {
             case 0:
                 dialogInterface.cancel();

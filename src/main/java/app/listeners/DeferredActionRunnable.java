@@ -54,7 +54,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 3: {
                 // Cases 3 to 10 come in identical pairs and re-enable the nine option buttons on
                 // the activity behind each host.
-                DelayedUiTask host = (DelayedUiTask) target;
+                FirstOptionTimerTask host = (FirstOptionTimerTask) target;
                 host.host.activity.optionButton5.setEnabled(true);
                 host.host.activity.optionButton1.setEnabled(true);
                 host.host.activity.optionButton2.setEnabled(true);
@@ -67,7 +67,7 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 4: {
-                DelayedUiTask host = (DelayedUiTask) target;
+                FirstOptionTimerTask host = (FirstOptionTimerTask) target;
                 host.host.activity.optionButton5.setEnabled(true);
                 host.host.activity.optionButton1.setEnabled(true);
                 host.host.activity.optionButton2.setEnabled(true);
@@ -80,7 +80,7 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 5: {
-                DelayedCorrectTask host = (DelayedCorrectTask) target;
+                SecondOptionTimerTask host = (SecondOptionTimerTask) target;
                 host.owner.activity.optionButton5.setEnabled(true);
                 host.owner.activity.optionButton1.setEnabled(true);
                 host.owner.activity.optionButton2.setEnabled(true);
@@ -93,7 +93,7 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 6: {
-                DelayedCorrectTask host = (DelayedCorrectTask) target;
+                SecondOptionTimerTask host = (SecondOptionTimerTask) target;
                 host.owner.activity.optionButton5.setEnabled(true);
                 host.owner.activity.optionButton1.setEnabled(true);
                 host.owner.activity.optionButton2.setEnabled(true);
@@ -106,7 +106,7 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 7: {
-                DelayedWrongTask host = (DelayedWrongTask) target;
+                QuizAnswerTimerTask host = (QuizAnswerTimerTask) target;
                 host.owner.activity.optionButton5.setEnabled(true);
                 host.owner.activity.optionButton1.setEnabled(true);
                 host.owner.activity.optionButton2.setEnabled(true);
@@ -119,7 +119,7 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 8: {
-                DelayedWrongTask host = (DelayedWrongTask) target;
+                QuizAnswerTimerTask host = (QuizAnswerTimerTask) target;
                 host.owner.activity.optionButton5.setEnabled(true);
                 host.owner.activity.optionButton1.setEnabled(true);
                 host.owner.activity.optionButton2.setEnabled(true);
@@ -132,29 +132,29 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 9: {
-                DelayedUiTimerTask host = (DelayedUiTimerTask) target;
-                host.timerScreen.activity.optionButton5.setEnabled(true);
-                host.timerScreen.activity.optionButton1.setEnabled(true);
-                host.timerScreen.activity.optionButton2.setEnabled(true);
-                host.timerScreen.activity.optionButton3.setEnabled(true);
-                host.timerScreen.activity.optionButton4.setEnabled(true);
-                host.timerScreen.activity.optionButton6.setEnabled(true);
-                host.timerScreen.activity.optionButton7.setEnabled(true);
-                host.timerScreen.activity.optionButton8.setEnabled(true);
-                host.timerScreen.activity.optionButton9.setEnabled(true);
+                AnswerTimerTask host = (AnswerTimerTask) target;
+                host.listener.activity.optionButton5.setEnabled(true);
+                host.listener.activity.optionButton1.setEnabled(true);
+                host.listener.activity.optionButton2.setEnabled(true);
+                host.listener.activity.optionButton3.setEnabled(true);
+                host.listener.activity.optionButton4.setEnabled(true);
+                host.listener.activity.optionButton6.setEnabled(true);
+                host.listener.activity.optionButton7.setEnabled(true);
+                host.listener.activity.optionButton8.setEnabled(true);
+                host.listener.activity.optionButton9.setEnabled(true);
                 break;
             }
             case 10: {
-                DelayedUiTimerTask host = (DelayedUiTimerTask) target;
-                host.timerScreen.activity.optionButton5.setEnabled(true);
-                host.timerScreen.activity.optionButton1.setEnabled(true);
-                host.timerScreen.activity.optionButton2.setEnabled(true);
-                host.timerScreen.activity.optionButton3.setEnabled(true);
-                host.timerScreen.activity.optionButton4.setEnabled(true);
-                host.timerScreen.activity.optionButton6.setEnabled(true);
-                host.timerScreen.activity.optionButton7.setEnabled(true);
-                host.timerScreen.activity.optionButton8.setEnabled(true);
-                host.timerScreen.activity.optionButton9.setEnabled(true);
+                AnswerTimerTask host = (AnswerTimerTask) target;
+                host.listener.activity.optionButton5.setEnabled(true);
+                host.listener.activity.optionButton1.setEnabled(true);
+                host.listener.activity.optionButton2.setEnabled(true);
+                host.listener.activity.optionButton3.setEnabled(true);
+                host.listener.activity.optionButton4.setEnabled(true);
+                host.listener.activity.optionButton6.setEnabled(true);
+                host.listener.activity.optionButton7.setEnabled(true);
+                host.listener.activity.optionButton8.setEnabled(true);
+                host.listener.activity.optionButton9.setEnabled(true);
                 break;
             }
             case 11: {

@@ -19,7 +19,7 @@ public final class DialogCancelableListener implements DialogInterface.OnClickLi
      * Changing the builder affects only dialogs it creates later, not the one already shown. Both
      * branches do the same thing.
      */
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.branch) {
             case 0:
                 this.builder.setCancelable(true);

@@ -38,7 +38,7 @@ public final class FirstOptionClickListener
             quiz.thirdOptionButton.setEnabled(false);
             // Two follow-ups fire about 1000 ms later: a task on the timer returned for
             // timerSource, and the Handler post at the end of this branch.
-            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new DelayedUiTask(FirstOptionClickListener.this, 0), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new FirstOptionTimerTask(FirstOptionClickListener.this, 0), 1000L);
             // The previous player is released before a new one is created, so players do not pile
             // up across answers.
             quiz.releasePlayer();
@@ -61,7 +61,7 @@ public final class FirstOptionClickListener
             quiz.firstOptionButton.setEnabled(false);
             quiz.secondOptionButton.setEnabled(false);
             quiz.thirdOptionButton.setEnabled(false);
-            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new DelayedUiTask(FirstOptionClickListener.this, 1), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new FirstOptionTimerTask(FirstOptionClickListener.this, 1), 1000L);
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();

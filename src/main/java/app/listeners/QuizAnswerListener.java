@@ -35,7 +35,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
             quiz.option5.setEnabled(false);
             quiz.option6.setEnabled(false);
             quiz.option7.setEnabled(false);
-            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedWrongTask(this, 0), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new QuizAnswerTimerTask(this, 0), 1000L);
             quiz.option7.setBackgroundResource(R.drawable.bg_0113);
             // -16711936 is Color.GREEN and marks the answer as right.
             quiz.option7.setTextColor(-16711936);
@@ -54,7 +54,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
             quiz.option5.setEnabled(false);
             quiz.option6.setEnabled(false);
             quiz.option7.setEnabled(false);
-            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedWrongTask(this, 1), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new QuizAnswerTimerTask(this, 1), 1000L);
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();

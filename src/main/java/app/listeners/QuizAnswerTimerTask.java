@@ -6,13 +6,13 @@ import java.util.TimerTask;
  * Timer task from QuizAnswerListener. It runs off the UI thread, so mode 0 posts action 7 and any
  * other mode posts action 8 through runOnUiThread.
  */
-public final class DelayedWrongTask
+public final class QuizAnswerTimerTask
     extends TimerTask
 {
     public final int mode; // 0 = correct, other = wrong
     public final QuizAnswerListener owner;
 
-    public DelayedWrongTask(QuizAnswerListener owner, int mode)
+    public QuizAnswerTimerTask(QuizAnswerListener owner, int mode)
     {
         this.mode = mode;
         this.owner = owner;
@@ -24,11 +24,11 @@ public final class DelayedWrongTask
         switch (mode)
         {
         case 0:
-            owner.activity.runOnUiThread(new DeferredActionRunnable(7, DelayedWrongTask.this));
+            owner.activity.runOnUiThread(new DeferredActionRunnable(7, QuizAnswerTimerTask.this));
             break;
 
         default:
-            owner.activity.runOnUiThread(new DeferredActionRunnable(8, DelayedWrongTask.this));
+            owner.activity.runOnUiThread(new DeferredActionRunnable(8, QuizAnswerTimerTask.this));
             break;
         }
     }

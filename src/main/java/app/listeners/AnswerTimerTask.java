@@ -2,13 +2,13 @@ package app.listeners;
 
 import java.util.TimerTask;
 
-public final class DelayedUiTimerTask extends TimerTask {
+public final class AnswerTimerTask extends TimerTask {
     public final int kind;
-    public final AnswerClickListener timerScreen;
+    public final AnswerClickListener listener;
 
-    public DelayedUiTimerTask(AnswerClickListener outer, int kind) {
+    public AnswerTimerTask(AnswerClickListener listener, int kind) {
         this.kind = kind;
-        this.timerScreen = outer;
+        this.listener = listener;
     }
 
     @Override
@@ -17,10 +17,10 @@ public final class DelayedUiTimerTask extends TimerTask {
         // Kind 0 maps to action 9 and every other kind to 10.
         switch (kind) {
             case 0:
-                this.timerScreen.activity.runOnUiThread(new DeferredActionRunnable(9, this));
+                this.listener.activity.runOnUiThread(new DeferredActionRunnable(9, this));
                 break;
             default:
-                this.timerScreen.activity.runOnUiThread(new DeferredActionRunnable(10, this));
+                this.listener.activity.runOnUiThread(new DeferredActionRunnable(10, this));
                 break;
         }
     }

@@ -5,11 +5,11 @@ import java.util.TimerTask;
 /**
  * Timer callbacks run off the UI thread, so the work is posted to the activity's UI thread.
  */
-public final class DelayedUiTask extends TimerTask {
+public final class FirstOptionTimerTask extends TimerTask {
    public final FirstOptionClickListener host;
    public final int mode;
 
-   public DelayedUiTask(FirstOptionClickListener host, int mode) {
+   public FirstOptionTimerTask(FirstOptionClickListener host, int mode) {
       this.mode = mode;
       this.host = host;
    }
