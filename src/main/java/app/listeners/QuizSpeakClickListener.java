@@ -19,7 +19,7 @@ public final class QuizSpeakClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-			final String textapl= quiz.w[quiz.H];
+			final String word= quiz.w[quiz.H];
 			if (quiz.u == TextToSpeech.LANG_MISSING_DATA || quiz.u == TextToSpeech.LANG_NOT_SUPPORTED || quiz.v == TextToSpeech.LANG_MISSING_DATA || quiz.v == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Toast.makeText(quiz.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
 			}
@@ -27,7 +27,7 @@ public final class QuizSpeakClickListener implements View.OnClickListener {
 				final HashMap<String, String> hashPlay = new HashMap<String, String>();
 				hashPlay.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, quiz.getPackageName());
 				// QUEUE_FLUSH drops speech still playing, so repeated taps restart the word.
-				quiz.s.speak(textapl, TextToSpeech.QUEUE_FLUSH, hashPlay);
+				quiz.s.speak(word, TextToSpeech.QUEUE_FLUSH, hashPlay);
 			}
 	}
 }

@@ -16,9 +16,9 @@ public final class SpeakRunnable implements Runnable {
 	public final ContextWrapper context;
 	public final int index;
 
-	public SpeakRunnable(ContextWrapper contextWrapper, int index, int mode) {
+	public SpeakRunnable(ContextWrapper context, int index, int mode) {
 		this.mode = mode;
-		this.context = contextWrapper;
+		this.context = context;
 		this.index = index;
 	}
 
@@ -27,7 +27,7 @@ public final class SpeakRunnable implements Runnable {
 		switch (mode) {
 			case 0 -> {
 				fourpics_selectionwriting activity = (fourpics_selectionwriting) context;
-				String string = activity.words[index];
+				String word = activity.words[index];
 				// Speech is refused when either the target-language engine or the English engine
 				// reported -1 or -2.
 				if ((activity.languageResult == -2) || (activity.languageResult == -1) || (activity.englishLanguageResult == -2) || (activity.englishLanguageResult == -1)) {
@@ -35,7 +35,7 @@ public final class SpeakRunnable implements Runnable {
 				} else {
 					HashMap<String, String> hashMap = new HashMap<String, String>();
 					hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-					activity.textToSpeech.speak(string, TextToSpeech.QUEUE_FLUSH, hashMap);
+					activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, hashMap);
 				}
 			}
 		}

@@ -13,8 +13,8 @@ import java.util.Locale;
  */
 public final class VocabLanguageSwitchListener implements View.OnClickListener {
 	public final VocabAndDialogueA activity;
-	public VocabLanguageSwitchListener(VocabAndDialogueA paramVocab) {
-		this.activity = paramVocab;
+	public VocabLanguageSwitchListener(VocabAndDialogueA activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(View v) {

@@ -15,7 +15,6 @@ public final class WelcomeToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Welcome welcome = this.welcome;
         // A click on a stopped animation only starts it. A click on a running one stops it and
         // switches to the other drawable, without starting it.
         if (!welcome.splashAnimation.isRunning()) {
