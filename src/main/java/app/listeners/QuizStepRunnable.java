@@ -21,17 +21,16 @@ public final class QuizStepRunnable implements Runnable {
 	@Override public final void run() {
 		switch (this.mode) {
 			case 0: {
-				final String[] colorsNew ={"#00BCD4","#FFFFFF","#00BCD4","#FFFFFF","#00BCD4","#FFFFFF","#00BCD4","#800080",};
+				final String[] colors ={"#00BCD4","#FFFFFF","#00BCD4","#FFFFFF","#00BCD4","#FFFFFF","#00BCD4","#800080",};
 				// Each colour is posted 500 ms after the previous one, so index 7 lands at 3500
 				// ms.
 				for (int index = 0; index < 8; index++) {
-					final int number=index;
-					new Handler().postDelayed(new MultiActionRunnable(this, colorsNew, index, 1), 500*number);
+					new Handler().postDelayed(new MultiActionRunnable(this, colors, index, 1), 500*index);
 				}
 				return;
 			}
 			case 1: {
-				final String textapl= quiz.w[quiz.H];
+				final String word= quiz.w[quiz.H];
 				// Both results u and v must be usable, even though only s speaks here.
 				if (this.quiz.u == TextToSpeech.LANG_MISSING_DATA || quiz.u == TextToSpeech.LANG_NOT_SUPPORTED || this.quiz.v == TextToSpeech.LANG_MISSING_DATA || quiz.v == TextToSpeech.LANG_NOT_SUPPORTED) {
 					Toast.makeText(quiz.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
@@ -39,7 +38,7 @@ public final class QuizStepRunnable implements Runnable {
 				else {
 					final HashMap<String, String> hashPlay = new HashMap<String, String>();
 					hashPlay.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, this.quiz.getPackageName());
-					this.quiz.s.speak(textapl, TextToSpeech.QUEUE_FLUSH, hashPlay);
+					this.quiz.s.speak(word, TextToSpeech.QUEUE_FLUSH, hashPlay);
 					
 				}
 				return;

@@ -34,40 +34,40 @@ public final class QuizTtsInitListener implements TextToSpeech.OnInitListener {
 		if (status == TextToSpeech.SUCCESS) {
 			// If A matches none of these names, no language is set and u keeps its earlier value.
 			if (quiz.A=="English") {
-				final int setofLang = quiz.s.setLanguage(Locale.UK);
-				quiz.u = setofLang;
+				final int languageResult = quiz.s.setLanguage(Locale.UK);
+				quiz.u = languageResult;
 			}
 			else if (quiz.A=="German") {
-				final int setofLang = quiz.s.setLanguage(Locale.GERMAN);
-				quiz.u = setofLang;
+				final int languageResult = quiz.s.setLanguage(Locale.GERMAN);
+				quiz.u = languageResult;
 			}
 			else if (quiz.A=="French") {
-				final int setofLang = quiz.s.setLanguage(Locale.FRENCH);
-				quiz.u = setofLang;
+				final int languageResult = quiz.s.setLanguage(Locale.FRENCH);
+				quiz.u = languageResult;
 			}
 			else if (quiz.A=="Italian") {
-				final int setofLang = quiz.s.setLanguage(Locale.ITALIAN);
-				quiz.u = setofLang;
+				final int languageResult = quiz.s.setLanguage(Locale.ITALIAN);
+				quiz.u = languageResult;
 			}
 			else if (quiz.A=="Swedish") {
-				final int setofLang = quiz.s.setLanguage(new Locale("sv", "SE"));
-				quiz.u = setofLang;
+				final int languageResult = quiz.s.setLanguage(new Locale("sv", "SE"));
+				quiz.u = languageResult;
 			}
 			else if (quiz.A=="Spanish") {
-				final int setofLang = quiz.s.setLanguage(new Locale("es", "ES"));
-				quiz.u = setofLang;
+				final int languageResult = quiz.s.setLanguage(new Locale("es", "ES"));
+				quiz.u = languageResult;
 			}
 			else if (quiz.A=="Russian") {
-				final int setofLang = quiz.s.setLanguage(new Locale("ru", "RU"));
-				quiz.u = setofLang;
+				final int languageResult = quiz.s.setLanguage(new Locale("ru", "RU"));
+				quiz.u = languageResult;
 			}
 			else if (quiz.A=="Korean") {
-				final int setofLang = quiz.s.setLanguage(Locale.KOREAN);
-				quiz.u = setofLang;
+				final int languageResult = quiz.s.setLanguage(Locale.KOREAN);
+				quiz.u = languageResult;
 			}
 			else if (quiz.A=="Chinese") {
-				final int setofLang = quiz.s.setLanguage(Locale.CHINESE);
-				quiz.u = setofLang;
+				final int languageResult = quiz.s.setLanguage(Locale.CHINESE);
+				quiz.u = languageResult;
 			}
 		}
 		else {

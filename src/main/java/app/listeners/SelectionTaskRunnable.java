@@ -42,7 +42,6 @@ public final class SelectionTaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                fourpics_selection owner = this.owner;
                 String text = owner.words[owner.currentIndex];
                 // -2 and -1 are TextToSpeech.LANG_NOT_SUPPORTED and LANG_MISSING_DATA. Both
                 // language results must be usable before anything is spoken; otherwise a short

@@ -16,10 +16,10 @@ public final class SelectionTtsInitListener implements TextToSpeech.OnInitListen
     public final int action;
     public final fourpics_selectionmatching activity;
     
-    public SelectionTtsInitListener( fourpics_selectionmatching fourpics_selectionmatching, int j ) {
+    public SelectionTtsInitListener( fourpics_selectionmatching activity, int action ) {
         super();
-        action = j;
-        activity = fourpics_selectionmatching;
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -14,9 +14,9 @@ import java.util.Locale;
 public final class VocabTtsInitListener implements TextToSpeech.OnInitListener {
 	public final int mode;
 	public final VocabAndDialogueA activity;
-	public VocabTtsInitListener(VocabAndDialogueA paramVocab, int mode) {
+	public VocabTtsInitListener(VocabAndDialogueA activity, int mode) {
 		this.mode = mode;
-		this.activity = paramVocab;
+		this.activity = activity;
 	}
 	private final void doMode0(int status) {
 		// The rate is applied before the status check, so it is set even when init failed.
@@ -43,40 +43,40 @@ public final class VocabTtsInitListener implements TextToSpeech.OnInitListener {
 		if (status == TextToSpeech.SUCCESS) {
 			// If t matches none of these names, z gets no language and B keeps its earlier value.
 			if (this.activity.t=="English") {
-				final int setofLang = this.activity.z.setLanguage(Locale.UK);
-				this.activity.B = setofLang;
+				final int languageResult = this.activity.z.setLanguage(Locale.UK);
+				this.activity.B = languageResult;
 			}
 			else if (this.activity.t=="German") {
-				final int setofLang = this.activity.z.setLanguage(Locale.GERMAN);
-				this.activity.B = setofLang;
+				final int languageResult = this.activity.z.setLanguage(Locale.GERMAN);
+				this.activity.B = languageResult;
 			}
 			else if (this.activity.t=="French") {
-				final int setofLang = this.activity.z.setLanguage(Locale.FRENCH);
-				this.activity.B = setofLang;
+				final int languageResult = this.activity.z.setLanguage(Locale.FRENCH);
+				this.activity.B = languageResult;
 			}
 			else if (this.activity.t=="Italian") {
-				final int setofLang = this.activity.z.setLanguage(Locale.ITALIAN);
-				this.activity.B = setofLang;
+				final int languageResult = this.activity.z.setLanguage(Locale.ITALIAN);
+				this.activity.B = languageResult;
 			}
 			else if (this.activity.t=="Swedish") {
-				final int setofLang = this.activity.z.setLanguage(new Locale("sv", "SE"));
-				this.activity.B = setofLang;
+				final int languageResult = this.activity.z.setLanguage(new Locale("sv", "SE"));
+				this.activity.B = languageResult;
 			}
 			else if (this.activity.t=="Spanish") {
-				final int setofLang = this.activity.z.setLanguage(new Locale("es", "ES"));
-				this.activity.B = setofLang;
+				final int languageResult = this.activity.z.setLanguage(new Locale("es", "ES"));
+				this.activity.B = languageResult;
 			}
 			else if (this.activity.t=="Russian") {
-				final int setofLang = this.activity.z.setLanguage(new Locale("ru", "RU"));
-				this.activity.B = setofLang;
+				final int languageResult = this.activity.z.setLanguage(new Locale("ru", "RU"));
+				this.activity.B = languageResult;
 			}
 			else if (this.activity.t=="Korean") {
-				final int setofLang = this.activity.z.setLanguage(Locale.KOREAN);
-				this.activity.B = setofLang;
+				final int languageResult = this.activity.z.setLanguage(Locale.KOREAN);
+				this.activity.B = languageResult;
 			}
 			else if (this.activity.t=="Chinese") {
-				final int setofLang = this.activity.z.setLanguage(Locale.CHINESE);
-				this.activity.B = setofLang;
+				final int languageResult = this.activity.z.setLanguage(Locale.CHINESE);
+				this.activity.B = languageResult;
 			}
 		}
 		else {
