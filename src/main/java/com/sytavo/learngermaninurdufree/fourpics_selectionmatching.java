@@ -1,17 +1,17 @@
 package com.sytavo.learngermaninurdufree;
 
 import app.listeners.MatchingWordTwoClickListener;
-import app.listeners.FourPicsSlotFourClickListener;
-import app.listeners.FourPicsSlotOneClickListener;
-import app.listeners.FourPicsSlotThreeClickListener;
-import app.listeners.FourPicsSlotTwoClickListener;
-import app.listeners.MatchingClickListener;
+import app.listeners.MatchingPictureFourClickListener;
+import app.listeners.MatchingPictureOneClickListener;
+import app.listeners.MatchingPictureThreeClickListener;
+import app.listeners.MatchingPictureTwoClickListener;
+import app.listeners.MatchingPictureSixClickListener;
 import app.listeners.MatchingWordFourClickListener;
 import app.listeners.MatchingWordSixClickListener;
 import app.listeners.MatchingWordFiveClickListener;
 import app.listeners.MatchingWordOneClickListener;
 import app.listeners.MatchingWordThreeClickListener;
-import app.listeners.SelectionClickListener;
+import app.listeners.MatchingPictureFiveClickListener;
 import app.listeners.SelectionTtsInitListener;
 
 import android.media.MediaPlayer;
@@ -103,12 +103,12 @@ public class fourpics_selectionmatching extends h_2 {
         fifthOption.setOnClickListener(new MatchingWordFiveClickListener(this));
         sixthOption.setOnClickListener(new MatchingWordSixClickListener(this));
         Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
-        firstPicture.setOnClickListener(new FourPicsSlotOneClickListener(this, shake));
-        secondPicture.setOnClickListener(new FourPicsSlotTwoClickListener(this, shake));
-        thirdPicture.setOnClickListener(new FourPicsSlotThreeClickListener(this, shake));
-        fourthPicture.setOnClickListener(new FourPicsSlotFourClickListener(this, shake));
-        answerButton.setOnClickListener(new SelectionClickListener(this, shake));
-        matchButton.setOnClickListener(new MatchingClickListener(this, shake));
+        firstPicture.setOnClickListener(new MatchingPictureOneClickListener(this, shake));
+        secondPicture.setOnClickListener(new MatchingPictureTwoClickListener(this, shake));
+        thirdPicture.setOnClickListener(new MatchingPictureThreeClickListener(this, shake));
+        fourthPicture.setOnClickListener(new MatchingPictureFourClickListener(this, shake));
+        answerButton.setOnClickListener(new MatchingPictureFiveClickListener(this, shake));
+        matchButton.setOnClickListener(new MatchingPictureSixClickListener(this, shake));
     }
 
     public void stopPlayer() {

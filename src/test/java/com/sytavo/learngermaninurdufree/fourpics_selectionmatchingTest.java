@@ -17,17 +17,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.listeners.MatchingWordTwoClickListener;
-import app.listeners.FourPicsSlotFourClickListener;
-import app.listeners.FourPicsSlotOneClickListener;
-import app.listeners.FourPicsSlotThreeClickListener;
-import app.listeners.FourPicsSlotTwoClickListener;
-import app.listeners.MatchingClickListener;
+import app.listeners.MatchingPictureFourClickListener;
+import app.listeners.MatchingPictureOneClickListener;
+import app.listeners.MatchingPictureThreeClickListener;
+import app.listeners.MatchingPictureTwoClickListener;
+import app.listeners.MatchingPictureSixClickListener;
 import app.listeners.MatchingWordFourClickListener;
 import app.listeners.MatchingWordSixClickListener;
 import app.listeners.MatchingWordFiveClickListener;
 import app.listeners.MatchingWordOneClickListener;
 import app.listeners.MatchingWordThreeClickListener;
-import app.listeners.SelectionClickListener;
+import app.listeners.MatchingPictureFiveClickListener;
 import app.listeners.SelectionTtsInitListener;
 
 import java.util.Arrays;
@@ -92,9 +92,9 @@ public class fourpics_selectionmatchingTest {
         assertEquals(6, Arrays.stream(words).distinct().count());
         Class<?>[] optionListeners = {MatchingWordOneClickListener.class, MatchingWordTwoClickListener.class, MatchingWordThreeClickListener.class,
                 MatchingWordFourClickListener.class, MatchingWordFiveClickListener.class, MatchingWordSixClickListener.class};
-        Class<?>[] pictureListeners = {FourPicsSlotOneClickListener.class, FourPicsSlotTwoClickListener.class,
-                FourPicsSlotThreeClickListener.class, FourPicsSlotFourClickListener.class, SelectionClickListener.class,
-                MatchingClickListener.class};
+        Class<?>[] pictureListeners = {MatchingPictureOneClickListener.class, MatchingPictureTwoClickListener.class,
+                MatchingPictureThreeClickListener.class, MatchingPictureFourClickListener.class, MatchingPictureFiveClickListener.class,
+                MatchingPictureSixClickListener.class};
         for (int i = 0; i < 6; i++) {
             assertEquals(optionListeners[i], shadowOf(options(m)[i]).getOnClickListener().getClass());
             assertEquals(pictureListeners[i], shadowOf(pictures(m)[i]).getOnClickListener().getClass());

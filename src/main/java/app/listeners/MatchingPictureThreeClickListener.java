@@ -11,11 +11,11 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
  * Click handler for the third picture. A tap only has an effect once one of the six options is
  * selected, and it then checks that option against this picture.
  */
-public final class FourPicsSlotThreeClickListener implements View.OnClickListener {
+public final class MatchingPictureThreeClickListener implements View.OnClickListener {
     public final fourpics_selectionmatching activity;
     public final Animation animation;
 
-    public FourPicsSlotThreeClickListener(fourpics_selectionmatching activity, Animation animation) {
+    public MatchingPictureThreeClickListener(fourpics_selectionmatching activity, Animation animation) {
         this.activity = activity;
         this.animation = animation;
     }

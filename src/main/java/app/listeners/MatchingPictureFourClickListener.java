@@ -8,14 +8,14 @@ import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Click handler for the first picture. A tap only has an effect once one of the six options is
+ * Click handler for the fourth picture. A tap only has an effect once one of the six options is
  * selected, and it then checks that option against this picture.
  */
-public final class FourPicsSlotOneClickListener implements View.OnClickListener {
+public final class MatchingPictureFourClickListener implements View.OnClickListener {
     public final fourpics_selectionmatching activity;
     public final Animation animation;
 
-    public FourPicsSlotOneClickListener(fourpics_selectionmatching activity, Animation animation) {
+    public MatchingPictureFourClickListener(fourpics_selectionmatching activity, Animation animation) {
         this.activity = activity;
         this.animation = animation;
     }
@@ -29,7 +29,7 @@ public final class FourPicsSlotOneClickListener implements View.OnClickListener 
         if (activity.firstSelected || activity.secondSelected || activity.thirdSelected || activity.fourthSelected || activity.fifthSelected || activity.sixthSelected) {
             // Only a match with selectedValue pairs the two; any other value falls through to the
             // mismatch branch.
-            if (activity.firstPictureValue == activity.selectedValue) {
+            if (activity.fourthPictureValue == activity.selectedValue) {
                 // stopPlayer runs before the field is overwritten, so the previous player is still
                 // reachable when it is stopped. The match and mismatch branches play different
                 // resources.
@@ -40,39 +40,39 @@ public final class FourPicsSlotOneClickListener implements View.OnClickListener 
                 // flag is cleared here, while the mismatch branch clears all six.
                 if (activity.firstSelected) {
                     activity.firstOption.setBackgroundResource(R.drawable.bg_00b1);
-                    activity.firstPicture.setBackgroundResource(R.drawable.bg_00b1);
+                    activity.fourthPicture.setBackgroundResource(R.drawable.bg_00b1);
                     // Disabling both views stops a matched pair from being tapped again.
                     activity.firstOption.setEnabled(false);
-                    activity.firstPicture.setEnabled(false);
+                    activity.fourthPicture.setEnabled(false);
                     activity.firstSelected = false;
                 } else if (activity.secondSelected) {
                     activity.secondOption.setBackgroundResource(R.drawable.bg_00b1);
-                    activity.firstPicture.setBackgroundResource(R.drawable.bg_00b1);
-                    activity.firstPicture.setEnabled(false);
+                    activity.fourthPicture.setBackgroundResource(R.drawable.bg_00b1);
+                    activity.fourthPicture.setEnabled(false);
                     activity.secondOption.setEnabled(false);
                     activity.secondSelected = false;
                 } else if (activity.thirdSelected) {
                     activity.thirdOption.setBackgroundResource(R.drawable.bg_00b1);
-                    activity.firstPicture.setBackgroundResource(R.drawable.bg_00b1);
-                    activity.firstPicture.setEnabled(false);
+                    activity.fourthPicture.setBackgroundResource(R.drawable.bg_00b1);
+                    activity.fourthPicture.setEnabled(false);
                     activity.thirdOption.setEnabled(false);
                     activity.thirdSelected = false;
                 } else if (activity.fourthSelected) {
                     activity.fourthOption.setBackgroundResource(R.drawable.bg_00b1);
-                    activity.firstPicture.setBackgroundResource(R.drawable.bg_00b1);
-                    activity.firstPicture.setEnabled(false);
+                    activity.fourthPicture.setBackgroundResource(R.drawable.bg_00b1);
+                    activity.fourthPicture.setEnabled(false);
                     activity.fourthOption.setEnabled(false);
                     activity.fourthSelected = false;
                 } else if (activity.fifthSelected) {
                     activity.fifthOption.setBackgroundResource(R.drawable.bg_00b1);
-                    activity.firstPicture.setBackgroundResource(R.drawable.bg_00b1);
-                    activity.firstPicture.setEnabled(false);
+                    activity.fourthPicture.setBackgroundResource(R.drawable.bg_00b1);
+                    activity.fourthPicture.setEnabled(false);
                     activity.fifthOption.setEnabled(false);
                     activity.fifthSelected = false;
                 } else if (activity.sixthSelected) {
                     activity.sixthOption.setBackgroundResource(R.drawable.bg_00b1);
-                    activity.firstPicture.setBackgroundResource(R.drawable.bg_00b1);
-                    activity.firstPicture.setEnabled(false);
+                    activity.fourthPicture.setBackgroundResource(R.drawable.bg_00b1);
+                    activity.fourthPicture.setEnabled(false);
                     activity.sixthOption.setEnabled(false);
                     activity.sixthSelected = false;
                 }
@@ -81,27 +81,27 @@ public final class FourPicsSlotOneClickListener implements View.OnClickListener 
                 if (activity.firstSelected) {
                     animation = this.animation;
                     activity.firstOption.startAnimation(animation);
-                    activity.firstPicture.startAnimation(animation);
+                    activity.fourthPicture.startAnimation(animation);
                 } else if (activity.secondSelected) {
                     animation = this.animation;
                     activity.secondOption.startAnimation(animation);
-                    activity.firstPicture.startAnimation(animation);
+                    activity.fourthPicture.startAnimation(animation);
                 } else if (activity.thirdSelected) {
                     animation = this.animation;
                     activity.thirdOption.startAnimation(animation);
-                    activity.firstPicture.startAnimation(animation);
+                    activity.fourthPicture.startAnimation(animation);
                 } else if (activity.fourthSelected) {
                     animation = this.animation;
                     activity.fourthOption.startAnimation(animation);
-                    activity.firstPicture.startAnimation(animation);
+                    activity.fourthPicture.startAnimation(animation);
                 } else if (activity.fifthSelected) {
                     animation = this.animation;
                     activity.fifthOption.startAnimation(animation);
-                    activity.firstPicture.startAnimation(animation);
+                    activity.fourthPicture.startAnimation(animation);
                 } else if (activity.sixthSelected) {
                     animation = this.animation;
                     activity.sixthOption.startAnimation(animation);
-                    activity.firstPicture.startAnimation(animation);
+                    activity.fourthPicture.startAnimation(animation);
                 }
 
                 // Every selection is dropped on a mismatch, so the next attempt has to start from

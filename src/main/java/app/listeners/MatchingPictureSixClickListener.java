@@ -8,16 +8,16 @@ import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Same flow as SelectionClickListener, but it compares secondPickIndex and marks matchButton. Both
+ * Same flow as MatchingPictureFiveClickListener, but it compares secondPickIndex and marks matchButton. Both
  * listeners read and clear the same six selection flags on the activity.
  */
-public final class MatchingClickListener
+public final class MatchingPictureSixClickListener
   implements View.OnClickListener
 {
   public final fourpics_selectionmatching activity;
   public final Animation animation;
 
-  public MatchingClickListener(final fourpics_selectionmatching activity, final Animation animation) {
+  public MatchingPictureSixClickListener(final fourpics_selectionmatching activity, final Animation animation) {
     this.activity = activity;
     this.animation = animation;
   }

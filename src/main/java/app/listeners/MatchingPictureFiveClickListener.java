@@ -9,15 +9,15 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
  * Click handler that checks the selected picture against firstPickIndex and pairs it with
- * answerButton. MatchingClickListener follows the same flow with secondPickIndex and matchButton.
+ * answerButton. MatchingPictureSixClickListener follows the same flow with secondPickIndex and matchButton.
  */
-public final class SelectionClickListener
+public final class MatchingPictureFiveClickListener
   implements View.OnClickListener
 {
   public final fourpics_selectionmatching activity;
   public final Animation animation;
   
-  public SelectionClickListener(final fourpics_selectionmatching activity, final Animation animation) {
+  public MatchingPictureFiveClickListener(final fourpics_selectionmatching activity, final Animation animation) {
     this.activity = activity;
     this.animation = animation;
   }
