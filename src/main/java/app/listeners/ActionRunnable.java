@@ -198,7 +198,7 @@ public final class ActionRunnable implements Runnable {
             ((MatchingWordSixClickListener) target).activity.tile6.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 18:
-         	((SelectionTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.speech.speak("", TextToSpeech.QUEUE_FLUSH, null);
+         	((MatchingTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.speech.speak("", TextToSpeech.QUEUE_FLUSH, null);
          	break;
          case 19:
             fourpics_selectiononepic onePic = (fourpics_selectiononepic) target;

@@ -45,8 +45,8 @@ public final class UtteranceCompletedListener implements TextToSpeech.OnUtteranc
                 return;
             case 4:
                 System.out.println("Completed");
-                SelectionTtsInitListener selectionTtsInitListener = (SelectionTtsInitListener) listener;
-                selectionTtsInitListener.activity.runOnUiThread(new ActionRunnable(18, this));
+                MatchingTtsInitListener matchingTtsInitListener = (MatchingTtsInitListener) listener;
+                matchingTtsInitListener.activity.runOnUiThread(new ActionRunnable(18, this));
                 return;
             case 5:
                 System.out.println("Completed");

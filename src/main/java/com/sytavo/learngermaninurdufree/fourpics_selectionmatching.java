@@ -12,7 +12,7 @@ import app.listeners.MatchingWordFiveClickListener;
 import app.listeners.MatchingWordOneClickListener;
 import app.listeners.MatchingWordThreeClickListener;
 import app.listeners.MatchingPictureFiveClickListener;
-import app.listeners.SelectionTtsInitListener;
+import app.listeners.MatchingTtsInitListener;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -65,8 +65,8 @@ public class fourpics_selectionmatching extends h_2 {
         fourthPicture = findViewById(R.id.matchPicture4);
         answerButton = findViewById(R.id.matchPicture5);
         matchButton = findViewById(R.id.matchPicture6);
-        englishSpeech = new TextToSpeech(this, new SelectionTtsInitListener(this, 0));
-        targetSpeech = speech = new TextToSpeech(this, new SelectionTtsInitListener(this, 1));
+        englishSpeech = new TextToSpeech(this, new MatchingTtsInitListener(this, 0));
+        targetSpeech = speech = new TextToSpeech(this, new MatchingTtsInitListener(this, 1));
 
         // Six of the first twelve words, and their pictures in another order.
         List<Integer> words = new ArrayList<>();

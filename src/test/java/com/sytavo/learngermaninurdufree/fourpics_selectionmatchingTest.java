@@ -28,7 +28,7 @@ import app.listeners.MatchingWordFiveClickListener;
 import app.listeners.MatchingWordOneClickListener;
 import app.listeners.MatchingWordThreeClickListener;
 import app.listeners.MatchingPictureFiveClickListener;
-import app.listeners.SelectionTtsInitListener;
+import app.listeners.MatchingTtsInitListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -99,7 +99,7 @@ public class fourpics_selectionmatchingTest {
             assertEquals(optionListeners[i], shadowOf(options(m)[i]).getOnClickListener().getClass());
             assertEquals(pictureListeners[i], shadowOf(pictures(m)[i]).getOnClickListener().getClass());
         }
-        assertTrue(shadowOf(m.englishSpeech).getOnInitListener() instanceof SelectionTtsInitListener);
+        assertTrue(shadowOf(m.englishSpeech).getOnInitListener() instanceof MatchingTtsInitListener);
         ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN);
         shadowOf(m.targetSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.GERMAN, shadowOf(m.targetSpeech).getCurrentLanguage());

@@ -11,12 +11,12 @@ import java.util.Locale;
  * Init callback for two engines: action 0 is englishSpeech, anything else is targetSpeech.
  * setLanguage results are discarded here, so an unsupported language is not reported.
  */
-public final class SelectionTtsInitListener implements TextToSpeech.OnInitListener {
+public final class MatchingTtsInitListener implements TextToSpeech.OnInitListener {
 
     public final int action;
     public final fourpics_selectionmatching activity;
     
-    public SelectionTtsInitListener( fourpics_selectionmatching activity, int action ) {
+    public MatchingTtsInitListener( fourpics_selectionmatching activity, int action ) {
         super();
         this.action = action;
         this.activity = activity;
