@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class FirstOptionClickListener
             quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.correct);
             quiz.mediaPlayer.start();
             quiz.firstOptionButton.setBackgroundResource(R.drawable.bg_0113);
-            quiz.firstOptionButton.setTextColor(-16711936);
+            quiz.firstOptionButton.setTextColor(Color.GREEN);
             // score and correctCount rise only on this branch. A wrong answer leaves both
             // unchanged.
             quiz.score = quiz.score + 1;
@@ -66,7 +67,7 @@ public final class FirstOptionClickListener
             quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();
             // Only the text colour marks a wrong answer, and the background is left as it was.
-            quiz.firstOptionButton.setTextColor(-65536);
+            quiz.firstOptionButton.setTextColor(Color.RED);
             (new Handler()).postDelayed(new QuizAdvanceRunnable(FirstOptionClickListener.this, 1), 1000L);
         }
     }

@@ -268,7 +268,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // -1 and -2 are the setLanguage codes for missing data and an unsupported
                 // language. In either case nothing is spoken.
                 if (viewDictionary.languageResult == -2 || viewDictionary.languageResult == -1) {
-                    Toast.makeText(viewDictionary.getApplicationContext(), "Feature not supported in your device", 0).show();
+                    Toast.makeText(viewDictionary.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // Queue mode 0 flushes the queue, so a new tap cuts off the word still being

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
@@ -37,8 +38,8 @@ public final class QuizAnswerListener implements View.OnClickListener {
             quiz.option7.setEnabled(false);
             AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new QuizAnswerTimerTask(this, 0), 1000L);
             quiz.option7.setBackgroundResource(R.drawable.bg_0113);
-            // -16711936 is Color.GREEN and marks the answer as right.
-            quiz.option7.setTextColor(-16711936);
+            // Green marks the answer as right.
+            quiz.option7.setTextColor(Color.GREEN);
             // Only a correct answer raises correctCount and score. A wrong one moves on
             // with both unchanged.
             quiz.correctCount = quiz.correctCount + 1;
@@ -58,8 +59,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();
-            // -65536 is Color.RED.
-            quiz.option7.setTextColor(-65536);
+            quiz.option7.setTextColor(Color.RED);
             handler = new Handler();
             advanceRunnable = new QuizAnswerAdvanceRunnable(this, 1);
         }

@@ -58,10 +58,10 @@ public final class SelectionTaskRunnable implements Runnable {
                     }
 
                     Toast.makeText(owner.getApplicationContext(),
-                            "Feature not supported in your device", 0).show();
+                            "Feature not supported in your device", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(owner.getApplicationContext(),
-                            "Feature not supported in your device", 0).show();
+                            "Feature not supported in your device", Toast.LENGTH_SHORT).show();
                 }
 
                 return;

@@ -35,7 +35,7 @@ public final class TouchDispatcher
       case 2: {
         final int action = motionEvent.getAction();
         final fourpics_selectiononepictwo activity = (fourpics_selectiononepictwo)this.target;
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
           activity.speakButton.setBackgroundResource(R.drawable.speakerbuttonclick);
           final String word = activity.words[activity.wordIndex];
           // Speech is attempted only if neither status is -1 or -2. Otherwise a toast is shown
@@ -48,9 +48,9 @@ public final class TouchDispatcher
             activity.tts.speak(word, 0, hashMap);
             return true;
           }
-          Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();
+          Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
         }
-        else if (motionEvent.getAction() == 1) {
+        else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
           activity.speakButton.setBackgroundResource(R.drawable.speaker);
           final Animation grow = AnimationUtils.loadAnimation(activity, R.anim.grow);
           activity.speakButton.startAnimation(grow);
@@ -62,7 +62,7 @@ public final class TouchDispatcher
       case 1: {
         final int action = motionEvent.getAction();
         final fourpics_selectiononepic activity = (fourpics_selectiononepic)this.target;
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
           activity.speakButton.setBackgroundResource(R.drawable.speakerbuttonclick);
           final String word = activity.words[activity.wordIndex];
           if (activity.languageResult != -2 && activity.languageResult != -1 && activity.englishLanguageResult != -2 && activity.englishLanguageResult != -1) {
@@ -71,9 +71,9 @@ public final class TouchDispatcher
             activity.tts.speak(word, 0, hashMap);
             return true;
           }
-          Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();
+          Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
         }
-        else if (motionEvent.getAction() == 1) {
+        else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
           activity.speakButton.setBackgroundResource(R.drawable.speaker);
           final Animation grow = AnimationUtils.loadAnimation(activity, R.anim.grow);
           activity.speakButton.startAnimation(grow);
@@ -84,13 +84,13 @@ public final class TouchDispatcher
         final int action = motionEvent.getAction();
         final Alphabet alphabet = (Alphabet)this.target;
         // Vocabgrid opens on press, not on release. Releasing only resets the button background.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
           alphabet.pulseImage.setBackgroundResource(R.drawable.lessonbuttonplayclick);
           final Intent intent = new Intent(alphabet, Vocabgrid.class);
           intent.putExtra("name", "lesson0");
           alphabet.startActivity(intent);
         }
-        else if (motionEvent.getAction() == 1) {
+        else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
           alphabet.pulseImage.setBackgroundResource(R.drawable.lessonbuttonplay);
         }
         return true;
