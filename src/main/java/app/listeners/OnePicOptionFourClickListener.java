@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
@@ -55,8 +56,7 @@ public final class OnePicOptionFourClickListener implements View.OnClickListener
             // move to the next question.
             AnimationHelper.setEnabledAndCreateTimer(activity.fourthOption, false).schedule(new DelayedTask(10, this), 3800L);
             activity.fourthOption.setBackgroundResource(R.drawable.bg_0113);
-            // setTextColor takes an ARGB int. -16711936 is 0xFF00FF00, opaque green.
-            activity.fourthOption.setTextColor(-16711936);
+            activity.fourthOption.setTextColor(Color.GREEN);
             new Handler().postDelayed(new OnePicOptionFourCorrectStepsRunnable(this, 0), 1000L);
             new Handler().postDelayed(new OnePicOptionFourCorrectStepsRunnable(this, 1), 2700L);
             // The score is incremented at click time, before any of the delayed steps run.

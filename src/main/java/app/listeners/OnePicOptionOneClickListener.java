@@ -31,7 +31,7 @@ public final class OnePicOptionOneClickListener implements View.OnClickListener 
         String langCode = activity.words[activity.wordIndex];
         // -1 and -2 mean missing language data or an unsupported language
         if (activity.languageResult == -2 || activity.languageResult == -1 || activity.englishLanguageResult == -2 || activity.englishLanguageResult == -1) {
-            Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
         } else {
             HashMap hashMap = new HashMap();
             hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());

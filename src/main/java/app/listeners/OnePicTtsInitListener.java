@@ -30,13 +30,13 @@ public final class OnePicTtsInitListener implements TextToSpeech.OnInitListener 
                 fourpics_selectiononepic screen = this.activity;
                 // The rate is set before the status check, so it is applied even when init fails.
                 screen.englishSpeech.setSpeechRate(0.8f);
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     // The setLanguage result is kept so click handlers can refuse to speak when it
                     // is -1 or -2.
                     screen.englishLanguageResult = screen.englishSpeech.setLanguage(Locale.UK);
                     return;
                 }
-                Toast.makeText(screen.getApplicationContext(), "Feature not supported in your device", 0).show();
+                Toast.makeText(screen.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 fourpics_selectiononepic quizScreen = this.activity;
@@ -44,8 +44,8 @@ public final class OnePicTtsInitListener implements TextToSpeech.OnInitListener 
                 quizScreen.speech.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 5));
                 String message = "Feature not supported in your device";
                 // On failure the toast shows and languageResult keeps its previous value.
-                if (status != 0) {
-                    Toast.makeText(quizScreen.getApplicationContext(), message, 0).show();
+                if (status != TextToSpeech.SUCCESS) {
+                    Toast.makeText(quizScreen.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                     return;
                 } else if (quizScreen.language == "Chinese") {
                     quizScreen.languageResult = quizScreen.speech.setLanguage(Locale.CHINESE);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
@@ -48,7 +49,7 @@ public final class OnePicTwoOptionThreeClickListener implements View.OnClickList
         a.optionButton5.setEnabled(false);
         AnimationHelper.setEnabledAndCreateTimer(a.optionButton6, false).schedule(new DelayedTask(13, this), 3800L);
         a.optionButton5.setBackgroundResource(R.drawable.bg_0113);
-        a.optionButton5.setTextColor(-16711936);
+        a.optionButton5.setTextColor(Color.GREEN);
         String word = a.words[a.wordIndex];
         int languageResult = a.languageResult;
         // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED; if either language
