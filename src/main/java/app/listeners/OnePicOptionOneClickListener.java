@@ -28,7 +28,7 @@ public final class OnePicOptionOneClickListener implements View.OnClickListener 
     }
 
     public void onClick(View view) {
-        String langCode = activity.words[activity.wordIndex];
+        String word = activity.words[activity.wordIndex];
         // -1 and -2 mean missing language data or an unsupported language
         if (activity.languageResult == -2 || activity.languageResult == -1 || activity.englishLanguageResult == -2 || activity.englishLanguageResult == -1) {
             Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
@@ -37,7 +37,7 @@ public final class OnePicOptionOneClickListener implements View.OnClickListener 
             hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
             // The utterance id is the package name, and queue mode 0 flushes the queue, so a
             // repeated tap restarts the word.
-            activity.speech.speak(langCode, 0, hashMap);
+            activity.speech.speak(word, 0, hashMap);
         }
 
 
