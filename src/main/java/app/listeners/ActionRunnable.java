@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.VocabAndDialogueA;
 import com.sytavo.learngermaninurdufree.Vocabgrid;
 import com.sytavo.learngermaninurdufree.Welcome;
@@ -71,18 +72,18 @@ public final class ActionRunnable implements Runnable {
             // Turns all nine answer buttons of the owning screen back on at once. Cases 6, 8 and
             // 10 do the same for the other three options.
             DelayedTask resetSelectionOne = (DelayedTask) target;
-            ((ReplayClickListener) resetSelectionOne.target).activity.button5.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button1.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button2.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button3.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button4.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button6.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button7.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button8.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button9.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button5.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button1.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button2.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button3.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button4.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button6.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button7.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button8.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button9.setEnabled(true);
             break;
          case 5:
-            ReplayClickListener optionOne = (ReplayClickListener) target;
+            FourPicsOptionOneClickListener optionOne = (FourPicsOptionOneClickListener) target;
             fourpics_selection selectionOne = optionOne.activity;
             // After five questions move on to the next exercise
             if (selectionOne.questionCount == 5) {
@@ -100,20 +101,20 @@ public final class ActionRunnable implements Runnable {
             break;
          case 6:
             DelayedTask resetSelectionTwo = (DelayedTask) target;
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button5.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button1.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button2.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button3.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button4.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button6.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button7.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button8.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button9.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button5.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button1.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button2.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button3.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button4.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button6.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button7.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button8.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button9.setEnabled(true);
             break;
          case 7:
             // Cases 7, 9 and 11 repeat action 5 for the other options. Only a count of exactly 5
             // moves on, and any other count asks the next question.
-            FourPicsHolderB optionTwo = (FourPicsHolderB) target;
+            FourPicsOptionTwoClickListener optionTwo = (FourPicsOptionTwoClickListener) target;
             fourpics_selection selectionTwo = optionTwo.activity;
             if (selectionTwo.questionCount == 5) {
                selectionTwo.finish();
@@ -128,18 +129,18 @@ public final class ActionRunnable implements Runnable {
             break;
          case 8:
             DelayedTask resetSelectionThree = (DelayedTask) target;
-            ((WordClickListener) resetSelectionThree.target).activity.button5.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button1.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button2.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button3.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button4.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button6.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button7.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button8.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button9.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button5.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button1.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button2.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button3.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button4.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button6.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button7.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button8.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button9.setEnabled(true);
             break;
          case 9:
-            WordClickListener optionThree = (WordClickListener) target;
+            FourPicsOptionThreeClickListener optionThree = (FourPicsOptionThreeClickListener) target;
             fourpics_selection selectionThree = optionThree.activity;
             if (selectionThree.questionCount == 5) {
                selectionThree.finish();
@@ -154,18 +155,18 @@ public final class ActionRunnable implements Runnable {
             break;
          case 10:
             DelayedTask resetSelectionFour = (DelayedTask) target;
-            ((SoundClickListener) resetSelectionFour.target).activity.button5.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button1.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button2.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button3.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button4.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button6.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button7.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button8.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button9.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button5.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button1.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button2.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button3.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button4.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button6.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button7.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button8.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button9.setEnabled(true);
             break;
          case 11:
-            SoundClickListener optionFour = (SoundClickListener) target;
+            FourPicsOptionFourClickListener optionFour = (FourPicsOptionFourClickListener) target;
             fourpics_selection selectionFour = optionFour.activity;
             if (selectionFour.questionCount == 5) {
                selectionFour.finish();
@@ -179,25 +180,25 @@ public final class ActionRunnable implements Runnable {
             }
             break;
          case 12:
-            ((ResetClickListener) target).activity.tile1.setBackgroundResource(2131165425);
+            ((MatchingWordOneClickListener) target).activity.tile1.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 13:
-            ((FirstOptionClickListener2) target).game.tile2.setBackgroundResource(2131165425);
+            ((MatchingWordTwoClickListener) target).game.tile2.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 14:
-            ((SecondOptionClickListener2) target).game.tile3.setBackgroundResource(2131165425);
+            ((MatchingWordThreeClickListener) target).game.tile3.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 15:
-            ((ModeOneClickListener) target).activity.tile4.setBackgroundResource(2131165425);
+            ((MatchingWordFourClickListener) target).activity.tile4.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 16:
-            ((ModeTwoClickListener) target).activity.tile5.setBackgroundResource(2131165425);
+            ((MatchingWordFiveClickListener) target).activity.tile5.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 17:
-            ((ModeThreeClickListener) target).activity.tile6.setBackgroundResource(2131165425);
+            ((MatchingWordSixClickListener) target).activity.tile6.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 18:
-         	((SelectionTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.speech.speak("", TextToSpeech.QUEUE_FLUSH, null);
+         	((MatchingTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.speech.speak("", TextToSpeech.QUEUE_FLUSH, null);
          	break;
          case 19:
             fourpics_selectiononepic onePic = (fourpics_selectiononepic) target;
@@ -223,45 +224,45 @@ public final class ActionRunnable implements Runnable {
             Toast.makeText(onePic.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
             break;
          case 20:
-            ((TtsInitListener4) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+            ((OnePicTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
             break;
          case 21:
             // Re-enables the six answer buttons. Cases 22 to 24, 27, 28 and the default do the
             // same for the other options.
             DelayedTask resetOnePicOne = (DelayedTask) target;
-            ((PictureClickListener) resetOnePicOne.target).activity.button2.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button1.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button3.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button4.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button5.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button6.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button2.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button1.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button3.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button4.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button5.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button6.setEnabled(true);
             break;
          case 22:
             DelayedTask resetOnePicTwo = (DelayedTask) target;
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button2.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button1.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button3.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button4.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button5.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button6.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button2.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button1.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button3.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button4.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button5.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button6.setEnabled(true);
             break;
          case 23:
             DelayedTask resetOnePicThree = (DelayedTask) target;
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button2.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button1.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button3.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button4.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button5.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button6.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button2.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button1.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button3.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button4.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button5.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button6.setEnabled(true);
             break;
          case 24:
             DelayedTask resetOnePicFour = (DelayedTask) target;
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button2.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button1.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button3.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button4.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button5.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button6.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button2.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button1.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button3.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button4.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button5.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button6.setEnabled(true);
             break;
          case 25:
             // Same checks and speech as action 19, for the second one-picture screen.
@@ -280,36 +281,36 @@ public final class ActionRunnable implements Runnable {
             Toast.makeText(onePicTwo.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
             break;
          case 26:
-         	((SecondaryTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+         	((OnePicTwoTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
      	    break;
          case 27:
             DelayedTask resetOnePicTwoOne = (DelayedTask) target;
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button2.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button1.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button3.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button4.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button5.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button6.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button2.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button1.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button3.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button4.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button5.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button6.setEnabled(true);
             break;
          case 28:
             DelayedTask resetOnePicTwoTwo = (DelayedTask) target;
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button2.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button1.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button3.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button4.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button5.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button6.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button2.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button1.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button3.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button4.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button5.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button6.setEnabled(true);
             break;
          // Any code other than 0 to 28 lands here, so target must then be a DelayedTask whose
-         // target is a QuizOptionClickListener.
+         // target is a OnePicTwoOptionThreeClickListener.
          default:
             DelayedTask resetOnePicTwoThree = (DelayedTask) target;
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button2.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button1.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button3.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button4.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button5.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button6.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button2.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button1.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button3.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button4.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button5.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button6.setEnabled(true);
             break;
       }
    }

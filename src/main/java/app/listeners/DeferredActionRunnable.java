@@ -6,7 +6,7 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 import com.sytavo.learngermaninurdufree.fourpics_selectionvocabulary;
 import com.sytavo.learngermaninurdufree.fourpics_selectionwriting;
 
-// actionId'ye göre hedef nesne üzerinde farklı ertelenmiş işleri çalıştırır.
+// Runs one of several deferred jobs on the target object, chosen by actionId.
 public final class DeferredActionRunnable implements Runnable {
 
     /**
@@ -27,15 +27,15 @@ public final class DeferredActionRunnable implements Runnable {
         // runOnUiThread.
         switch (actionId) {
             case 0: {
-                // Re-enables the six option buttons of the FourPicsAnswerClickListener's activity,
+                // Re-enables the six option buttons of the OnePicTwoOptionFourClickListener's activity,
                 // reached through the DelayedTask.
                 DelayedTask host = (DelayedTask) target;
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton2.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton1.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton3.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton4.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton5.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton6.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton2.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton1.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton3.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton4.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton5.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton6.setEnabled(true);
                 break;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 3: {
                 // Cases 3 to 10 come in identical pairs and re-enable the nine option buttons on
                 // the activity behind each host.
-                DelayedUiTask host = (DelayedUiTask) target;
+                FirstOptionTimerTask host = (FirstOptionTimerTask) target;
                 host.host.activity.optionButton5.setEnabled(true);
                 host.host.activity.optionButton1.setEnabled(true);
                 host.host.activity.optionButton2.setEnabled(true);
@@ -67,7 +67,7 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 4: {
-                DelayedUiTask host = (DelayedUiTask) target;
+                FirstOptionTimerTask host = (FirstOptionTimerTask) target;
                 host.host.activity.optionButton5.setEnabled(true);
                 host.host.activity.optionButton1.setEnabled(true);
                 host.host.activity.optionButton2.setEnabled(true);
@@ -80,7 +80,7 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 5: {
-                DelayedCorrectTask host = (DelayedCorrectTask) target;
+                SecondOptionTimerTask host = (SecondOptionTimerTask) target;
                 host.owner.activity.optionButton5.setEnabled(true);
                 host.owner.activity.optionButton1.setEnabled(true);
                 host.owner.activity.optionButton2.setEnabled(true);
@@ -93,7 +93,7 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 6: {
-                DelayedCorrectTask host = (DelayedCorrectTask) target;
+                SecondOptionTimerTask host = (SecondOptionTimerTask) target;
                 host.owner.activity.optionButton5.setEnabled(true);
                 host.owner.activity.optionButton1.setEnabled(true);
                 host.owner.activity.optionButton2.setEnabled(true);
@@ -106,7 +106,7 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 7: {
-                DelayedWrongTask host = (DelayedWrongTask) target;
+                QuizAnswerTimerTask host = (QuizAnswerTimerTask) target;
                 host.owner.activity.optionButton5.setEnabled(true);
                 host.owner.activity.optionButton1.setEnabled(true);
                 host.owner.activity.optionButton2.setEnabled(true);
@@ -119,7 +119,7 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 8: {
-                DelayedWrongTask host = (DelayedWrongTask) target;
+                QuizAnswerTimerTask host = (QuizAnswerTimerTask) target;
                 host.owner.activity.optionButton5.setEnabled(true);
                 host.owner.activity.optionButton1.setEnabled(true);
                 host.owner.activity.optionButton2.setEnabled(true);
@@ -132,57 +132,57 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 9: {
-                DelayedUiTimerTask host = (DelayedUiTimerTask) target;
-                host.timerScreen.activity.optionButton5.setEnabled(true);
-                host.timerScreen.activity.optionButton1.setEnabled(true);
-                host.timerScreen.activity.optionButton2.setEnabled(true);
-                host.timerScreen.activity.optionButton3.setEnabled(true);
-                host.timerScreen.activity.optionButton4.setEnabled(true);
-                host.timerScreen.activity.optionButton6.setEnabled(true);
-                host.timerScreen.activity.optionButton7.setEnabled(true);
-                host.timerScreen.activity.optionButton8.setEnabled(true);
-                host.timerScreen.activity.optionButton9.setEnabled(true);
+                AnswerTimerTask host = (AnswerTimerTask) target;
+                host.listener.activity.optionButton5.setEnabled(true);
+                host.listener.activity.optionButton1.setEnabled(true);
+                host.listener.activity.optionButton2.setEnabled(true);
+                host.listener.activity.optionButton3.setEnabled(true);
+                host.listener.activity.optionButton4.setEnabled(true);
+                host.listener.activity.optionButton6.setEnabled(true);
+                host.listener.activity.optionButton7.setEnabled(true);
+                host.listener.activity.optionButton8.setEnabled(true);
+                host.listener.activity.optionButton9.setEnabled(true);
                 break;
             }
             case 10: {
-                DelayedUiTimerTask host = (DelayedUiTimerTask) target;
-                host.timerScreen.activity.optionButton5.setEnabled(true);
-                host.timerScreen.activity.optionButton1.setEnabled(true);
-                host.timerScreen.activity.optionButton2.setEnabled(true);
-                host.timerScreen.activity.optionButton3.setEnabled(true);
-                host.timerScreen.activity.optionButton4.setEnabled(true);
-                host.timerScreen.activity.optionButton6.setEnabled(true);
-                host.timerScreen.activity.optionButton7.setEnabled(true);
-                host.timerScreen.activity.optionButton8.setEnabled(true);
-                host.timerScreen.activity.optionButton9.setEnabled(true);
+                AnswerTimerTask host = (AnswerTimerTask) target;
+                host.listener.activity.optionButton5.setEnabled(true);
+                host.listener.activity.optionButton1.setEnabled(true);
+                host.listener.activity.optionButton2.setEnabled(true);
+                host.listener.activity.optionButton3.setEnabled(true);
+                host.listener.activity.optionButton4.setEnabled(true);
+                host.listener.activity.optionButton6.setEnabled(true);
+                host.listener.activity.optionButton7.setEnabled(true);
+                host.listener.activity.optionButton8.setEnabled(true);
+                host.listener.activity.optionButton9.setEnabled(true);
                 break;
             }
             case 11: {
                 // Cases 11 and 12 call speak with QUEUE_FLUSH on the vocabulary and writing
                 // engines, dropping queued utterances.
-                fourpics_selectionvocabulary vocabulary = ((TtsInitListener2) ((UtteranceCompletedListener) target).listener).activity;
+                fourpics_selectionvocabulary vocabulary = ((VocabularyTranslationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity;
                 TextToSpeech textToSpeech = vocabulary.textToSpeech;
                 textToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             }
             case 12: {
-                fourpics_selectionwriting writing = ((TtsInitListener3) ((UtteranceCompletedListener) target).listener).activity;
+                fourpics_selectionwriting writing = ((WritingTtsInitListener) ((UtteranceCompletedListener) target).listener).activity;
                 TextToSpeech textToSpeech = writing.textToSpeech;
                 textToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
                 break;
             }
             case 13: {
-                fourpics_selectionwriting w = (fourpics_selectionwriting) target;
-                for (int i = 0; i < w.wordCount && w.wordIndex < w.wordCount; i++) {
-                    if (w.words[w.wordIndex].length() >= 11 || w.wordIndex == w.wordCount) {
-                        w.wordIndex++;
+                fourpics_selectionwriting writing = (fourpics_selectionwriting) target;
+                for (int i = 0; i < writing.wordCount && writing.wordIndex < writing.wordCount; i++) {
+                    if (writing.words[writing.wordIndex].length() >= 11 || writing.wordIndex == writing.wordCount) {
+                        writing.wordIndex++;
                     } else {
-                        w.showWord(w.wordIndex);
+                        writing.showWord(writing.wordIndex);
                         break;
                     }
                 }
-                if (w.wordIndex == w.wordCount) {
-                    w.finish();
+                if (writing.wordIndex == writing.wordCount) {
+                    writing.finish();
                 }
                 break;
             }

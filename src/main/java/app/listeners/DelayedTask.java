@@ -25,47 +25,47 @@ public final class DelayedTask
     // ActionRunnable 4. Passing this lets that runnable reach target.
     switch (this.kind) {
       case 13: {
-        ((QuizOptionClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(29, this));
+        ((OnePicTwoOptionThreeClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(29, this));
         break;
       }
       case 12: {
-        ((FourPicsAnswerClickListener2)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(28, this));
+        ((OnePicTwoOptionTwoClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(28, this));
         break;
       }
       case 11: {
-        ((FourPicsOptionClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(27, this));
+        ((OnePicTwoOptionOneClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(27, this));
         break;
       }
       case 10: {
-        ((AnswerClickListener3)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(24, this));
+        ((OnePicOptionFourClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(24, this));
         break;
       }
       case 9: {
-        ((FourPicsSecondOptionListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(23, this));
+        ((OnePicOptionThreeClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(23, this));
         break;
       }
       case 8: {
-        ((FourPicsFirstOptionListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(22, this));
+        ((OnePicOptionTwoClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(22, this));
         break;
       }
       case 7: {
-        ((PictureClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(21, this));
+        ((OnePicOptionOneClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(21, this));
         break;
       }
       case 6: {
-        ((SoundClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(10, this));
+        ((FourPicsOptionFourClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(10, this));
         break;
       }
       case 5: {
-        ((WordClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(8, this));
+        ((FourPicsOptionThreeClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(8, this));
         break;
       }
       case 4: {
-        ((FourPicsHolderB)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(6, this));
+        ((FourPicsOptionTwoClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(6, this));
         break;
       }
       case 3: {
-        ((ReplayClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(4, this));
+        ((FourPicsOptionOneClickListener)this.target).activity.runOnUiThread((Runnable)new ActionRunnable(4, this));
         break;
       }
       case 2: {
@@ -82,9 +82,9 @@ public final class DelayedTask
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)((GameUiTaskRunner)this.target).target).listener).activity.runOnUiThread((Runnable)new GameUiTaskRunner(15, this));
         break;
       }
-      // Any kind not listed, including negatives, expects a FourPicsAnswerClickListener target.
+      // Any kind not listed, including negatives, expects a OnePicTwoOptionFourClickListener target.
       default: {
-        ((FourPicsAnswerClickListener)this.target).activity.runOnUiThread(new DeferredActionRunnable(0, this));
+        ((OnePicTwoOptionFourClickListener)this.target).activity.runOnUiThread(new DeferredActionRunnable(0, this));
         break;
       }
     }

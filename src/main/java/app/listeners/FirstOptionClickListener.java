@@ -1,9 +1,11 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 
 /**
@@ -37,14 +39,14 @@ public final class FirstOptionClickListener
             quiz.thirdOptionButton.setEnabled(false);
             // Two follow-ups fire about 1000 ms later: a task on the timer returned for
             // timerSource, and the Handler post at the end of this branch.
-            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new DelayedUiTask(FirstOptionClickListener.this, 0), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new FirstOptionTimerTask(FirstOptionClickListener.this, 0), 1000L);
             // The previous player is released before a new one is created, so players do not pile
             // up across answers.
             quiz.releasePlayer();
-            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558412);
+            quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.correct);
             quiz.mediaPlayer.start();
-            quiz.firstOptionButton.setBackgroundResource(2131165459);
-            quiz.firstOptionButton.setTextColor(-16711936);
+            quiz.firstOptionButton.setBackgroundResource(R.drawable.bg_0113);
+            quiz.firstOptionButton.setTextColor(Color.GREEN);
             // score and correctCount rise only on this branch. A wrong answer leaves both
             // unchanged.
             quiz.score = quiz.score + 1;
@@ -60,12 +62,12 @@ public final class FirstOptionClickListener
             quiz.firstOptionButton.setEnabled(false);
             quiz.secondOptionButton.setEnabled(false);
             quiz.thirdOptionButton.setEnabled(false);
-            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new DelayedUiTask(FirstOptionClickListener.this, 1), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new FirstOptionTimerTask(FirstOptionClickListener.this, 1), 1000L);
             quiz.releasePlayer();
-            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558411);
+            quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();
             // Only the text colour marks a wrong answer, and the background is left as it was.
-            quiz.firstOptionButton.setTextColor(-65536);
+            quiz.firstOptionButton.setTextColor(Color.RED);
             (new Handler()).postDelayed(new QuizAdvanceRunnable(FirstOptionClickListener.this, 1), 1000L);
         }
     }

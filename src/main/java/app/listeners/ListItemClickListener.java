@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.sytavo.learngermaninurdufree.Alphabet;
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.ViewDictionary;
 
 /**
@@ -30,22 +31,21 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
     }
 
     /**
-     * i is the clicked position.
+     * position is the clicked cell or row.
      */
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         switch (branch) {
             case 0:
                 Alphabet alphabet = (Alphabet) this.target;
-                String ld = alphabet.letterNames[i];
                 // One animation instance is loaded per click and shared by every nav view that
                 // fades in.
-                Animation fadeIn = AnimationUtils.loadAnimation(alphabet, 2130771982);
+                Animation fadeIn = AnimationUtils.loadAnimation(alphabet, R.anim.correctblink);
 
                 Handler handler;
                 // Positions 0 to 8 map, in order, to the nine language names. Any other position
                 // stores nothing and changes no view. The stored strings must match exactly the
                 // names the text-to-speech listeners compare against, for example "Chinese".
-                switch (i) {
+                switch (position) {
                     case 0:
                         // commit() writes synchronously, so the choice is saved before the views
                         // change.
@@ -60,13 +60,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMenu.startAnimation(fadeIn);
                         // Each language sets its own background for all seven nav views. Keep the
                         // seven assignments together when adding a language.
-                        alphabet.navTop.setBackgroundResource(2131165301);
-                        alphabet.navLeft.setBackgroundResource(2131165366);
-                        alphabet.navRight.setBackgroundResource(2131165372);
-                        alphabet.navShare.setBackgroundResource(2131165431);
-                        alphabet.navMore.setBackgroundResource(2131165345);
-                        alphabet.navSound.setBackgroundResource(2131165475);
-                        alphabet.navMenu.setBackgroundResource(2131165345);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_0075);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_00b6);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_00f7);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00a1);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00a1);
 
                         // The Handler binds to the calling thread's looper, which is the UI thread
                         // here. After 1000 ms, AnimationStarter runs with the same index as this
@@ -84,13 +84,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navTop.setBackgroundResource(2131165345);
-                        alphabet.navLeft.setBackgroundResource(2131165431);
-                        alphabet.navRight.setBackgroundResource(2131165359);
-                        alphabet.navShare.setBackgroundResource(2131165404);
-                        alphabet.navMore.setBackgroundResource(2131165372);
-                        alphabet.navSound.setBackgroundResource(2131165475);
-                        alphabet.navMenu.setBackgroundResource(2131165366);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_00a1);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_00f7);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_00af);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_00dc);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00b6);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 1), 1000);
@@ -108,12 +108,12 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navLeft.setBackgroundResource(2131165351);
-                        alphabet.navRight.setBackgroundResource(2131165472);
-                        alphabet.navShare.setBackgroundResource(2131165345);
-                        alphabet.navMore.setBackgroundResource(2131165431);
-                        alphabet.navSound.setBackgroundResource(2131165301);
-                        alphabet.navMenu.setBackgroundResource(2131165366);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_00a7);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_0120);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_00a1);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00f7);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0075);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00b6);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 2), 1000);
@@ -128,13 +128,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navTop.setBackgroundResource(2131165339);
-                        alphabet.navLeft.setBackgroundResource(2131165345);
-                        alphabet.navRight.setBackgroundResource(2131165504);
-                        alphabet.navShare.setBackgroundResource(2131165493);
-                        alphabet.navMore.setBackgroundResource(2131165475);
-                        alphabet.navSound.setBackgroundResource(2131165301);
-                        alphabet.navMenu.setBackgroundResource(2131165366);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_009b);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_00a1);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_0140);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_0135);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0075);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00b6);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 3), 1000);
@@ -149,13 +149,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navTop.setBackgroundResource(2131165372);
-                        alphabet.navLeft.setBackgroundResource(2131165493);
-                        alphabet.navRight.setBackgroundResource(2131165185);
-                        alphabet.navShare.setBackgroundResource(2131165404);
-                        alphabet.navMore.setBackgroundResource(2131165372);
-                        alphabet.navSound.setBackgroundResource(2131165185);
-                        alphabet.navMenu.setBackgroundResource(2131165431);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_0135);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_0001);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_00dc);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0001);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00f7);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 4), 1000);
@@ -173,12 +173,12 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         // end state is the same as in the French case.
                         alphabet.navTop.setVisibility(View.INVISIBLE);
                         alphabet.navTop.setBackgroundResource(0);
-                        alphabet.navLeft.setBackgroundResource(2131165402);
-                        alphabet.navRight.setBackgroundResource(2131165449);
-                        alphabet.navShare.setBackgroundResource(2131165472);
-                        alphabet.navMore.setBackgroundResource(2131165345);
-                        alphabet.navSound.setBackgroundResource(2131165185);
-                        alphabet.navMenu.setBackgroundResource(2131165431);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_00da);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_0109);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_0120);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00a1);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0001);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00f7);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 5), 1000);
@@ -193,13 +193,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navTop.setBackgroundResource(2131165472);
-                        alphabet.navLeft.setBackgroundResource(2131165504);
-                        alphabet.navRight.setBackgroundResource(2131165475);
-                        alphabet.navShare.setBackgroundResource(2131165475);
-                        alphabet.navMore.setBackgroundResource(2131165372);
-                        alphabet.navSound.setBackgroundResource(2131165185);
-                        alphabet.navMenu.setBackgroundResource(2131165431);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_0120);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_0140);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0001);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00f7);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 6), 1000);
@@ -214,13 +214,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navTop.setBackgroundResource(2131165475);
-                        alphabet.navLeft.setBackgroundResource(2131165453);
-                        alphabet.navRight.setBackgroundResource(2131165185);
-                        alphabet.navShare.setBackgroundResource(2131165431);
-                        alphabet.navMore.setBackgroundResource(2131165372);
-                        alphabet.navSound.setBackgroundResource(2131165475);
-                        alphabet.navMenu.setBackgroundResource(2131165366);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_010d);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_0001);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_00f7);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00b6);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 7), 1000);
@@ -235,13 +235,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         alphabet.navMore.startAnimation(fadeIn);
                         alphabet.navSound.startAnimation(fadeIn);
                         alphabet.navMenu.startAnimation(fadeIn);
-                        alphabet.navTop.setBackgroundResource(2131165475);
-                        alphabet.navLeft.setBackgroundResource(2131165507);
-                        alphabet.navRight.setBackgroundResource(2131165345);
-                        alphabet.navShare.setBackgroundResource(2131165339);
-                        alphabet.navMore.setBackgroundResource(2131165372);
-                        alphabet.navSound.setBackgroundResource(2131165475);
-                        alphabet.navMenu.setBackgroundResource(2131165366);
+                        alphabet.navTop.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navLeft.setBackgroundResource(R.drawable.bg_0143);
+                        alphabet.navRight.setBackgroundResource(R.drawable.bg_00a1);
+                        alphabet.navShare.setBackgroundResource(R.drawable.bg_009b);
+                        alphabet.navMore.setBackgroundResource(R.drawable.bg_00bc);
+                        alphabet.navSound.setBackgroundResource(R.drawable.bg_0123);
+                        alphabet.navMenu.setBackgroundResource(R.drawable.bg_00b6);
 
                         handler = new Handler();
                         handler.postDelayed(new AnimationStarter(this, 8), 1000);
@@ -257,10 +257,10 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // before the first "(". For example, "Haus (house)" gives "Haus". An entry with no
                 // "(", or with "(" at index 0, gives a negative end index and throws
                 // StringIndexOutOfBoundsException.
-                viewDictionary.selectedWord = viewDictionary.entries[i].substring(viewDictionary.entries[i].indexOf(""), viewDictionary.entries[i].indexOf("(") - 1);
+                viewDictionary.selectedWord = viewDictionary.entries[position].substring(viewDictionary.entries[position].indexOf(""), viewDictionary.entries[position].indexOf("(") - 1);
                 // source must be the ListView for this branch. The entry is read from its adapter
                 // at the clicked position.
-                viewDictionary.selectedEntry = (String) ((ListView) this.source).getItemAtPosition(i);
+                viewDictionary.selectedEntry = (String) ((ListView) this.source).getItemAtPosition(position);
                 // This recomputes selectedWord from the adapter item and overwrites the value
                 // taken from entries, so the adapter's text is the one shown and spoken.
                 viewDictionary.selectedWord = viewDictionary.selectedEntry.substring(viewDictionary.selectedEntry.indexOf(""), viewDictionary.selectedEntry.indexOf("(") - 1);
@@ -268,7 +268,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // -1 and -2 are the setLanguage codes for missing data and an unsupported
                 // language. In either case nothing is spoken.
                 if (viewDictionary.languageResult == -2 || viewDictionary.languageResult == -1) {
-                    Toast.makeText(viewDictionary.getApplicationContext(), "Feature not supported in your device", 0).show();
+                    Toast.makeText(viewDictionary.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // Queue mode 0 flushes the queue, so a new tap cuts off the word still being

@@ -1,9 +1,11 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 
 public final class QuizAnswerListener implements View.OnClickListener {
@@ -16,7 +18,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fourpics_selectionquiz quiz = this.activity;
-        QuizAdvanceRunnable2 advanceRunnable;
+        QuizAnswerAdvanceRunnable advanceRunnable;
         Handler handler;
         // Both branches disable every option and the action button at once, so no second answer is
         // taken during the 1000 ms before nextQuestion runs.
@@ -24,7 +26,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
             // The previous player is released before a new one is created, so two sounds never
             // overlap.
             quiz.releasePlayer();
-            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558412);
+            quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.correct);
             quiz.mediaPlayer.start();
             quiz.promptText.setEnabled(false);
             quiz.option1.setEnabled(false);
@@ -34,16 +36,16 @@ public final class QuizAnswerListener implements View.OnClickListener {
             quiz.option5.setEnabled(false);
             quiz.option6.setEnabled(false);
             quiz.option7.setEnabled(false);
-            ViewUtils.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedWrongTask(this, 0), 1000L);
-            quiz.option7.setBackgroundResource(2131165459);
-            // -16711936 is Color.GREEN and marks the answer as right.
-            quiz.option7.setTextColor(-16711936);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new QuizAnswerTimerTask(this, 0), 1000L);
+            quiz.option7.setBackgroundResource(R.drawable.bg_0113);
+            // Green marks the answer as right.
+            quiz.option7.setTextColor(Color.GREEN);
             // Only a correct answer raises correctCount and score. A wrong one moves on
             // with both unchanged.
             quiz.correctCount = quiz.correctCount + 1;
             quiz.score = quiz.score + 1;
             handler = new Handler();
-            advanceRunnable = new QuizAdvanceRunnable2(this, 0);
+            advanceRunnable = new QuizAnswerAdvanceRunnable(this, 0);
         } else {
             quiz.promptText.setEnabled(false);
             quiz.option1.setEnabled(false);
@@ -53,14 +55,13 @@ public final class QuizAnswerListener implements View.OnClickListener {
             quiz.option5.setEnabled(false);
             quiz.option6.setEnabled(false);
             quiz.option7.setEnabled(false);
-            ViewUtils.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedWrongTask(this, 1), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new QuizAnswerTimerTask(this, 1), 1000L);
             quiz.releasePlayer();
-            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558411);
+            quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();
-            // -65536 is Color.RED.
-            quiz.option7.setTextColor(-65536);
+            quiz.option7.setTextColor(Color.RED);
             handler = new Handler();
-            advanceRunnable = new QuizAdvanceRunnable2(this, 1);
+            advanceRunnable = new QuizAnswerAdvanceRunnable(this, 1);
         }
 
         // One post serves both branches. Its 1000 ms matches the delay of the timer task scheduled

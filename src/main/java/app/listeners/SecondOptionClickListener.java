@@ -1,9 +1,11 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 
+import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 
 /**
@@ -37,14 +39,14 @@ public final class SecondOptionClickListener
             quiz.thirdOptionButton.setEnabled(false);
             // Two follow-ups fire about 1000 ms later: a task on the timer returned for
             // timerSource, and the Handler post at the end of this branch.
-            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new DelayedCorrectTask(SecondOptionClickListener.this, 0), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new SecondOptionTimerTask(SecondOptionClickListener.this, 0), 1000L);
             // The previous player is released before a new one is created, so players do not pile
             // up across answers.
             quiz.releasePlayer();
-            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558412);
+            quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.correct);
             quiz.mediaPlayer.start();
-            quiz.secondOptionButton.setBackgroundResource(2131165459);
-            quiz.secondOptionButton.setTextColor(-16711936);
+            quiz.secondOptionButton.setBackgroundResource(R.drawable.bg_0113);
+            quiz.secondOptionButton.setTextColor(Color.GREEN);
             // score and correctCount rise only on this branch. A wrong answer leaves both
             // unchanged.
             quiz.score = quiz.score + 1;
@@ -60,12 +62,12 @@ public final class SecondOptionClickListener
             quiz.firstOptionButton.setEnabled(false);
             quiz.secondOptionButton.setEnabled(false);
             quiz.thirdOptionButton.setEnabled(false);
-            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new DelayedCorrectTask(SecondOptionClickListener.this, 1), 1000L);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new SecondOptionTimerTask(SecondOptionClickListener.this, 1), 1000L);
             quiz.releasePlayer();
-            quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558411);
+            quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();
             // Only the text colour marks a wrong answer, and the background is left as it was.
-            quiz.secondOptionButton.setTextColor(-65536);
+            quiz.secondOptionButton.setTextColor(Color.RED);
             (new Handler()).postDelayed(new QuizNextRunnable(SecondOptionClickListener.this, 1), 1000L);
         }
     }

@@ -1,18 +1,18 @@
 package com.sytavo.learngermaninurdufree;
 
-import app.listeners.FirstOptionClickListener2;
-import app.listeners.FourPicsSlotFourClickListener;
-import app.listeners.FourPicsSlotOneClickListener;
-import app.listeners.FourPicsSlotThreeClickListener;
-import app.listeners.FourPicsSlotTwoClickListener;
-import app.listeners.MatchingClickListener;
-import app.listeners.ModeOneClickListener;
-import app.listeners.ModeThreeClickListener;
-import app.listeners.ModeTwoClickListener;
-import app.listeners.ResetClickListener;
-import app.listeners.SecondOptionClickListener2;
-import app.listeners.SelectionClickListener;
-import app.listeners.SelectionTtsInitListener;
+import app.listeners.MatchingWordTwoClickListener;
+import app.listeners.MatchingPictureFourClickListener;
+import app.listeners.MatchingPictureOneClickListener;
+import app.listeners.MatchingPictureThreeClickListener;
+import app.listeners.MatchingPictureTwoClickListener;
+import app.listeners.MatchingPictureSixClickListener;
+import app.listeners.MatchingWordFourClickListener;
+import app.listeners.MatchingWordSixClickListener;
+import app.listeners.MatchingWordFiveClickListener;
+import app.listeners.MatchingWordOneClickListener;
+import app.listeners.MatchingWordThreeClickListener;
+import app.listeners.MatchingPictureFiveClickListener;
+import app.listeners.MatchingTtsInitListener;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -65,8 +65,8 @@ public class fourpics_selectionmatching extends AppCompatActivity {
         fourthPicture = findViewById(R.id.matchPicture4);
         answerButton = findViewById(R.id.matchPicture5);
         matchButton = findViewById(R.id.matchPicture6);
-        englishSpeech = new TextToSpeech(this, new SelectionTtsInitListener(this, 0));
-        targetSpeech = speech = new TextToSpeech(this, new SelectionTtsInitListener(this, 1));
+        englishSpeech = new TextToSpeech(this, new MatchingTtsInitListener(this, 0));
+        targetSpeech = speech = new TextToSpeech(this, new MatchingTtsInitListener(this, 1));
 
         // Six of the first twelve words, and their pictures in another order.
         List<Integer> words = new ArrayList<>();
@@ -96,19 +96,19 @@ public class fourpics_selectionmatching extends AppCompatActivity {
         firstPickIndex = pictures.get(4);
         secondPickIndex = pictures.get(5);
 
-        firstOption.setOnClickListener(new ResetClickListener(this));
-        secondOption.setOnClickListener(new FirstOptionClickListener2(this));
-        thirdOption.setOnClickListener(new SecondOptionClickListener2(this));
-        fourthOption.setOnClickListener(new ModeOneClickListener(this));
-        fifthOption.setOnClickListener(new ModeTwoClickListener(this));
-        sixthOption.setOnClickListener(new ModeThreeClickListener(this));
+        firstOption.setOnClickListener(new MatchingWordOneClickListener(this));
+        secondOption.setOnClickListener(new MatchingWordTwoClickListener(this));
+        thirdOption.setOnClickListener(new MatchingWordThreeClickListener(this));
+        fourthOption.setOnClickListener(new MatchingWordFourClickListener(this));
+        fifthOption.setOnClickListener(new MatchingWordFiveClickListener(this));
+        sixthOption.setOnClickListener(new MatchingWordSixClickListener(this));
         Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
-        firstPicture.setOnClickListener(new FourPicsSlotOneClickListener(this, shake));
-        secondPicture.setOnClickListener(new FourPicsSlotTwoClickListener(this, shake));
-        thirdPicture.setOnClickListener(new FourPicsSlotThreeClickListener(this, shake));
-        fourthPicture.setOnClickListener(new FourPicsSlotFourClickListener(this, shake));
-        answerButton.setOnClickListener(new SelectionClickListener(this, shake));
-        matchButton.setOnClickListener(new MatchingClickListener(this, shake));
+        firstPicture.setOnClickListener(new MatchingPictureOneClickListener(this, shake));
+        secondPicture.setOnClickListener(new MatchingPictureTwoClickListener(this, shake));
+        thirdPicture.setOnClickListener(new MatchingPictureThreeClickListener(this, shake));
+        fourthPicture.setOnClickListener(new MatchingPictureFourClickListener(this, shake));
+        answerButton.setOnClickListener(new MatchingPictureFiveClickListener(this, shake));
+        matchButton.setOnClickListener(new MatchingPictureSixClickListener(this, shake));
     }
 
     public void stopPlayer() {

@@ -1,12 +1,12 @@
 package com.sytavo.learngermaninurdufree;
 
 import app.listeners.ActionRunnable;
-import app.listeners.AnswerClickListener3;
-import app.listeners.FourPicsFirstOptionListener;
-import app.listeners.FourPicsSecondOptionListener;
-import app.listeners.PictureClickListener;
+import app.listeners.OnePicOptionFourClickListener;
+import app.listeners.OnePicOptionTwoClickListener;
+import app.listeners.OnePicOptionThreeClickListener;
+import app.listeners.OnePicOptionOneClickListener;
 import app.listeners.TouchDispatcher;
-import app.listeners.TtsInitListener4;
+import app.listeners.OnePicTtsInitListener;
 
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -60,13 +60,13 @@ public class fourpics_selectiononepic extends AppCompatActivity {
         button4 = optionTwo = secondOption = findViewById(R.id.option2);
         button5 = optionThree = thirdOption = findViewById(R.id.option3);
         button6 = optionFour = fourthOption = findViewById(R.id.option4);
-        speech = textToSpeech = tts = new TextToSpeech(this, new TtsInitListener4(this, 1));
-        englishSpeech = new TextToSpeech(this, new TtsInitListener4(this, 0));
+        speech = textToSpeech = tts = new TextToSpeech(this, new OnePicTtsInitListener(this, 1));
+        englishSpeech = new TextToSpeech(this, new OnePicTtsInitListener(this, 0));
         Animation wrong = AnimationUtils.loadAnimation(this, R.anim.shake);
-        button3.setOnClickListener(new PictureClickListener(this, wrong));
-        button4.setOnClickListener(new FourPicsFirstOptionListener(this, wrong));
-        button5.setOnClickListener(new FourPicsSecondOptionListener(this, wrong));
-        button6.setOnClickListener(new AnswerClickListener3(this, wrong));
+        button3.setOnClickListener(new OnePicOptionOneClickListener(this, wrong));
+        button4.setOnClickListener(new OnePicOptionTwoClickListener(this, wrong));
+        button5.setOnClickListener(new OnePicOptionThreeClickListener(this, wrong));
+        button6.setOnClickListener(new OnePicOptionFourClickListener(this, wrong));
         speakButton.setOnTouchListener(new TouchDispatcher(1, this));
         nextQuestion();
     }

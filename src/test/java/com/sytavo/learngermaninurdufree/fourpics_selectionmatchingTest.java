@@ -16,19 +16,19 @@ import android.speech.tts.TextToSpeech;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.listeners.FirstOptionClickListener2;
-import app.listeners.FourPicsSlotFourClickListener;
-import app.listeners.FourPicsSlotOneClickListener;
-import app.listeners.FourPicsSlotThreeClickListener;
-import app.listeners.FourPicsSlotTwoClickListener;
-import app.listeners.MatchingClickListener;
-import app.listeners.ModeOneClickListener;
-import app.listeners.ModeThreeClickListener;
-import app.listeners.ModeTwoClickListener;
-import app.listeners.ResetClickListener;
-import app.listeners.SecondOptionClickListener2;
-import app.listeners.SelectionClickListener;
-import app.listeners.SelectionTtsInitListener;
+import app.listeners.MatchingWordTwoClickListener;
+import app.listeners.MatchingPictureFourClickListener;
+import app.listeners.MatchingPictureOneClickListener;
+import app.listeners.MatchingPictureThreeClickListener;
+import app.listeners.MatchingPictureTwoClickListener;
+import app.listeners.MatchingPictureSixClickListener;
+import app.listeners.MatchingWordFourClickListener;
+import app.listeners.MatchingWordSixClickListener;
+import app.listeners.MatchingWordFiveClickListener;
+import app.listeners.MatchingWordOneClickListener;
+import app.listeners.MatchingWordThreeClickListener;
+import app.listeners.MatchingPictureFiveClickListener;
+import app.listeners.MatchingTtsInitListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -90,16 +90,16 @@ public class fourpics_selectionmatchingTest {
         Arrays.sort(images);
         assertArrayEquals(words, images);
         assertEquals(6, Arrays.stream(words).distinct().count());
-        Class<?>[] optionListeners = {ResetClickListener.class, FirstOptionClickListener2.class, SecondOptionClickListener2.class,
-                ModeOneClickListener.class, ModeTwoClickListener.class, ModeThreeClickListener.class};
-        Class<?>[] pictureListeners = {FourPicsSlotOneClickListener.class, FourPicsSlotTwoClickListener.class,
-                FourPicsSlotThreeClickListener.class, FourPicsSlotFourClickListener.class, SelectionClickListener.class,
-                MatchingClickListener.class};
+        Class<?>[] optionListeners = {MatchingWordOneClickListener.class, MatchingWordTwoClickListener.class, MatchingWordThreeClickListener.class,
+                MatchingWordFourClickListener.class, MatchingWordFiveClickListener.class, MatchingWordSixClickListener.class};
+        Class<?>[] pictureListeners = {MatchingPictureOneClickListener.class, MatchingPictureTwoClickListener.class,
+                MatchingPictureThreeClickListener.class, MatchingPictureFourClickListener.class, MatchingPictureFiveClickListener.class,
+                MatchingPictureSixClickListener.class};
         for (int i = 0; i < 6; i++) {
             assertEquals(optionListeners[i], shadowOf(options(m)[i]).getOnClickListener().getClass());
             assertEquals(pictureListeners[i], shadowOf(pictures(m)[i]).getOnClickListener().getClass());
         }
-        assertTrue(shadowOf(m.englishSpeech).getOnInitListener() instanceof SelectionTtsInitListener);
+        assertTrue(shadowOf(m.englishSpeech).getOnInitListener() instanceof MatchingTtsInitListener);
         ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN);
         shadowOf(m.targetSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.GERMAN, shadowOf(m.targetSpeech).getCurrentLanguage());
