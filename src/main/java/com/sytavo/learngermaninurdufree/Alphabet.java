@@ -85,11 +85,11 @@ public class Alphabet extends h_2 {
       Animation envelopeAnimation = AnimationUtils.loadAnimation(this, R.anim.for_envelope_grid);
       this.pulseImage.startAnimation(envelopeAnimation);
       this.pulseImage.setBackgroundResource(R.drawable.glob_animation);
-      this.navBack = (ImageView) findViewById(2131230862);
-      this.navForward = (ImageView) findViewById(2131230864);
+      this.navBack = (ImageView) findViewById(R.id.view_008e);
+      this.navForward = (ImageView) findViewById(R.id.view_0090);
       this.navBack.setOnClickListener(new AlphabetBackClickListener(this));
       this.navForward.setOnClickListener(new NoOpClickListener2());
-      this.navPrivacy = (ImageView) findViewById(2131230863);
+      this.navPrivacy = (ImageView) findViewById(R.id.view_008f);
       this.navHelp = (ImageView) findViewById(R.id.help_btn);
       this.navPrivacy.setOnClickListener(new PrivacyPolicyClickListener2(this));
       this.navHelp.setOnClickListener(new HelpClickListener(this));

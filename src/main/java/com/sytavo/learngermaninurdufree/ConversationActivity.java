@@ -152,7 +152,7 @@ public class ConversationActivity extends ActivityBase {
         activity.btn2.setTextColor(Color.parseColor("#ffffff"));
         activity.btn3.setTextColor(Color.parseColor("#ffffff"));
         // One Animation instance is started on all three buttons, so they animate together.
-        Animation animation = AnimationUtils.loadAnimation(activity, 2130771982);
+        Animation animation = AnimationUtils.loadAnimation(activity, R.anim.correctblink);
         activity.btn1.startAnimation(animation);
         activity.btn2.startAnimation(animation);
         activity.btn3.startAnimation(animation);
@@ -204,9 +204,9 @@ public class ConversationActivity extends ActivityBase {
         activity.btn1.setVisibility(0);
         activity.btn2.setVisibility(0);
         activity.btn3.setVisibility(0);
-        activity.btn1.setBackgroundResource(2131165334);
-        activity.btn2.setBackgroundResource(2131165334);
-        activity.btn3.setBackgroundResource(2131165334);
+        activity.btn1.setBackgroundResource(R.drawable.bg_0096);
+        activity.btn2.setBackgroundResource(R.drawable.bg_0096);
+        activity.btn3.setBackgroundResource(R.drawable.bg_0096);
         // Speech is queued 1500 ms after the buttons are reset and made visible.
         new Handler().postDelayed(new SpeakRunnable2(activity, 1), 1500L);
     }
@@ -214,7 +214,7 @@ public class ConversationActivity extends ActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131361821);
+        setContentView(R.layout.conversation);
         // Defaults to "German" when nothing is stored. Only "Chinese", "German" and "Spanish" fill
         // the lists below. Any other value leaves questionList and answerList null and remlength
         // 0. The stored name is interned, as the listeners compare it with == to literals.
@@ -222,33 +222,33 @@ public class ConversationActivity extends ActivityBase {
         getSharedPreferences("msh", 0).edit();
         MobileAds.initialize(this, new InterstitialReadyRunnable(this, 0));
         this.shownLineCount = 0;
-        this.toggle = (SwitchCompat) findViewById(2131230938);
-        this.home = (ImageView) findViewById(2131230877);
-        this.tv2 = (TextView) findViewById(2131230997);
+        this.toggle = (SwitchCompat) findViewById(R.id.view_00da);
+        this.home = (ImageView) findViewById(R.id.view_009d);
+        this.tv2 = (TextView) findViewById(R.id.view_0115);
         // 4 is View.INVISIBLE, so the home icon and tv2 start hidden.
         this.home.setVisibility(4);
         this.tv2.setVisibility(4);
         this.toggle.setOnClickListener(new LanguageToggleListener(this));
-        AnimationUtils.loadAnimation(this, 2130771982);
+        AnimationUtils.loadAnimation(this, R.anim.correctblink);
         // One Animation per bubble pair. The same eleven instances are handed to all three icon
         // listeners below.
-        Animation bubbleAnimation1 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation2 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation3 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation4 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation5 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation6 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation7 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation8 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation9 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation10 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation11 = AnimationUtils.loadAnimation(this, 2130771982);
-        TextView tv = (TextView) findViewById(2131230993);
+        Animation bubbleAnimation1 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation2 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation3 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation4 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation5 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation6 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation7 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation8 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation9 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation10 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation11 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        TextView tv = (TextView) findViewById(R.id.view_0111);
         // ic1 to ic3 and btn1 to btn3 must be looked up before nextQuestion runs after the
         // language setup, because it changes their visibility, text and enabled state.
-        this.ic1 = (ImageView) findViewById(2131230920);
-        this.ic2 = (ImageView) findViewById(2131230922);
-        this.ic3 = (ImageView) findViewById(2131230921);
+        this.ic1 = (ImageView) findViewById(R.id.view_00c8);
+        this.ic2 = (ImageView) findViewById(R.id.view_00ca);
+        this.ic3 = (ImageView) findViewById(R.id.view_00c9);
         this.shownLineCount = 0;
         new Random();
         // mp is null on a new instance. The guard only releases a player if one already exists
@@ -258,16 +258,16 @@ public class ConversationActivity extends ActivityBase {
             this.mp.release();
             this.mp = null;
         }
-        this.mp = MediaPlayer.create(this, 2131558411);
+        this.mp = MediaPlayer.create(this, R.raw.wrong);
         this.mp.start();
         // Three engines are built with listener variants 0, 1 and 2. tts2 speaks when the switch
         // is off and tts3 when it is on. tts4 is built later, once the bubbles exist.
         this.tts = new TextToSpeech(this, new ConversationTtsInitListener(this, 0));
         this.tts2 = new TextToSpeech(this, new ConversationTtsInitListener(this, 1));
         this.tts3 = new TextToSpeech(this, new ConversationTtsInitListener(this, 2));
-        this.btn1 = (Button) findViewById(2131230796);
-        this.btn2 = (Button) findViewById(2131230802);
-        this.btn3 = (Button) findViewById(2131230800);
+        this.btn1 = (Button) findViewById(R.id.view_004c);
+        this.btn2 = (Button) findViewById(R.id.view_0052);
+        this.btn3 = (Button) findViewById(R.id.view_0050);
         this.btn1.setAllCaps(false);
         this.btn2.setAllCaps(false);
         this.btn3.setAllCaps(false);
@@ -451,8 +451,8 @@ public class ConversationActivity extends ActivityBase {
             this.shownLineCount = 0;
         }
         getWindowManager().getDefaultDisplay().getWidth();
-        ScrollView scrollView = (ScrollView) findViewById(2131230908);
-        LinearLayout linearLayout = (LinearLayout) findViewById(2131230878);
+        ScrollView scrollView = (ScrollView) findViewById(R.id.view_00bc);
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.view_009e);
         // Chat bubbles: grey left-aligned ones alternate with black right-aligned ones
         TextView leftBubble1 = new TextView(this);
         // -2 is WRAP_CONTENT for both width and height. Gravity 3 is LEFT and 5 is RIGHT, so left
@@ -461,8 +461,8 @@ public class ConversationActivity extends ActivityBase {
         layoutParams.gravity = 3;
         layoutParams.setMargins(10, 10, 10, 10);
         leftBubble1.setLayoutParams(layoutParams);
-        leftBubble1.setId(2131230959);
-        leftBubble1.setBackgroundResource(2131165325);
+        leftBubble1.setId(R.id.view_00ef);
+        leftBubble1.setBackgroundResource(R.drawable.bg_008d);
         leftBubble1.setText("");
         leftBubble1.setTextColor(Color.parseColor("#808080"));
         leftBubble1.requestFocus();
@@ -479,10 +479,10 @@ public class ConversationActivity extends ActivityBase {
         rightBubble1.setLayoutParams(layoutParams2);
         rightBubble1.setTextSize(2, 16.0f);
         rightBubble1.setText("");
-        rightBubble1.setBackgroundResource(2131165327);
+        rightBubble1.setBackgroundResource(R.drawable.bg_008f);
         // -16777216 is 0xFF000000, opaque black.
         rightBubble1.setTextColor(-16777216);
-        rightBubble1.setId(2131230970);
+        rightBubble1.setId(R.id.view_00fa);
         rightBubble1.requestFocus();
         rightBubble1.setMovementMethod(new ScrollingMovementMethod());
         rightBubble1.setPadding(20, 20, 100, 20);
@@ -492,84 +492,84 @@ public class ConversationActivity extends ActivityBase {
         layoutParams3.setMargins(10, 10, 10, 10);
         leftBubble2.setLayoutParams(layoutParams3);
         leftBubble2.setTextSize(2, 16.0f);
-        leftBubble2.setBackgroundResource(2131165325);
+        leftBubble2.setBackgroundResource(R.drawable.bg_008d);
         leftBubble2.setText("");
         leftBubble2.setTextColor(Color.parseColor("#808080"));
         leftBubble2.setMovementMethod(new ScrollingMovementMethod());
         leftBubble2.requestFocus();
         leftBubble2.setPadding(100, 20, 20, 20);
-        leftBubble2.setId(2131230975);
+        leftBubble2.setId(R.id.view_00ff);
         TextView rightBubble2 = new TextView(this);
         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams4.gravity = 5;
         layoutParams4.setMargins(10, 10, 10, 10);
         rightBubble2.setLayoutParams(layoutParams4);
         rightBubble2.setText("");
-        rightBubble2.setBackgroundResource(2131165327);
+        rightBubble2.setBackgroundResource(R.drawable.bg_008f);
         rightBubble2.setTextColor(-16777216);
         rightBubble2.setTextSize(2, 16.0f);
         rightBubble2.requestFocus();
         rightBubble2.setMovementMethod(new ScrollingMovementMethod());
         rightBubble2.setPadding(20, 20, 100, 20);
-        rightBubble2.setId(2131230976);
+        rightBubble2.setId(R.id.view_0100);
         TextView leftBubble3 = new TextView(this);
         LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams5.gravity = 3;
         layoutParams5.setMargins(10, 10, 10, 10);
         leftBubble3.setLayoutParams(layoutParams5);
-        leftBubble3.setBackgroundResource(2131165325);
+        leftBubble3.setBackgroundResource(R.drawable.bg_008d);
         leftBubble3.setText("");
         leftBubble3.setTextSize(2, 16.0f);
         leftBubble3.requestFocus();
         leftBubble3.setPadding(100, 20, 20, 20);
         leftBubble3.setTextColor(Color.parseColor("#808080"));
-        leftBubble3.setId(2131230977);
+        leftBubble3.setId(R.id.view_0101);
         TextView rightBubble3 = new TextView(this);
         LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams6.gravity = 5;
         layoutParams6.setMargins(10, 10, 10, 10);
         rightBubble3.setLayoutParams(layoutParams6);
         rightBubble3.setText("");
-        rightBubble3.setBackgroundResource(2131165327);
+        rightBubble3.setBackgroundResource(R.drawable.bg_008f);
         rightBubble3.setTextColor(-16777216);
         rightBubble3.setTextSize(2, 16.0f);
         rightBubble3.requestFocus();
         rightBubble3.setPadding(20, 20, 100, 20);
-        rightBubble3.setId(2131230978);
+        rightBubble3.setId(R.id.view_0102);
         TextView leftBubble4 = new TextView(this);
         LinearLayout.LayoutParams layoutParams7 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams7.gravity = 3;
         layoutParams7.setMargins(10, 10, 10, 10);
         leftBubble4.setLayoutParams(layoutParams7);
         leftBubble4.setText("");
-        leftBubble4.setBackgroundResource(2131165325);
+        leftBubble4.setBackgroundResource(R.drawable.bg_008d);
         leftBubble4.setTextColor(Color.parseColor("#808080"));
         leftBubble4.setTextSize(2, 16.0f);
         leftBubble4.requestFocus();
         leftBubble4.setPadding(100, 20, 100, 20);
-        leftBubble4.setId(2131230979);
+        leftBubble4.setId(R.id.view_0103);
         TextView rightBubble4 = new TextView(this);
         LinearLayout.LayoutParams layoutParams8 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams8.gravity = 5;
         layoutParams8.setMargins(10, 10, 10, 10);
         rightBubble4.setLayoutParams(layoutParams8);
         rightBubble4.setText("");
-        rightBubble4.setBackgroundResource(2131165327);
+        rightBubble4.setBackgroundResource(R.drawable.bg_008f);
         rightBubble4.setTextColor(-16777216);
         rightBubble4.setTextSize(2, 16.0f);
         rightBubble4.setPadding(20, 20, 100, 20);
-        rightBubble4.setId(2131230980);
+        rightBubble4.setId(R.id.view_0104);
         TextView leftBubble5 = new TextView(this);
         LinearLayout.LayoutParams layoutParams9 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams9.gravity = 3;
         layoutParams9.setMargins(10, 10, 10, 10);
         leftBubble5.setLayoutParams(layoutParams9);
-        leftBubble5.setBackgroundResource(2131165325);
+        leftBubble5.setBackgroundResource(R.drawable.bg_008d);
         leftBubble5.setText("");
         leftBubble5.setTextColor(Color.parseColor("#808080"));
         leftBubble5.setTextSize(2, 16.0f);
         leftBubble5.setPadding(100, 20, 20, 20);
-        leftBubble5.setId(2131230981);
+        leftBubble5.setId(R.id.view_0105);
         TextView rightBubble5 = new TextView(this);
         LinearLayout.LayoutParams layoutParams10 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams10.gravity = 5;
@@ -577,153 +577,153 @@ public class ConversationActivity extends ActivityBase {
         rightBubble5.setLayoutParams(layoutParams10);
         rightBubble5.setTextSize(2, 16.0f);
         rightBubble5.setText("");
-        rightBubble5.setBackgroundResource(2131165327);
+        rightBubble5.setBackgroundResource(R.drawable.bg_008f);
         rightBubble5.setTextColor(-16777216);
         rightBubble5.setPadding(20, 20, 100, 20);
-        rightBubble5.setId(2131230960);
+        rightBubble5.setId(R.id.view_00f0);
         TextView leftBubble6 = new TextView(this);
         LinearLayout.LayoutParams layoutParams11 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams11.gravity = 3;
         layoutParams11.setMargins(10, 10, 10, 10);
         leftBubble6.setLayoutParams(layoutParams11);
         leftBubble6.setTextSize(2, 16.0f);
-        leftBubble6.setBackgroundResource(2131165325);
+        leftBubble6.setBackgroundResource(R.drawable.bg_008d);
         leftBubble6.setText("");
         leftBubble6.setTextColor(Color.parseColor("#808080"));
         leftBubble6.setPadding(100, 20, 20, 20);
-        leftBubble6.setId(2131230961);
+        leftBubble6.setId(R.id.view_00f1);
         TextView rightBubble6 = new TextView(this);
         LinearLayout.LayoutParams layoutParams12 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams12.gravity = 5;
         layoutParams12.setMargins(10, 10, 10, 10);
         rightBubble6.setLayoutParams(layoutParams12);
         rightBubble6.setText("");
-        rightBubble6.setBackgroundResource(2131165327);
+        rightBubble6.setBackgroundResource(R.drawable.bg_008f);
         rightBubble6.setTextColor(-16777216);
         rightBubble6.setTextSize(2, 16.0f);
         rightBubble6.setPadding(20, 20, 100, 20);
-        rightBubble6.setId(2131230962);
+        rightBubble6.setId(R.id.view_00f2);
         TextView leftBubble7 = new TextView(this);
         LinearLayout.LayoutParams layoutParams13 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams13.gravity = 3;
         layoutParams13.setMargins(10, 10, 10, 10);
         leftBubble7.setLayoutParams(layoutParams13);
-        leftBubble7.setBackgroundResource(2131165325);
+        leftBubble7.setBackgroundResource(R.drawable.bg_008d);
         leftBubble7.setText("");
         leftBubble7.setTextSize(2, 16.0f);
         leftBubble7.setPadding(100, 20, 20, 20);
         leftBubble7.setTextColor(Color.parseColor("#808080"));
-        leftBubble7.setId(2131230963);
+        leftBubble7.setId(R.id.view_00f3);
         TextView rightBubble7 = new TextView(this);
         LinearLayout.LayoutParams layoutParams14 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams14.gravity = 5;
         layoutParams14.setMargins(10, 10, 10, 10);
         rightBubble7.setLayoutParams(layoutParams14);
         rightBubble7.setText("");
-        rightBubble7.setBackgroundResource(2131165327);
+        rightBubble7.setBackgroundResource(R.drawable.bg_008f);
         rightBubble7.setTextColor(-16777216);
         rightBubble7.setTextSize(2, 16.0f);
         rightBubble7.setPadding(20, 20, 100, 20);
-        rightBubble7.setId(2131230964);
+        rightBubble7.setId(R.id.view_00f4);
         TextView leftBubble8 = new TextView(this);
         LinearLayout.LayoutParams layoutParams15 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams15.gravity = 3;
         layoutParams15.setMargins(10, 10, 10, 10);
         leftBubble8.setLayoutParams(layoutParams15);
         leftBubble8.setText("");
-        leftBubble8.setBackgroundResource(2131165325);
+        leftBubble8.setBackgroundResource(R.drawable.bg_008d);
         leftBubble8.setTextColor(Color.parseColor("#808080"));
         leftBubble8.setTextSize(2, 16.0f);
         leftBubble8.setPadding(100, 20, 100, 20);
-        leftBubble8.setId(2131230965);
+        leftBubble8.setId(R.id.view_00f5);
         TextView rightBubble8 = new TextView(this);
         LinearLayout.LayoutParams layoutParams16 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams16.gravity = 5;
         layoutParams16.setMargins(10, 10, 10, 10);
         rightBubble8.setLayoutParams(layoutParams16);
         rightBubble8.setText("");
-        rightBubble8.setBackgroundResource(2131165327);
+        rightBubble8.setBackgroundResource(R.drawable.bg_008f);
         rightBubble8.setTextColor(-16777216);
         rightBubble8.setTextSize(2, 16.0f);
         rightBubble8.setPadding(20, 20, 100, 20);
-        rightBubble8.setId(2131230966);
+        rightBubble8.setId(R.id.view_00f6);
         TextView leftBubble9 = new TextView(this);
         LinearLayout.LayoutParams layoutParams17 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams17.gravity = 3;
         layoutParams17.setMargins(10, 10, 10, 10);
         leftBubble9.setLayoutParams(layoutParams17);
-        leftBubble9.setBackgroundResource(2131165325);
+        leftBubble9.setBackgroundResource(R.drawable.bg_008d);
         leftBubble9.setText("");
         leftBubble9.setTextSize(2, 16.0f);
         leftBubble9.setPadding(100, 20, 20, 20);
         leftBubble9.setTextColor(Color.parseColor("#808080"));
-        leftBubble9.setId(2131230967);
+        leftBubble9.setId(R.id.view_00f7);
         TextView rightBubble9 = new TextView(this);
         LinearLayout.LayoutParams layoutParams18 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams18.gravity = 5;
         layoutParams18.setMargins(10, 10, 10, 10);
         rightBubble9.setLayoutParams(layoutParams18);
         rightBubble9.setText("");
-        rightBubble9.setBackgroundResource(2131165327);
+        rightBubble9.setBackgroundResource(R.drawable.bg_008f);
         rightBubble9.setTextColor(-16777216);
         rightBubble9.setTextSize(2, 16.0f);
         rightBubble9.setPadding(20, 20, 100, 20);
-        rightBubble9.setId(2131230968);
+        rightBubble9.setId(R.id.view_00f8);
         TextView leftBubble10 = new TextView(this);
         LinearLayout.LayoutParams layoutParams19 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams19.gravity = 3;
         layoutParams19.setMargins(10, 10, 10, 10);
         leftBubble10.setLayoutParams(layoutParams19);
         leftBubble10.setText("");
-        leftBubble10.setBackgroundResource(2131165325);
+        leftBubble10.setBackgroundResource(R.drawable.bg_008d);
         leftBubble10.setTextColor(Color.parseColor("#808080"));
         leftBubble10.setTextSize(2, 16.0f);
         leftBubble10.setPadding(100, 20, 100, 20);
-        leftBubble10.setId(2131230969);
+        leftBubble10.setId(R.id.view_00f9);
         TextView rightBubble10 = new TextView(this);
         LinearLayout.LayoutParams layoutParams20 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams20.gravity = 5;
         layoutParams20.setMargins(10, 10, 10, 10);
         rightBubble10.setLayoutParams(layoutParams20);
         rightBubble10.setText("");
-        rightBubble10.setBackgroundResource(2131165327);
+        rightBubble10.setBackgroundResource(R.drawable.bg_008f);
         rightBubble10.setTextColor(-16777216);
         rightBubble10.setTextSize(2, 16.0f);
         rightBubble10.setPadding(20, 20, 100, 20);
-        rightBubble10.setId(2131230971);
+        rightBubble10.setId(R.id.view_00fb);
         TextView leftBubble11 = new TextView(this);
         LinearLayout.LayoutParams layoutParams21 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams21.gravity = 3;
         layoutParams21.setMargins(10, 10, 10, 10);
         leftBubble11.setLayoutParams(layoutParams21);
         leftBubble11.setText("");
-        leftBubble11.setBackgroundResource(2131165325);
+        leftBubble11.setBackgroundResource(R.drawable.bg_008d);
         leftBubble11.setTextColor(Color.parseColor("#808080"));
         leftBubble11.setTextSize(2, 16.0f);
         leftBubble11.setPadding(100, 20, 100, 20);
-        leftBubble11.setId(2131230972);
+        leftBubble11.setId(R.id.view_00fc);
         TextView rightBubble11 = new TextView(this);
         LinearLayout.LayoutParams layoutParams22 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams22.gravity = 5;
         layoutParams22.setMargins(10, 10, 10, 10);
         rightBubble11.setLayoutParams(layoutParams22);
         rightBubble11.setText("");
-        rightBubble11.setBackgroundResource(2131165327);
+        rightBubble11.setBackgroundResource(R.drawable.bg_008f);
         rightBubble11.setTextColor(-16777216);
         rightBubble11.setTextSize(2, 16.0f);
         rightBubble11.setPadding(20, 20, 100, 20);
-        rightBubble11.setId(2131230973);
+        rightBubble11.setId(R.id.view_00fd);
         TextView leftBubble12 = new TextView(this);
         LinearLayout.LayoutParams layoutParams23 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams23.gravity = 3;
         layoutParams23.setMargins(10, 10, 10, 10);
         leftBubble12.setLayoutParams(layoutParams23);
         leftBubble12.setText("");
-        leftBubble12.setBackgroundResource(2131165325);
+        leftBubble12.setBackgroundResource(R.drawable.bg_008d);
         leftBubble12.setTextColor(Color.parseColor("#808080"));
         leftBubble12.setTextSize(2, 16.0f);
         leftBubble12.setPadding(100, 20, 100, 20);
-        leftBubble12.setId(2131230974);
+        leftBubble12.setId(R.id.view_00fe);
         // Only leftBubble1 goes to the runnable posted 1000 ms after onCreate. leftBubble2 onward,
         // without leftBubble9, go to the tts4 init listener.
         new Handler().postDelayed(new DispatchRunnable(this, linearLayout, leftBubble1, scrollView, 0), 1000L);
@@ -870,7 +870,7 @@ public class ConversationActivity extends ActivityBase {
         this.btn1.setTextColor(Color.parseColor("#ffffff"));
         this.btn2.setTextColor(Color.parseColor("#ffffff"));
         this.btn3.setTextColor(Color.parseColor("#ffffff"));
-        Animation animation30 = AnimationUtils.loadAnimation(this, 2130771982);
+        Animation animation30 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
         this.btn1.startAnimation(animation30);
         this.btn2.startAnimation(animation30);
         this.btn3.startAnimation(animation30);
@@ -916,9 +916,9 @@ public class ConversationActivity extends ActivityBase {
         this.btn1.setVisibility(0);
         this.btn2.setVisibility(0);
         this.btn3.setVisibility(0);
-        this.btn1.setBackgroundResource(2131165334);
-        this.btn2.setBackgroundResource(2131165334);
-        this.btn3.setBackgroundResource(2131165334);
+        this.btn1.setBackgroundResource(R.drawable.bg_0096);
+        this.btn2.setBackgroundResource(R.drawable.bg_0096);
+        this.btn3.setBackgroundResource(R.drawable.bg_0096);
         // Posts the speaking step with variant 0, where showQuestion posts variant 1, using the
         // same 1500 ms delay.
         new Handler().postDelayed(new SpeakRunnable2(this, 0), 1500L);
@@ -948,7 +948,7 @@ public class ConversationActivity extends ActivityBase {
         int id = v.getId();
         // The three ids are btn1, btn3 and btn2, in that order, matching the findViewById calls in
         // onCreate. Each branch works on the same-numbered column of row count.
-        if (id == 2131230796) {
+        if (id == R.id.view_004c) {
             this.btn1.setEnabled(false);
             this.btn2.setEnabled(false);
             this.btn3.setEnabled(false);
@@ -960,9 +960,9 @@ public class ConversationActivity extends ActivityBase {
             // thread, and every tap starts a new Timer.
             new Timer().schedule(new DelayedUiTask2(this, 0), 3000L);
             this.btn1.setTextColor(Color.parseColor("#FFA500"));
-            this.btn1.setBackgroundResource(2131165478);
-            this.btn2.setBackgroundResource(2131165334);
-            this.btn3.setBackgroundResource(2131165334);
+            this.btn1.setBackgroundResource(R.drawable.bg_0126);
+            this.btn2.setBackgroundResource(R.drawable.bg_0096);
+            this.btn3.setBackgroundResource(R.drawable.bg_0096);
             String anz = this.btn1.getText().toString();
             this.clicked_content = this.switchVal ? this.messageList[this.count][0] : this.answerList[this.count][0];
             // Keeps the text after the first "|", or the whole text when there is none. For
@@ -988,7 +988,7 @@ public class ConversationActivity extends ActivityBase {
                 this.tts3.speak(this.clicked_content, 0, myHashAlarm2);
                 return;
             }
-        } else if (id == 2131230800) {
+        } else if (id == R.id.view_0050) {
             this.btn1.setEnabled(false);
             this.btn2.setEnabled(false);
             this.btn3.setEnabled(false);
@@ -997,9 +997,9 @@ public class ConversationActivity extends ActivityBase {
             this.ic3.setEnabled(false);
             new Timer().schedule(new DelayedUiTask2(this, 2), 3000L);
             this.btn3.setTextColor(Color.parseColor("#FFA500"));
-            this.btn1.setBackgroundResource(2131165334);
-            this.btn2.setBackgroundResource(2131165334);
-            this.btn3.setBackgroundResource(2131165478);
+            this.btn1.setBackgroundResource(R.drawable.bg_0096);
+            this.btn2.setBackgroundResource(R.drawable.bg_0096);
+            this.btn3.setBackgroundResource(R.drawable.bg_0126);
             String anz2 = this.btn3.getText().toString();
             this.clicked_content = this.switchVal ? this.messageList[this.count][2] : this.answerList[this.count][2];
             this.clicked_content1 = anz2.substring(anz2.indexOf("|") + 1);
@@ -1016,7 +1016,7 @@ public class ConversationActivity extends ActivityBase {
                 this.tts3.speak(this.clicked_content, 0, myHashAlarm2);
                 return;
             }
-        } else if (id == 2131230802) {
+        } else if (id == R.id.view_0052) {
             this.btn1.setEnabled(false);
             this.btn2.setEnabled(false);
             this.btn3.setEnabled(false);
@@ -1025,9 +1025,9 @@ public class ConversationActivity extends ActivityBase {
             this.ic3.setEnabled(false);
             new Timer().schedule(new DelayedUiTask2(this, 1), 3000L);
             this.btn2.setTextColor(Color.parseColor("#FFA500"));
-            this.btn1.setBackgroundResource(2131165334);
-            this.btn2.setBackgroundResource(2131165478);
-            this.btn3.setBackgroundResource(2131165334);
+            this.btn1.setBackgroundResource(R.drawable.bg_0096);
+            this.btn2.setBackgroundResource(R.drawable.bg_0126);
+            this.btn3.setBackgroundResource(R.drawable.bg_0096);
             String anz1 = this.btn2.getText().toString();
             this.clicked_content = this.switchVal ? this.messageList[this.count][1] : this.answerList[this.count][1];
             this.clicked_content1 = anz1.substring(anz1.indexOf("|") + 1);

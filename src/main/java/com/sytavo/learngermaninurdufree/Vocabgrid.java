@@ -134,7 +134,7 @@ public class Vocabgrid extends h_2 {
         // Not cancelable, so the user has to pick one of the two buttons. The store link uses the
         // market: scheme with this app's package name, or the store's web page when no installed
         // app handles that scheme.
-        builder.setCancelable(false).setTitle("RATE OUR APP?").setIcon(2131165473).setMessage("Rate our App! Thanks for your support and feedback.\n").setPositiveButton("RATE NOW", new DialogInterface.OnClickListener() {
+        builder.setCancelable(false).setTitle("RATE OUR APP?").setIcon(R.drawable.bg_0121).setMessage("Rate our App! Thanks for your support and feedback.\n").setPositiveButton("RATE NOW", new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
@@ -233,7 +233,7 @@ public class Vocabgrid extends h_2 {
         AlertDialog dialog = builder.create();
         // getWindow() returns the dialog window once create() has built it. The background is set
         // before show(), so the first frame already uses it.
-        dialog.getWindow().setBackgroundDrawableResource(2131165282);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.bg_0062);
         dialog.show();
 
     }
@@ -246,7 +246,7 @@ public class Vocabgrid extends h_2 {
     @Override
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131361834);
+        setContentView(R.layout.vocabgrid);
         SharedPreferences sharedPref;
         sharedPref =getSharedPreferences("language", Context.MODE_PRIVATE);
         // The stored language is read, but the German labels are always used.
@@ -774,8 +774,8 @@ public class Vocabgrid extends h_2 {
         bottomRightIcon=(ImageView) findViewById(R.id.bottomRightIcon);
         bottomLeftIcon.setOnClickListener(new PrivacyPolicyClickListener(this));
         bottomRightIcon.setOnClickListener(new ActivityClickListener(this));
-        Animation Anim = AnimationUtils.loadAnimation(this, 2130771985);
-        Animation boui = AnimationUtils.loadAnimation(this, 2130771982);
+        Animation Anim = AnimationUtils.loadAnimation(this, R.anim.grid_entry);
+        Animation boui = AnimationUtils.loadAnimation(this, R.anim.correctblink);
         // The animation starts before the adapter is attached. The same animation resource is
         // played again from onWindowFocusChanged.
         gvGridView.startAnimation(Anim);
@@ -785,71 +785,71 @@ public class Vocabgrid extends h_2 {
 
     // Icon drawable resource ids, one per grid entry.
     public final Integer[] imageIds = {
-            2131165455,
-            2131165454,
-            2131165352,
-            2131165270,
-            2131165371,
-            2131165313,
-            2131165490,
-            2131165416,
-            2131165338,
-            2131165494,
-            2131165432,
-            2131165497,
-            2131165350,
-            2131165314,
-            2131165502,
-            2131165335,
-            2131165356,
-            2131165506,
-            2131165283,
-            2131165348,
-            2131165353,
-            2131165482,
-            2131165285,
-            2131165336,
-            2131165451,
-            2131165499,
-            2131165450,
-            2131165358,
-            2131165403,
-            2131165423,
-            2131165349,
-            2131165274,
-            2131165273,
-            2131165277,
-            2131165276,
-            2131165508,
-            2131165456,
-            2131165456,
-            2131165457,
-            2131165458,
-            2131165293,
-            2131165298,
-            2131165297,
-            2131165291,
-            2131165290,
-            2131165295,
-            2131165294,
-            2131165289,
-            2131165292,
-            2131165296,
-            2131165340,
-            2131165430,
-            2131165476,
-            2131165271,
-            2131165337,
-            2131165342,
-            2131165460,
-            2131165448,
-            2131165367,
-            2131165474,
-            2131165354,
-            2131165343,
-            2131165397,
-            2131165421,
-            2131165464
+            R.drawable.bg_010f,
+            R.drawable.bg_010e,
+            R.drawable.bg_00a8,
+            R.drawable.bg_0056,
+            R.drawable.bg_00bb,
+            R.drawable.bg_0081,
+            R.drawable.bg_0132,
+            R.drawable.bg_00e8,
+            R.drawable.bg_009a,
+            R.drawable.bg_0136,
+            R.drawable.bg_00f8,
+            R.drawable.bg_0139,
+            R.drawable.bg_00a6,
+            R.drawable.bg_0082,
+            R.drawable.bg_013e,
+            R.drawable.bg_0097,
+            R.drawable.bg_00ac,
+            R.drawable.bg_0142,
+            R.drawable.bg_0063,
+            R.drawable.bg_00a4,
+            R.drawable.bg_00a9,
+            R.drawable.bg_012a,
+            R.drawable.bg_0065,
+            R.drawable.bg_0098,
+            R.drawable.bg_010b,
+            R.drawable.bg_013b,
+            R.drawable.bg_010a,
+            R.drawable.bg_00ae,
+            R.drawable.bg_00db,
+            R.drawable.bg_00ef,
+            R.drawable.bg_00a5,
+            R.drawable.bg_005a,
+            R.drawable.bg_0059,
+            R.drawable.bg_005d,
+            R.drawable.bg_005c,
+            R.drawable.bg_0144,
+            R.drawable.bg_0110,
+            R.drawable.bg_0110,
+            R.drawable.bg_0111,
+            R.drawable.bg_0112,
+            R.drawable.bg_006d,
+            R.drawable.bg_0072,
+            R.drawable.bg_0071,
+            R.drawable.bg_006b,
+            R.drawable.bg_006a,
+            R.drawable.bg_006f,
+            R.drawable.bg_006e,
+            R.drawable.bg_0069,
+            R.drawable.bg_006c,
+            R.drawable.bg_0070,
+            R.drawable.bg_009c,
+            R.drawable.bg_00f6,
+            R.drawable.bg_0124,
+            R.drawable.bg_0057,
+            R.drawable.bg_0099,
+            R.drawable.bg_009e,
+            R.drawable.bg_0114,
+            R.drawable.bg_0108,
+            R.drawable.bg_00b7,
+            R.drawable.bg_0122,
+            R.drawable.bg_00aa,
+            R.drawable.bg_009f,
+            R.drawable.bg_00d5,
+            R.drawable.bg_00ed,
+            R.drawable.bg_0118
 
 
     };
@@ -861,7 +861,7 @@ public class Vocabgrid extends h_2 {
         // dialog such as the rate or exit prompt closes, and the grid then plays its entry
         // animation again.
         if(hasFocus) {
-            Animation Anim = AnimationUtils.loadAnimation(this, 2130771985);
+            Animation Anim = AnimationUtils.loadAnimation(this, R.anim.grid_entry);
             gvGridView.startAnimation(Anim);
         }
     }
