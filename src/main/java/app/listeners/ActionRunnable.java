@@ -43,7 +43,7 @@ public final class ActionRunnable implements Runnable {
             VocabAndDialogueA vocab = ((VocabTtsInitListener) utteranceVocab.listener).activity;
             // QUEUE_FLUSH drops anything still queued, so only the current text is heard, and the
             // toast shows that same text.
-            vocab.A.speak(vocab.currentEntry, TextToSpeech.QUEUE_FLUSH, null);
+            vocab.meaningTextToSpeech.speak(vocab.currentEntry, TextToSpeech.QUEUE_FLUSH, null);
             Toast.makeText(vocab.getApplicationContext(), vocab.currentEntry, Toast.LENGTH_SHORT).show();
             break;
          case 1:

@@ -59,8 +59,8 @@ public final class ItemClickDispatcher
             // back to find ">". Moving this line below the if would change that result.
             vocabAndDialogueA.currentEntry = entry;
 
-            // s (Urdu) chooses which part of the entry becomes currentEntry.
-            if (vocabAndDialogueA.s)
+            // urduMeaning chooses which part of the entry becomes currentEntry.
+            if (vocabAndDialogueA.urduMeaning)
             {
                 // This keeps everything after the first ">", so "a|b>c" gives "c". With no ">",
                 // the whole entry is kept.
@@ -76,7 +76,7 @@ public final class ItemClickDispatcher
             } // end else useSuffix
 
             // -2 and -1 are the TextToSpeech "not supported" and "missing data" results
-            if (((vocabAndDialogueA.B == -2) || (vocabAndDialogueA.B == -1)) || ((vocabAndDialogueA.C == -2) || (vocabAndDialogueA.C == -1)))
+            if (((vocabAndDialogueA.languageResult == -2) || (vocabAndDialogueA.languageResult == -1)) || ((vocabAndDialogueA.meaningLanguageResult == -2) || (vocabAndDialogueA.meaningLanguageResult == -1)))
             {
                 // If either language is unusable, nothing is spoken or queued. The toast is the
                 // only feedback.

@@ -8,8 +8,8 @@ import com.sytavo.learngermaninurdufree.VocabAndDialogueA;
 import java.util.Locale;
 
 /**
- * Sets s to match the switch so that VocabTtsInitListener mode 0 picks the same locale on a later
- * init. C holds the setLanguage result.
+ * Sets urduMeaning to match the switch so that VocabTtsInitListener mode 0 picks the same locale on a later
+ * init. meaningLanguageResult holds the setLanguage result.
  */
 public final class VocabLanguageSwitchListener implements View.OnClickListener {
 	public final VocabAndDialogueA activity;
@@ -18,14 +18,14 @@ public final class VocabLanguageSwitchListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-			if (this.activity.r.isChecked()) {
-				activity.s = true;
-				this.activity.C = this.activity.A.setLanguage(new Locale("urd"));
+			if (this.activity.urduSwitch.isChecked()) {
+				activity.urduMeaning = true;
+				this.activity.meaningLanguageResult = this.activity.meaningTextToSpeech.setLanguage(new Locale("urd"));
 				Toast.makeText(this.activity.getApplicationContext(), "Switch On", Toast.LENGTH_SHORT).show();
 			}
 			else {
-				activity.s = false;
-				this.activity.C = this.activity.A.setLanguage(Locale.UK);
+				activity.urduMeaning = false;
+				this.activity.meaningLanguageResult = this.activity.meaningTextToSpeech.setLanguage(Locale.UK);
 				Toast.makeText(this.activity.getApplicationContext(), "Switch Off", Toast.LENGTH_SHORT).show();
 			}
 	}

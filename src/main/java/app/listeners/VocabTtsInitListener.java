@@ -8,8 +8,8 @@ import com.sytavo.learngermaninurdufree.VocabAndDialogueA;
 import java.util.Locale;
 
 /**
- * Mode 0 prepares A for the Urdu/English switch. Any other mode prepares z in the language named
- * by t and stores the result in B.
+ * Mode 0 prepares meaningTextToSpeech for the Urdu/English switch. Any other mode prepares
+ * textToSpeech in the language named by language and stores the result in languageResult.
  */
 public final class VocabTtsInitListener implements TextToSpeech.OnInitListener {
 	public final int mode;
@@ -20,63 +20,64 @@ public final class VocabTtsInitListener implements TextToSpeech.OnInitListener {
 	}
 	private final void doMode0(int status) {
 		// The rate is applied before the status check, so it is set even when init failed.
-		this.activity.A.setSpeechRate(0.8f);
+		this.activity.meaningTextToSpeech.setSpeechRate(0.8f);
 		if (status == TextToSpeech.SUCCESS) {
 			int result;
-			// s follows VocabLanguageSwitchListener, so a later init keeps the voice the switch
+			// urduMeaning follows VocabLanguageSwitchListener, so a later init keeps the voice the switch
 			// chose.
-			if (this.activity.s) {
-				result = this.activity.A.setLanguage(new Locale("urd"));
+			if (this.activity.urduMeaning) {
+				result = this.activity.meaningTextToSpeech.setLanguage(new Locale("urd"));
 			} else {
-				result = this.activity.A.setLanguage(Locale.UK);
+				result = this.activity.meaningTextToSpeech.setLanguage(Locale.UK);
 			}
-			this.activity.C = result;
+			this.activity.meaningLanguageResult = result;
 		}
 		else {
 			Toast.makeText(this.activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
 		}
 	}
 	private final void doMode1(int status) {
-		this.activity.z.setSpeechRate(0.8f);
+		this.activity.textToSpeech.setSpeechRate(0.8f);
 		// Completion listener tag 2 is registered whether or not init succeeded.
-		this.activity.z.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 2));
+		this.activity.textToSpeech.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 2));
 		if (status == TextToSpeech.SUCCESS) {
-			// If t matches none of these names, z gets no language and B keeps its earlier value.
-			if (this.activity.t=="English") {
-				final int setofLang = this.activity.z.setLanguage(Locale.UK);
-				this.activity.B = setofLang;
+			// If language matches none of these names, textToSpeech gets no language and
+			// languageResult keeps its earlier value.
+			if (this.activity.language=="English") {
+				final int setofLang = this.activity.textToSpeech.setLanguage(Locale.UK);
+				this.activity.languageResult = setofLang;
 			}
-			else if (this.activity.t=="German") {
-				final int setofLang = this.activity.z.setLanguage(Locale.GERMAN);
-				this.activity.B = setofLang;
+			else if (this.activity.language=="German") {
+				final int setofLang = this.activity.textToSpeech.setLanguage(Locale.GERMAN);
+				this.activity.languageResult = setofLang;
 			}
-			else if (this.activity.t=="French") {
-				final int setofLang = this.activity.z.setLanguage(Locale.FRENCH);
-				this.activity.B = setofLang;
+			else if (this.activity.language=="French") {
+				final int setofLang = this.activity.textToSpeech.setLanguage(Locale.FRENCH);
+				this.activity.languageResult = setofLang;
 			}
-			else if (this.activity.t=="Italian") {
-				final int setofLang = this.activity.z.setLanguage(Locale.ITALIAN);
-				this.activity.B = setofLang;
+			else if (this.activity.language=="Italian") {
+				final int setofLang = this.activity.textToSpeech.setLanguage(Locale.ITALIAN);
+				this.activity.languageResult = setofLang;
 			}
-			else if (this.activity.t=="Swedish") {
-				final int setofLang = this.activity.z.setLanguage(new Locale("sv", "SE"));
-				this.activity.B = setofLang;
+			else if (this.activity.language=="Swedish") {
+				final int setofLang = this.activity.textToSpeech.setLanguage(new Locale("sv", "SE"));
+				this.activity.languageResult = setofLang;
 			}
-			else if (this.activity.t=="Spanish") {
-				final int setofLang = this.activity.z.setLanguage(new Locale("es", "ES"));
-				this.activity.B = setofLang;
+			else if (this.activity.language=="Spanish") {
+				final int setofLang = this.activity.textToSpeech.setLanguage(new Locale("es", "ES"));
+				this.activity.languageResult = setofLang;
 			}
-			else if (this.activity.t=="Russian") {
-				final int setofLang = this.activity.z.setLanguage(new Locale("ru", "RU"));
-				this.activity.B = setofLang;
+			else if (this.activity.language=="Russian") {
+				final int setofLang = this.activity.textToSpeech.setLanguage(new Locale("ru", "RU"));
+				this.activity.languageResult = setofLang;
 			}
-			else if (this.activity.t=="Korean") {
-				final int setofLang = this.activity.z.setLanguage(Locale.KOREAN);
-				this.activity.B = setofLang;
+			else if (this.activity.language=="Korean") {
+				final int setofLang = this.activity.textToSpeech.setLanguage(Locale.KOREAN);
+				this.activity.languageResult = setofLang;
 			}
-			else if (this.activity.t=="Chinese") {
-				final int setofLang = this.activity.z.setLanguage(Locale.CHINESE);
-				this.activity.B = setofLang;
+			else if (this.activity.language=="Chinese") {
+				final int setofLang = this.activity.textToSpeech.setLanguage(Locale.CHINESE);
+				this.activity.languageResult = setofLang;
 			}
 		}
 		else {

@@ -19,17 +19,16 @@ import java.util.List;
  * target language, then its meaning in English or, with the switch on, in Urdu.
  */
 public class VocabAndDialogueA extends h_2 {
-    /** The meaning's engine (English, or Urdu when s is true), and the result of its setLanguage. */
-    public TextToSpeech A;
-    public int C;
-    /** The target-language engine (textToSpeech is the same engine), and the result of its setLanguage. */
-    public TextToSpeech z;
+    /** The meaning's engine (English, or Urdu when urduMeaning is true), and the result of its setLanguage. */
+    public TextToSpeech meaningTextToSpeech;
+    public int meaningLanguageResult;
+    /** The target-language engine, and the result of its setLanguage. */
     public TextToSpeech textToSpeech;
-    public int B;
+    public int languageResult;
     /** True when the meaning is spoken in Urdu. */
-    public boolean s;
-    public String t = "German";
-    public CompoundButton r;
+    public boolean urduMeaning;
+    public String language = "German";
+    public CompoundButton urduSwitch;
     /** "(n)phrase" and the matching "phrase|English >Urdu". */
     public String[] phrases;
     public String[] phraseEntries;
@@ -51,19 +50,19 @@ public class VocabAndDialogueA extends h_2 {
             phrases[i] = "(" + (i + 1) + ")" + row[0];
             phraseEntries[i] = row[0] + "|" + row[1] + " >" + row[2];
         }
-        r = findViewById(R.id.dialogue_urdu);
-        r.setOnClickListener(new VocabLanguageSwitchListener(this));
+        urduSwitch = findViewById(R.id.dialogue_urdu);
+        urduSwitch.setOnClickListener(new VocabLanguageSwitchListener(this));
         ListView list = findViewById(R.id.dialogue_phrases);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, phrases));
         list.setOnItemClickListener(new ItemClickDispatcher(0, this));
-        A = new TextToSpeech(this, new VocabTtsInitListener(this, 0));
-        z = textToSpeech = new TextToSpeech(this, new VocabTtsInitListener(this, 1));
+        meaningTextToSpeech = new TextToSpeech(this, new VocabTtsInitListener(this, 0));
+        textToSpeech = new TextToSpeech(this, new VocabTtsInitListener(this, 1));
     }
 
     @Override
     protected void onDestroy() {
-        A.shutdown();
-        z.shutdown();
+        meaningTextToSpeech.shutdown();
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }

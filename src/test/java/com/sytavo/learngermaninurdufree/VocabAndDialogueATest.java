@@ -35,8 +35,8 @@ public class VocabAndDialogueATest {
             ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
             ShadowTextToSpeech.addLanguageAvailability(new Locale("urd"));
         }
-        shadowOf(activity.A).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        shadowOf(activity.z).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(activity.meaningTextToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(activity.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         return activity;
     }
 
@@ -53,8 +53,8 @@ public class VocabAndDialogueATest {
         assertEquals("(1)Montag", list.getAdapter().getItem(0));
         assertEquals("Montag|Monday >پیر", activity.phraseEntries[0]);
         assertTrue(list.getOnItemClickListener() instanceof ItemClickDispatcher);
-        assertEquals(Locale.GERMAN, shadowOf(activity.z).getCurrentLanguage());
-        assertEquals(Locale.UK, shadowOf(activity.A).getCurrentLanguage());
+        assertEquals(Locale.GERMAN, shadowOf(activity.textToSpeech).getCurrentLanguage());
+        assertEquals(Locale.UK, shadowOf(activity.meaningTextToSpeech).getCurrentLanguage());
         assertEquals("(1)Guten Morgen", open("lesson36", false).phrases[0]);
     }
 
@@ -62,37 +62,37 @@ public class VocabAndDialogueATest {
     public void tapSpeaksThePhraseThenItsEnglishMeaning() {
         VocabAndDialogueA activity = open("lessonfiftyone", true);
         tap(activity, 1);
-        assertEquals("Rufen Sie einen Arzt", shadowOf(activity.z).getLastSpokenText());
+        assertEquals("Rufen Sie einen Arzt", shadowOf(activity.textToSpeech).getLastSpokenText());
         assertEquals("Rufen Sie einen Arzt", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity.A).getLastSpokenText());
+        assertNull(shadowOf(activity.meaningTextToSpeech).getLastSpokenText());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Call a doctor", shadowOf(activity.A).getLastSpokenText());
+        assertEquals("Call a doctor", shadowOf(activity.meaningTextToSpeech).getLastSpokenText());
         assertEquals("Call a doctor", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void switchChoosesTheUrduMeaningAndBack() {
         VocabAndDialogueA activity = open("lessonfortyfive", true);
-        activity.r.performClick();
+        activity.urduSwitch.performClick();
         assertEquals("Switch On", ShadowToast.getTextOfLatestToast());
-        assertEquals(new Locale("urd"), shadowOf(activity.A).getCurrentLanguage());
+        assertEquals(new Locale("urd"), shadowOf(activity.meaningTextToSpeech).getCurrentLanguage());
         tap(activity, 2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("خدا حافظ", shadowOf(activity.A).getLastSpokenText());
-        activity.r.performClick();
+        assertEquals("خدا حافظ", shadowOf(activity.meaningTextToSpeech).getLastSpokenText());
+        activity.urduSwitch.performClick();
         assertEquals("Switch Off", ShadowToast.getTextOfLatestToast());
         tap(activity, 2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Goodbye", shadowOf(activity.A).getLastSpokenText());
+        assertEquals("Goodbye", shadowOf(activity.meaningTextToSpeech).getLastSpokenText());
     }
 
     @Test
     public void unsupportedLanguageOnlyToasts() {
         VocabAndDialogueA activity = open("lesson38", false);
-        assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, activity.B);
+        assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, activity.languageResult);
         tap(activity, 0);
         assertEquals("Feature not supported in your device", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity.z).getLastSpokenText());
+        assertNull(shadowOf(activity.textToSpeech).getLastSpokenText());
     }
 
     @Test
