@@ -22,7 +22,7 @@ public final class AnswerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         fourpics_selectionquiz quiz = this.activity;
-        int selected = quiz.selectedAnswer;
+        int selected = quiz.fourthAnswer;
         int correct = quiz.correctAnswer;
         Handler handler;
         Runnable runnable;
@@ -35,18 +35,18 @@ public final class AnswerClickListener implements View.OnClickListener {
             quiz.mediaPlayer.start();
             // All eight options are disabled so no second answer can be chosen during the delay.
             quiz.promptText.setEnabled(false);
-            quiz.option1.setEnabled(false);
-            quiz.option2.setEnabled(false);
-            quiz.option3.setEnabled(false);
-            quiz.option4.setEnabled(false);
-            quiz.option5.setEnabled(false);
-            quiz.option6.setEnabled(false);
-            quiz.option7.setEnabled(false);
-            // answerView is disabled now, and a timer task is queued on the same 1000 ms delay as
+            quiz.picture1.setEnabled(false);
+            quiz.picture2.setEnabled(false);
+            quiz.picture3.setEnabled(false);
+            quiz.picture4.setEnabled(false);
+            quiz.answerView1.setEnabled(false);
+            quiz.answerView2.setEnabled(false);
+            quiz.answerView3.setEnabled(false);
+            // answerView4 is disabled now, and a timer task is queued on the same 1000 ms delay as
             // the advance below.
-            ViewTimers.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedUiTimerTask(this, 0), 1000L);
-            quiz.answerView.setBackgroundResource(R.drawable.button_green);
-            quiz.answerView.setTextColor(Color.GREEN);
+            ViewTimers.setEnabledAndCreateTimer(quiz.answerView4, false).schedule(new DelayedUiTimerTask(this, 0), 1000L);
+            quiz.answerView4.setBackgroundResource(R.drawable.button_green);
+            quiz.answerView4.setTextColor(Color.GREEN);
             // score and correctCount rise only here; a wrong answer leaves both unchanged.
             quiz.score++;
             quiz.correctCount++;
@@ -55,18 +55,18 @@ public final class AnswerClickListener implements View.OnClickListener {
             runnable = new QuizAdvanceTask(this, 0);
         } else {
             quiz.promptText.setEnabled(false);
-            quiz.option1.setEnabled(false);
-            quiz.option2.setEnabled(false);
-            quiz.option3.setEnabled(false);
-            quiz.option4.setEnabled(false);
-            quiz.option5.setEnabled(false);
-            quiz.option6.setEnabled(false);
-            quiz.option7.setEnabled(false);
-            ViewTimers.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedUiTimerTask(this, 1), 1000L);
+            quiz.picture1.setEnabled(false);
+            quiz.picture2.setEnabled(false);
+            quiz.picture3.setEnabled(false);
+            quiz.picture4.setEnabled(false);
+            quiz.answerView1.setEnabled(false);
+            quiz.answerView2.setEnabled(false);
+            quiz.answerView3.setEnabled(false);
+            ViewTimers.setEnabledAndCreateTimer(quiz.answerView4, false).schedule(new DelayedUiTimerTask(this, 1), 1000L);
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();
-            quiz.answerView.setTextColor(Color.RED);
+            quiz.answerView4.setTextColor(Color.RED);
 
             handler = new Handler();
             runnable = new QuizAdvanceTask(this, 1);

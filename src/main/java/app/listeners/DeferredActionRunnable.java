@@ -55,106 +55,106 @@ public final class DeferredActionRunnable implements Runnable {
                 // Cases 3 to 10 come in identical pairs and re-enable the nine option buttons on
                 // the activity behind each host.
                 DelayedUiTask host = (DelayedUiTask) target;
-                host.host.activity.optionButton5.setEnabled(true);
-                host.host.activity.optionButton1.setEnabled(true);
-                host.host.activity.optionButton2.setEnabled(true);
-                host.host.activity.optionButton3.setEnabled(true);
-                host.host.activity.optionButton4.setEnabled(true);
-                host.host.activity.optionButton6.setEnabled(true);
-                host.host.activity.optionButton7.setEnabled(true);
-                host.host.activity.optionButton8.setEnabled(true);
-                host.host.activity.optionButton9.setEnabled(true);
+                host.host.activity.promptText.setEnabled(true);
+                host.host.activity.picture1.setEnabled(true);
+                host.host.activity.picture2.setEnabled(true);
+                host.host.activity.picture3.setEnabled(true);
+                host.host.activity.picture4.setEnabled(true);
+                host.host.activity.answerView1.setEnabled(true);
+                host.host.activity.answerView2.setEnabled(true);
+                host.host.activity.answerView3.setEnabled(true);
+                host.host.activity.answerView4.setEnabled(true);
                 break;
             }
             case 4: {
                 DelayedUiTask host = (DelayedUiTask) target;
-                host.host.activity.optionButton5.setEnabled(true);
-                host.host.activity.optionButton1.setEnabled(true);
-                host.host.activity.optionButton2.setEnabled(true);
-                host.host.activity.optionButton3.setEnabled(true);
-                host.host.activity.optionButton4.setEnabled(true);
-                host.host.activity.optionButton6.setEnabled(true);
-                host.host.activity.optionButton7.setEnabled(true);
-                host.host.activity.optionButton8.setEnabled(true);
-                host.host.activity.optionButton9.setEnabled(true);
+                host.host.activity.promptText.setEnabled(true);
+                host.host.activity.picture1.setEnabled(true);
+                host.host.activity.picture2.setEnabled(true);
+                host.host.activity.picture3.setEnabled(true);
+                host.host.activity.picture4.setEnabled(true);
+                host.host.activity.answerView1.setEnabled(true);
+                host.host.activity.answerView2.setEnabled(true);
+                host.host.activity.answerView3.setEnabled(true);
+                host.host.activity.answerView4.setEnabled(true);
                 break;
             }
             case 5: {
                 DelayedCorrectTask host = (DelayedCorrectTask) target;
-                host.owner.activity.optionButton5.setEnabled(true);
-                host.owner.activity.optionButton1.setEnabled(true);
-                host.owner.activity.optionButton2.setEnabled(true);
-                host.owner.activity.optionButton3.setEnabled(true);
-                host.owner.activity.optionButton4.setEnabled(true);
-                host.owner.activity.optionButton6.setEnabled(true);
-                host.owner.activity.optionButton7.setEnabled(true);
-                host.owner.activity.optionButton8.setEnabled(true);
-                host.owner.activity.optionButton9.setEnabled(true);
+                host.owner.activity.promptText.setEnabled(true);
+                host.owner.activity.picture1.setEnabled(true);
+                host.owner.activity.picture2.setEnabled(true);
+                host.owner.activity.picture3.setEnabled(true);
+                host.owner.activity.picture4.setEnabled(true);
+                host.owner.activity.answerView1.setEnabled(true);
+                host.owner.activity.answerView2.setEnabled(true);
+                host.owner.activity.answerView3.setEnabled(true);
+                host.owner.activity.answerView4.setEnabled(true);
                 break;
             }
             case 6: {
                 DelayedCorrectTask host = (DelayedCorrectTask) target;
-                host.owner.activity.optionButton5.setEnabled(true);
-                host.owner.activity.optionButton1.setEnabled(true);
-                host.owner.activity.optionButton2.setEnabled(true);
-                host.owner.activity.optionButton3.setEnabled(true);
-                host.owner.activity.optionButton4.setEnabled(true);
-                host.owner.activity.optionButton6.setEnabled(true);
-                host.owner.activity.optionButton7.setEnabled(true);
-                host.owner.activity.optionButton8.setEnabled(true);
-                host.owner.activity.optionButton9.setEnabled(true);
+                host.owner.activity.promptText.setEnabled(true);
+                host.owner.activity.picture1.setEnabled(true);
+                host.owner.activity.picture2.setEnabled(true);
+                host.owner.activity.picture3.setEnabled(true);
+                host.owner.activity.picture4.setEnabled(true);
+                host.owner.activity.answerView1.setEnabled(true);
+                host.owner.activity.answerView2.setEnabled(true);
+                host.owner.activity.answerView3.setEnabled(true);
+                host.owner.activity.answerView4.setEnabled(true);
                 break;
             }
             case 7: {
                 DelayedWrongTask host = (DelayedWrongTask) target;
-                host.owner.activity.optionButton5.setEnabled(true);
-                host.owner.activity.optionButton1.setEnabled(true);
-                host.owner.activity.optionButton2.setEnabled(true);
-                host.owner.activity.optionButton3.setEnabled(true);
-                host.owner.activity.optionButton4.setEnabled(true);
-                host.owner.activity.optionButton6.setEnabled(true);
-                host.owner.activity.optionButton7.setEnabled(true);
-                host.owner.activity.optionButton8.setEnabled(true);
-                host.owner.activity.optionButton9.setEnabled(true);
+                host.owner.activity.promptText.setEnabled(true);
+                host.owner.activity.picture1.setEnabled(true);
+                host.owner.activity.picture2.setEnabled(true);
+                host.owner.activity.picture3.setEnabled(true);
+                host.owner.activity.picture4.setEnabled(true);
+                host.owner.activity.answerView1.setEnabled(true);
+                host.owner.activity.answerView2.setEnabled(true);
+                host.owner.activity.answerView3.setEnabled(true);
+                host.owner.activity.answerView4.setEnabled(true);
                 break;
             }
             case 8: {
                 DelayedWrongTask host = (DelayedWrongTask) target;
-                host.owner.activity.optionButton5.setEnabled(true);
-                host.owner.activity.optionButton1.setEnabled(true);
-                host.owner.activity.optionButton2.setEnabled(true);
-                host.owner.activity.optionButton3.setEnabled(true);
-                host.owner.activity.optionButton4.setEnabled(true);
-                host.owner.activity.optionButton6.setEnabled(true);
-                host.owner.activity.optionButton7.setEnabled(true);
-                host.owner.activity.optionButton8.setEnabled(true);
-                host.owner.activity.optionButton9.setEnabled(true);
+                host.owner.activity.promptText.setEnabled(true);
+                host.owner.activity.picture1.setEnabled(true);
+                host.owner.activity.picture2.setEnabled(true);
+                host.owner.activity.picture3.setEnabled(true);
+                host.owner.activity.picture4.setEnabled(true);
+                host.owner.activity.answerView1.setEnabled(true);
+                host.owner.activity.answerView2.setEnabled(true);
+                host.owner.activity.answerView3.setEnabled(true);
+                host.owner.activity.answerView4.setEnabled(true);
                 break;
             }
             case 9: {
                 DelayedUiTimerTask host = (DelayedUiTimerTask) target;
-                host.timerScreen.activity.optionButton5.setEnabled(true);
-                host.timerScreen.activity.optionButton1.setEnabled(true);
-                host.timerScreen.activity.optionButton2.setEnabled(true);
-                host.timerScreen.activity.optionButton3.setEnabled(true);
-                host.timerScreen.activity.optionButton4.setEnabled(true);
-                host.timerScreen.activity.optionButton6.setEnabled(true);
-                host.timerScreen.activity.optionButton7.setEnabled(true);
-                host.timerScreen.activity.optionButton8.setEnabled(true);
-                host.timerScreen.activity.optionButton9.setEnabled(true);
+                host.timerScreen.activity.promptText.setEnabled(true);
+                host.timerScreen.activity.picture1.setEnabled(true);
+                host.timerScreen.activity.picture2.setEnabled(true);
+                host.timerScreen.activity.picture3.setEnabled(true);
+                host.timerScreen.activity.picture4.setEnabled(true);
+                host.timerScreen.activity.answerView1.setEnabled(true);
+                host.timerScreen.activity.answerView2.setEnabled(true);
+                host.timerScreen.activity.answerView3.setEnabled(true);
+                host.timerScreen.activity.answerView4.setEnabled(true);
                 break;
             }
             case 10: {
                 DelayedUiTimerTask host = (DelayedUiTimerTask) target;
-                host.timerScreen.activity.optionButton5.setEnabled(true);
-                host.timerScreen.activity.optionButton1.setEnabled(true);
-                host.timerScreen.activity.optionButton2.setEnabled(true);
-                host.timerScreen.activity.optionButton3.setEnabled(true);
-                host.timerScreen.activity.optionButton4.setEnabled(true);
-                host.timerScreen.activity.optionButton6.setEnabled(true);
-                host.timerScreen.activity.optionButton7.setEnabled(true);
-                host.timerScreen.activity.optionButton8.setEnabled(true);
-                host.timerScreen.activity.optionButton9.setEnabled(true);
+                host.timerScreen.activity.promptText.setEnabled(true);
+                host.timerScreen.activity.picture1.setEnabled(true);
+                host.timerScreen.activity.picture2.setEnabled(true);
+                host.timerScreen.activity.picture3.setEnabled(true);
+                host.timerScreen.activity.picture4.setEnabled(true);
+                host.timerScreen.activity.answerView1.setEnabled(true);
+                host.timerScreen.activity.answerView2.setEnabled(true);
+                host.timerScreen.activity.answerView3.setEnabled(true);
+                host.timerScreen.activity.answerView4.setEnabled(true);
                 break;
             }
             case 11: {

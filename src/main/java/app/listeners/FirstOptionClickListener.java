@@ -27,24 +27,24 @@ public final class FirstOptionClickListener
         {
             // Every answer control is disabled first, so extra taps cannot score again while the
             // result is showing.
-            quiz.actionButton.setEnabled(false);
-            quiz.pictureOne.setEnabled(false);
-            quiz.pictureTwo.setEnabled(false);
-            quiz.pictureThree.setEnabled(false);
-            quiz.pictureFour.setEnabled(false);
-            quiz.firstOptionButton.setEnabled(false);
-            quiz.secondOptionButton.setEnabled(false);
-            quiz.thirdOptionButton.setEnabled(false);
+            quiz.promptText.setEnabled(false);
+            quiz.picture1.setEnabled(false);
+            quiz.picture2.setEnabled(false);
+            quiz.picture3.setEnabled(false);
+            quiz.picture4.setEnabled(false);
+            quiz.answerView1.setEnabled(false);
+            quiz.answerView2.setEnabled(false);
+            quiz.answerView3.setEnabled(false);
             // Two follow-ups fire about 1000 ms later: a task on the timer returned for
-            // timerSource, and the Handler post at the end of this branch.
-            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new DelayedUiTask(FirstOptionClickListener.this, 0), 1000L);
+            // answerView4, and the Handler post at the end of this branch.
+            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView4, false).schedule(new DelayedUiTask(FirstOptionClickListener.this, 0), 1000L);
             // The previous player is released before a new one is created, so players do not pile
             // up across answers.
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558412);
             quiz.mediaPlayer.start();
-            quiz.firstOptionButton.setBackgroundResource(2131165459);
-            quiz.firstOptionButton.setTextColor(-16711936);
+            quiz.answerView1.setBackgroundResource(2131165459);
+            quiz.answerView1.setTextColor(-16711936);
             // score and correctCount rise only on this branch. A wrong answer leaves both
             // unchanged.
             quiz.score = quiz.score + 1;
@@ -52,20 +52,20 @@ public final class FirstOptionClickListener
             (new Handler()).postDelayed(new QuizAdvanceRunnable(FirstOptionClickListener.this, 0), 1000L);
         } else
         {
-            quiz.actionButton.setEnabled(false);
-            quiz.pictureOne.setEnabled(false);
-            quiz.pictureTwo.setEnabled(false);
-            quiz.pictureThree.setEnabled(false);
-            quiz.pictureFour.setEnabled(false);
-            quiz.firstOptionButton.setEnabled(false);
-            quiz.secondOptionButton.setEnabled(false);
-            quiz.thirdOptionButton.setEnabled(false);
-            AnimationHelper.setEnabledAndCreateTimer(quiz.timerSource, false).schedule(new DelayedUiTask(FirstOptionClickListener.this, 1), 1000L);
+            quiz.promptText.setEnabled(false);
+            quiz.picture1.setEnabled(false);
+            quiz.picture2.setEnabled(false);
+            quiz.picture3.setEnabled(false);
+            quiz.picture4.setEnabled(false);
+            quiz.answerView1.setEnabled(false);
+            quiz.answerView2.setEnabled(false);
+            quiz.answerView3.setEnabled(false);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView4, false).schedule(new DelayedUiTask(FirstOptionClickListener.this, 1), 1000L);
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558411);
             quiz.mediaPlayer.start();
             // Only the text colour marks a wrong answer, and the background is left as it was.
-            quiz.firstOptionButton.setTextColor(-65536);
+            quiz.answerView1.setTextColor(-65536);
             (new Handler()).postDelayed(new QuizAdvanceRunnable(FirstOptionClickListener.this, 1), 1000L);
         }
     }

@@ -20,24 +20,24 @@ public final class QuizAnswerListener implements View.OnClickListener {
         Handler handler;
         // Both branches disable every option and the action button at once, so no second answer is
         // taken during the 1000 ms before nextQuestion runs.
-        if (quiz.selectedIndex == quiz.correctAnswer) {
+        if (quiz.thirdAnswer == quiz.correctAnswer) {
             // The previous player is released before a new one is created, so two sounds never
             // overlap.
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558412);
             quiz.mediaPlayer.start();
             quiz.promptText.setEnabled(false);
-            quiz.option1.setEnabled(false);
-            quiz.option2.setEnabled(false);
-            quiz.option3.setEnabled(false);
-            quiz.option4.setEnabled(false);
-            quiz.option5.setEnabled(false);
-            quiz.option6.setEnabled(false);
-            quiz.option7.setEnabled(false);
-            ViewUtils.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedWrongTask(this, 0), 1000L);
-            quiz.option7.setBackgroundResource(2131165459);
+            quiz.picture1.setEnabled(false);
+            quiz.picture2.setEnabled(false);
+            quiz.picture3.setEnabled(false);
+            quiz.picture4.setEnabled(false);
+            quiz.answerView1.setEnabled(false);
+            quiz.answerView2.setEnabled(false);
+            quiz.answerView3.setEnabled(false);
+            ViewUtils.setEnabledAndCreateTimer(quiz.answerView4, false).schedule(new DelayedWrongTask(this, 0), 1000L);
+            quiz.answerView3.setBackgroundResource(2131165459);
             // -16711936 is Color.GREEN and marks the answer as right.
-            quiz.option7.setTextColor(-16711936);
+            quiz.answerView3.setTextColor(-16711936);
             // Only a correct answer raises correctCount and score. A wrong one moves on
             // with both unchanged.
             quiz.correctCount = quiz.correctCount + 1;
@@ -46,19 +46,19 @@ public final class QuizAnswerListener implements View.OnClickListener {
             advanceRunnable = new QuizAdvanceRunnable2(this, 0);
         } else {
             quiz.promptText.setEnabled(false);
-            quiz.option1.setEnabled(false);
-            quiz.option2.setEnabled(false);
-            quiz.option3.setEnabled(false);
-            quiz.option4.setEnabled(false);
-            quiz.option5.setEnabled(false);
-            quiz.option6.setEnabled(false);
-            quiz.option7.setEnabled(false);
-            ViewUtils.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new DelayedWrongTask(this, 1), 1000L);
+            quiz.picture1.setEnabled(false);
+            quiz.picture2.setEnabled(false);
+            quiz.picture3.setEnabled(false);
+            quiz.picture4.setEnabled(false);
+            quiz.answerView1.setEnabled(false);
+            quiz.answerView2.setEnabled(false);
+            quiz.answerView3.setEnabled(false);
+            ViewUtils.setEnabledAndCreateTimer(quiz.answerView4, false).schedule(new DelayedWrongTask(this, 1), 1000L);
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, 2131558411);
             quiz.mediaPlayer.start();
             // -65536 is Color.RED.
-            quiz.option7.setTextColor(-65536);
+            quiz.answerView3.setTextColor(-65536);
             handler = new Handler();
             advanceRunnable = new QuizAdvanceRunnable2(this, 1);
         }

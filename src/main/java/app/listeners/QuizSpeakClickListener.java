@@ -9,8 +9,8 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 import java.util.HashMap;
 
 /**
- * Replays the current word w[H] through s. It uses the same check as QuizStepRunnable mode 1, so a
- * bad u or v blocks speech.
+ * Replays the current word words[questionIndex] through textToSpeech. It uses the same check as
+ * QuizStepRunnable mode 1, so a bad languageResult or englishLanguageResult blocks speech.
  */
 public final class QuizSpeakClickListener implements View.OnClickListener {
 	public final fourpics_selectionquiz quiz;
@@ -19,15 +19,15 @@ public final class QuizSpeakClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-			final String textapl= quiz.w[quiz.H];
-			if (quiz.u == TextToSpeech.LANG_MISSING_DATA || quiz.u == TextToSpeech.LANG_NOT_SUPPORTED || quiz.v == TextToSpeech.LANG_MISSING_DATA || quiz.v == TextToSpeech.LANG_NOT_SUPPORTED) {
+			final String textapl= quiz.words[quiz.questionIndex];
+			if (quiz.languageResult == TextToSpeech.LANG_MISSING_DATA || quiz.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || quiz.englishLanguageResult == TextToSpeech.LANG_MISSING_DATA || quiz.englishLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Toast.makeText(quiz.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
 			}
 			else {
 				final HashMap<String, String> hashPlay = new HashMap<String, String>();
 				hashPlay.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, quiz.getPackageName());
 				// QUEUE_FLUSH drops speech still playing, so repeated taps restart the word.
-				quiz.s.speak(textapl, TextToSpeech.QUEUE_FLUSH, hashPlay);
+				quiz.textToSpeech.speak(textapl, TextToSpeech.QUEUE_FLUSH, hashPlay);
 			}
 	}
 }

@@ -9,7 +9,7 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 import java.util.HashMap;
 
 /**
- * Mode 0 flashes eight colours, mode 1 speaks w[H], and any other mode finishes the quiz.
+ * Mode 0 flashes eight colours, mode 1 speaks words[questionIndex], and any other mode finishes the quiz.
  */
 public final class QuizStepRunnable implements Runnable {
 	public final int mode;
@@ -31,15 +31,16 @@ public final class QuizStepRunnable implements Runnable {
 				return;
 			}
 			case 1: {
-				final String textapl= quiz.w[quiz.H];
-				// Both results u and v must be usable, even though only s speaks here.
-				if (this.quiz.u == TextToSpeech.LANG_MISSING_DATA || quiz.u == TextToSpeech.LANG_NOT_SUPPORTED || this.quiz.v == TextToSpeech.LANG_MISSING_DATA || quiz.v == TextToSpeech.LANG_NOT_SUPPORTED) {
+				final String textapl= quiz.words[quiz.questionIndex];
+				// Both results languageResult and englishLanguageResult must be usable, even though only
+				// textToSpeech speaks here.
+				if (this.quiz.languageResult == TextToSpeech.LANG_MISSING_DATA || quiz.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || this.quiz.englishLanguageResult == TextToSpeech.LANG_MISSING_DATA || quiz.englishLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
 					Toast.makeText(quiz.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
 				}
 				else {
 					final HashMap<String, String> hashPlay = new HashMap<String, String>();
 					hashPlay.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, this.quiz.getPackageName());
-					this.quiz.s.speak(textapl, TextToSpeech.QUEUE_FLUSH, hashPlay);
+					this.quiz.textToSpeech.speak(textapl, TextToSpeech.QUEUE_FLUSH, hashPlay);
 					
 				}
 				return;

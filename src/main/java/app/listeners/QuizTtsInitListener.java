@@ -8,7 +8,8 @@ import com.sytavo.learngermaninurdufree.fourpics_selectionquiz;
 import java.util.Locale;
 
 /**
- * Mode 0 sets up t with UK English. Any other mode sets up s in the language named by A.
+ * Mode 0 sets up englishTextToSpeech with UK English. Any other mode sets up textToSpeech in the
+ * language named by language.
  */
 public final class QuizTtsInitListener implements TextToSpeech.OnInitListener {
 	public final int mode;
@@ -19,55 +20,56 @@ public final class QuizTtsInitListener implements TextToSpeech.OnInitListener {
 	}
 	private void doMode0(int status) {
 		// The rate is applied before the status check, so it is set even when init failed.
-		quiz.t.setSpeechRate(0.8f);
+		quiz.englishTextToSpeech.setSpeechRate(0.8f);
 		if (status == TextToSpeech.SUCCESS) {
-			quiz.v = quiz.t.setLanguage(Locale.UK);
+			quiz.englishLanguageResult = quiz.englishTextToSpeech.setLanguage(Locale.UK);
 		}
 		else {
 			Toast.makeText(quiz.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
 		}
 	}
 	private void doMode1(int status) {
-		quiz.s.setSpeechRate(0.8f);
+		quiz.textToSpeech.setSpeechRate(0.8f);
 		// Completion listener tag 7 is registered whether or not init succeeded.
-		quiz.s.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 7));
+		quiz.textToSpeech.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 7));
 		if (status == TextToSpeech.SUCCESS) {
-			// If A matches none of these names, no language is set and u keeps its earlier value.
-			if (quiz.A=="English") {
-				final int setofLang = quiz.s.setLanguage(Locale.UK);
-				quiz.u = setofLang;
+			// If language matches none of these names, no language is set and languageResult keeps its
+			// earlier value.
+			if (quiz.language=="English") {
+				final int setofLang = quiz.textToSpeech.setLanguage(Locale.UK);
+				quiz.languageResult = setofLang;
 			}
-			else if (quiz.A=="German") {
-				final int setofLang = quiz.s.setLanguage(Locale.GERMAN);
-				quiz.u = setofLang;
+			else if (quiz.language=="German") {
+				final int setofLang = quiz.textToSpeech.setLanguage(Locale.GERMAN);
+				quiz.languageResult = setofLang;
 			}
-			else if (quiz.A=="French") {
-				final int setofLang = quiz.s.setLanguage(Locale.FRENCH);
-				quiz.u = setofLang;
+			else if (quiz.language=="French") {
+				final int setofLang = quiz.textToSpeech.setLanguage(Locale.FRENCH);
+				quiz.languageResult = setofLang;
 			}
-			else if (quiz.A=="Italian") {
-				final int setofLang = quiz.s.setLanguage(Locale.ITALIAN);
-				quiz.u = setofLang;
+			else if (quiz.language=="Italian") {
+				final int setofLang = quiz.textToSpeech.setLanguage(Locale.ITALIAN);
+				quiz.languageResult = setofLang;
 			}
-			else if (quiz.A=="Swedish") {
-				final int setofLang = quiz.s.setLanguage(new Locale("sv", "SE"));
-				quiz.u = setofLang;
+			else if (quiz.language=="Swedish") {
+				final int setofLang = quiz.textToSpeech.setLanguage(new Locale("sv", "SE"));
+				quiz.languageResult = setofLang;
 			}
-			else if (quiz.A=="Spanish") {
-				final int setofLang = quiz.s.setLanguage(new Locale("es", "ES"));
-				quiz.u = setofLang;
+			else if (quiz.language=="Spanish") {
+				final int setofLang = quiz.textToSpeech.setLanguage(new Locale("es", "ES"));
+				quiz.languageResult = setofLang;
 			}
-			else if (quiz.A=="Russian") {
-				final int setofLang = quiz.s.setLanguage(new Locale("ru", "RU"));
-				quiz.u = setofLang;
+			else if (quiz.language=="Russian") {
+				final int setofLang = quiz.textToSpeech.setLanguage(new Locale("ru", "RU"));
+				quiz.languageResult = setofLang;
 			}
-			else if (quiz.A=="Korean") {
-				final int setofLang = quiz.s.setLanguage(Locale.KOREAN);
-				quiz.u = setofLang;
+			else if (quiz.language=="Korean") {
+				final int setofLang = quiz.textToSpeech.setLanguage(Locale.KOREAN);
+				quiz.languageResult = setofLang;
 			}
-			else if (quiz.A=="Chinese") {
-				final int setofLang = quiz.s.setLanguage(Locale.CHINESE);
-				quiz.u = setofLang;
+			else if (quiz.language=="Chinese") {
+				final int setofLang = quiz.textToSpeech.setLanguage(Locale.CHINESE);
+				quiz.languageResult = setofLang;
 			}
 		}
 		else {

@@ -27,23 +27,21 @@ import java.util.Timer;
 import b.h_2;
 
 /**
- * A quiz over the words of a lesson: each question shows and speaks one German word w[H] and offers
- * four meanings with their pictures. After the last word a dialog shows the score and the quiz ends.
+ * A quiz over the words of a lesson: each question shows and speaks one German word
+ * words[questionIndex] and offers four meanings with their pictures. After the last word a dialog
+ * shows the score and the quiz ends.
  */
 public class fourpics_selectionquiz extends h_2 {
-    // One view under the names its listeners use (optionButton1..9 are the slots in order).
-    public ImageView pictureOne, option1, optionButton1, pictureTwo, option2, optionButton2;
-    public ImageView pictureThree, option3, optionButton3, pictureFour, option4, optionButton4;
-    public TextView actionButton, promptText, optionButton5;
-    public TextView firstOptionButton, option5, optionButton6, secondOptionButton, option6, optionButton7;
-    public TextView thirdOptionButton, option7, optionButton8, timerSource, answerView, optionButton9;
-    public TextToSpeech s, textToSpeech, t;
+    public ImageView picture1, picture2, picture3, picture4;
+    public TextView promptText;
+    public TextView answerView1, answerView2, answerView3, answerView4;
+    public TextToSpeech textToSpeech, englishTextToSpeech;
     public MediaPlayer mediaPlayer;
-    public String A = "German";
-    public String[] w;
-    public int H = -1, u, v;
+    public String language = "German";
+    public String[] words;
+    public int questionIndex = -1, languageResult, englishLanguageResult;
     /** The word (row) of each answer, and the word asked for. */
-    public int firstAnswer, secondAnswer, selectedIndex, selectedAnswer, correctAnswer;
+    public int firstAnswer, secondAnswer, thirdAnswer, fourthAnswer, correctAnswer;
     public int score, correctCount;
     private List<String[]> rows;
     private final Random random = new Random();
@@ -53,55 +51,55 @@ public class fourpics_selectionquiz extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
         rows = LessonData.load(this, getIntent().getExtras().getString("name"));
-        w = new String[Math.min(rows.size(), 12)];
-        for (int i = 0; i < w.length; i++) {
-            w[i] = rows.get(i)[0];
+        words = new String[Math.min(rows.size(), 12)];
+        for (int i = 0; i < words.length; i++) {
+            words[i] = rows.get(i)[0];
         }
-        pictureOne = option1 = optionButton1 = findViewById(R.id.quizPicture1);
-        pictureTwo = option2 = optionButton2 = findViewById(R.id.quizPicture2);
-        pictureThree = option3 = optionButton3 = findViewById(R.id.quizPicture3);
-        pictureFour = option4 = optionButton4 = findViewById(R.id.quizPicture4);
-        actionButton = promptText = optionButton5 = findViewById(R.id.quizPrompt);
-        firstOptionButton = option5 = optionButton6 = findViewById(R.id.quizAnswer1);
-        secondOptionButton = option6 = optionButton7 = findViewById(R.id.quizAnswer2);
-        thirdOptionButton = option7 = optionButton8 = findViewById(R.id.quizAnswer3);
-        timerSource = answerView = optionButton9 = findViewById(R.id.quizAnswer4);
-        t = new TextToSpeech(this, new QuizTtsInitListener(this, 0));
-        s = textToSpeech = new TextToSpeech(this, new QuizTtsInitListener(this, 1));
+        picture1 = findViewById(R.id.quizPicture1);
+        picture2 = findViewById(R.id.quizPicture2);
+        picture3 = findViewById(R.id.quizPicture3);
+        picture4 = findViewById(R.id.quizPicture4);
+        promptText = findViewById(R.id.quizPrompt);
+        answerView1 = findViewById(R.id.quizAnswer1);
+        answerView2 = findViewById(R.id.quizAnswer2);
+        answerView3 = findViewById(R.id.quizAnswer3);
+        answerView4 = findViewById(R.id.quizAnswer4);
+        englishTextToSpeech = new TextToSpeech(this, new QuizTtsInitListener(this, 0));
+        textToSpeech = new TextToSpeech(this, new QuizTtsInitListener(this, 1));
         promptText.setOnClickListener(new QuizSpeakClickListener(this));
-        firstOptionButton.setOnClickListener(new FirstOptionClickListener(this));
-        secondOptionButton.setOnClickListener(new SecondOptionClickListener(this));
-        thirdOptionButton.setOnClickListener(new QuizAnswerListener(this));
-        answerView.setOnClickListener(new AnswerClickListener(this));
+        answerView1.setOnClickListener(new FirstOptionClickListener(this));
+        answerView2.setOnClickListener(new SecondOptionClickListener(this));
+        answerView3.setOnClickListener(new QuizAnswerListener(this));
+        answerView4.setOnClickListener(new AnswerClickListener(this));
         nextQuestion();
     }
 
     /** Moves on to the next word; after the last one shows the score, and the quiz ends 3 s later. */
     public void nextQuestion() {
-        H++;
-        if (H >= w.length) {
+        questionIndex++;
+        if (questionIndex >= words.length) {
             AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.quiz_result_title)
-                    .setMessage(getString(R.string.quiz_result, score, w.length)).setCancelable(false).create();
+                    .setMessage(getString(R.string.quiz_result, score, words.length)).setCancelable(false).create();
             dialog.show();
             new Timer().schedule(new DelayedQuizTask(this, dialog, 1), 3000L);
             return;
         }
         List<Integer> order = new ArrayList<>();
-        for (int i = 0; i < w.length; i++) {
-            if (i != H) {
+        for (int i = 0; i < words.length; i++) {
+            if (i != questionIndex) {
                 order.add(i);
             }
         }
         Collections.shuffle(order, random);
         order = new ArrayList<>(order.subList(0, 3));
-        order.add(random.nextInt(4), H);
+        order.add(random.nextInt(4), questionIndex);
         firstAnswer = order.get(0);
         secondAnswer = order.get(1);
-        selectedIndex = order.get(2);
-        selectedAnswer = order.get(3);
-        correctAnswer = H;
-        ImageView[] pictures = {pictureOne, pictureTwo, pictureThree, pictureFour};
-        TextView[] answers = {firstOptionButton, secondOptionButton, thirdOptionButton, answerView};
+        thirdAnswer = order.get(2);
+        fourthAnswer = order.get(3);
+        correctAnswer = questionIndex;
+        ImageView[] pictures = {picture1, picture2, picture3, picture4};
+        TextView[] answers = {answerView1, answerView2, answerView3, answerView4};
         for (int i = 0; i < 4; i++) {
             String[] row = rows.get(order.get(i));
             pictures[i].setImageResource(LessonData.picture(order.get(i)));
@@ -109,7 +107,7 @@ public class fourpics_selectionquiz extends h_2 {
             answers[i].setBackgroundResource(0);
             answers[i].setTextColor(Color.BLACK);
         }
-        promptText.setText(w[H]);
+        promptText.setText(words[questionIndex]);
         new Handler().post(new QuizStepRunnable(this, 0));
         new Handler().postDelayed(new QuizStepRunnable(this, 1), 500);
     }
@@ -123,8 +121,8 @@ public class fourpics_selectionquiz extends h_2 {
 
     @Override
     public void onDestroy() {
-        s.shutdown();
-        t.shutdown();
+        textToSpeech.shutdown();
+        englishTextToSpeech.shutdown();
         releasePlayer();
         super.onDestroy();
     }

@@ -70,11 +70,11 @@ public class fourpics_selectionquizTest {
     }
 
     static TextView[] answers(fourpics_selectionquiz q) {
-        return new TextView[] {q.firstOptionButton, q.secondOptionButton, q.thirdOptionButton, q.answerView};
+        return new TextView[] {q.answerView1, q.answerView2, q.answerView3, q.answerView4};
     }
 
     static int[] values(fourpics_selectionquiz q) {
-        return new int[] {q.firstAnswer, q.secondAnswer, q.selectedIndex, q.selectedAnswer};
+        return new int[] {q.firstAnswer, q.secondAnswer, q.thirdAnswer, q.fourthAnswer};
     }
 
     static int rightSlot(fourpics_selectionquiz q) {
@@ -87,8 +87,8 @@ public class fourpics_selectionquizTest {
     }
 
     static View[] nine(fourpics_selectionquiz q) {
-        return new View[] {q.optionButton1, q.optionButton2, q.optionButton3, q.optionButton4, q.optionButton5,
-                q.optionButton6, q.optionButton7, q.optionButton8, q.optionButton9};
+        return new View[] {q.picture1, q.picture2, q.picture3, q.picture4, q.promptText,
+                q.answerView1, q.answerView2, q.answerView3, q.answerView4};
     }
 
     static void allEnabled(fourpics_selectionquiz q, boolean enabled) {
@@ -101,10 +101,10 @@ public class fourpics_selectionquizTest {
     public void opensWithTheLessonsWordsPicturesListenersAndEngines() {
         fourpics_selectionquiz q = quiz();
         List<String[]> rows = LessonData.load(q, "lesson0");
-        assertEquals(12, q.w.length);
+        assertEquals(12, q.words.length);
         assertEquals("Mann", q.promptText.getText().toString());
         assertEquals(0, q.correctAnswer);
-        android.widget.ImageView[] pictures = {q.pictureOne, q.pictureTwo, q.pictureThree, q.pictureFour};
+        android.widget.ImageView[] pictures = {q.picture1, q.picture2, q.picture3, q.picture4};
         for (int i = 0; i < 4; i++) {
             int row = values(q)[i];
             assertEquals(LessonData.picture(row), shadowOf(pictures[i].getDrawable()).getCreatedFromResId());
@@ -112,26 +112,26 @@ public class fourpics_selectionquizTest {
         }
         assertEquals(4, java.util.Arrays.stream(values(q)).distinct().count());
         assertTrue(shadowOf(q.promptText).getOnClickListener() instanceof QuizSpeakClickListener);
-        assertTrue(shadowOf(q.firstOptionButton).getOnClickListener() instanceof FirstOptionClickListener);
-        assertTrue(shadowOf(q.secondOptionButton).getOnClickListener() instanceof SecondOptionClickListener);
-        assertTrue(shadowOf(q.thirdOptionButton).getOnClickListener() instanceof QuizAnswerListener);
-        assertTrue(shadowOf(q.answerView).getOnClickListener() instanceof AnswerClickListener);
-        assertTrue(shadowOf(q.t).getOnInitListener() instanceof QuizTtsInitListener);
+        assertTrue(shadowOf(q.answerView1).getOnClickListener() instanceof FirstOptionClickListener);
+        assertTrue(shadowOf(q.answerView2).getOnClickListener() instanceof SecondOptionClickListener);
+        assertTrue(shadowOf(q.answerView3).getOnClickListener() instanceof QuizAnswerListener);
+        assertTrue(shadowOf(q.answerView4).getOnClickListener() instanceof AnswerClickListener);
+        assertTrue(shadowOf(q.englishTextToSpeech).getOnInitListener() instanceof QuizTtsInitListener);
 
         ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN);
         ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
-        shadowOf(q.t).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        shadowOf(q.s).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals(Locale.GERMAN, shadowOf(q.s).getCurrentLanguage());
-        assertEquals(Locale.UK, shadowOf(q.t).getCurrentLanguage());
+        shadowOf(q.englishTextToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(q.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(Locale.GERMAN, shadowOf(q.textToSpeech).getCurrentLanguage());
+        assertEquals(Locale.UK, shadowOf(q.englishTextToSpeech).getCurrentLanguage());
         idle(3500);
         // QuizStepRunnable speaks the word, and its completion (listener 7) flushes the engine; the
         // prompt's flash ends on purple.
-        assertEquals(java.util.Arrays.asList("Mann", ""), shadowOf(q.s).getSpokenTextList());
+        assertEquals(java.util.Arrays.asList("Mann", ""), shadowOf(q.textToSpeech).getSpokenTextList());
         assertEquals(Color.parseColor("#800080"), q.promptText.getCurrentTextColor());
-        shadowOf(q.s).clearLastSpokenText();
+        shadowOf(q.textToSpeech).clearLastSpokenText();
         q.promptText.performClick();
-        assertEquals("Mann", shadowOf(q.s).getLastSpokenText());
+        assertEquals("Mann", shadowOf(q.textToSpeech).getLastSpokenText());
     }
 
     @Test
@@ -144,7 +144,7 @@ public class fourpics_selectionquizTest {
         assertEquals(1, q.correctCount);
         allEnabled(q, false);
         idle(1000);
-        assertEquals(1, q.H);
+        assertEquals(1, q.questionIndex);
         assertEquals("Frau", q.promptText.getText().toString());
         assertNull(right.getBackground());
         assertEquals(Color.BLACK, right.getCurrentTextColor());
@@ -156,7 +156,7 @@ public class fourpics_selectionquizTest {
         assertEquals(1, q.score);
         allEnabled(q, false);
         idle(1000);
-        assertEquals(2, q.H);
+        assertEquals(2, q.questionIndex);
         assertEquals(Color.BLACK, wrong.getCurrentTextColor());
     }
 
@@ -182,7 +182,7 @@ public class fourpics_selectionquizTest {
                 idle(1000);
             }
         }
-        assertEquals(8, q.H);
+        assertEquals(8, q.questionIndex);
         assertEquals(4, q.score);
         assertEquals(4, q.correctCount);
     }
@@ -205,11 +205,11 @@ public class fourpics_selectionquizTest {
     @Test
     public void anUnsupportedLanguageIsReportedInsteadOfSpoken() {
         fourpics_selectionquiz q = quiz();
-        shadowOf(q.s).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, q.u);
+        shadowOf(q.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, q.languageResult);
         q.promptText.performClick();
         assertEquals("Feature not supported in your device", ShadowToast.getTextOfLatestToast());
         idle(1000);
-        assertNull(shadowOf(q.s).getLastSpokenText());
+        assertNull(shadowOf(q.textToSpeech).getLastSpokenText());
     }
 }
