@@ -280,36 +280,36 @@ public final class ActionRunnable implements Runnable {
             Toast.makeText(onePicTwo.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
             break;
          case 26:
-         	((SecondaryTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+         	((SecondaryTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
      	    break;
          case 27:
             DelayedTask resetOnePicTwoOne = (DelayedTask) target;
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button2.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button1.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button3.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button4.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button5.setEnabled(true);
-            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.button6.setEnabled(true);
+            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.picture.setEnabled(true);
+            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.speakButton.setEnabled(true);
+            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.option1.setEnabled(true);
+            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.option2.setEnabled(true);
+            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.option3.setEnabled(true);
+            ((FourPicsOptionClickListener) resetOnePicTwoOne.target).activity.option4.setEnabled(true);
             break;
          case 28:
             DelayedTask resetOnePicTwoTwo = (DelayedTask) target;
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button2.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button1.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button3.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button4.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button5.setEnabled(true);
-            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.button6.setEnabled(true);
+            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.picture.setEnabled(true);
+            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.speakButton.setEnabled(true);
+            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.option1.setEnabled(true);
+            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.option2.setEnabled(true);
+            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.option3.setEnabled(true);
+            ((FourPicsAnswerClickListener2) resetOnePicTwoTwo.target).activity.option4.setEnabled(true);
             break;
          // Any code other than 0 to 28 lands here, so target must then be a DelayedTask whose
          // target is a QuizOptionClickListener.
          default:
             DelayedTask resetOnePicTwoThree = (DelayedTask) target;
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button2.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button1.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button3.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button4.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button5.setEnabled(true);
-            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.button6.setEnabled(true);
+            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.picture.setEnabled(true);
+            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.speakButton.setEnabled(true);
+            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.option1.setEnabled(true);
+            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.option2.setEnabled(true);
+            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.option3.setEnabled(true);
+            ((QuizOptionClickListener) resetOnePicTwoThree.target).activity.option4.setEnabled(true);
             break;
       }
    }

@@ -30,12 +30,12 @@ public final class DeferredActionRunnable implements Runnable {
                 // Re-enables the six option buttons of the FourPicsAnswerClickListener's activity,
                 // reached through the DelayedTask.
                 DelayedTask host = (DelayedTask) target;
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton2.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton1.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton3.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton4.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton5.setEnabled(true);
-                ((FourPicsAnswerClickListener) host.target).activity.optionButton6.setEnabled(true);
+                ((FourPicsAnswerClickListener) host.target).activity.picture.setEnabled(true);
+                ((FourPicsAnswerClickListener) host.target).activity.speakButton.setEnabled(true);
+                ((FourPicsAnswerClickListener) host.target).activity.option1.setEnabled(true);
+                ((FourPicsAnswerClickListener) host.target).activity.option2.setEnabled(true);
+                ((FourPicsAnswerClickListener) host.target).activity.option3.setEnabled(true);
+                ((FourPicsAnswerClickListener) host.target).activity.option4.setEnabled(true);
                 break;
             }
             case 1: {

@@ -13,7 +13,7 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepictwo;
 import java.util.HashMap;
 
 /**
- * A tap counts as correct only when L equals correctAnswer. Any other tap plays the other sound and slides S.
+ * A tap counts as correct only when answer4 equals correctAnswer. Any other tap plays the other sound and slides option4.
  */
 public final class FourPicsAnswerClickListener implements View.OnClickListener {
 	public final fourpics_selectiononepictwo activity;
@@ -24,21 +24,21 @@ public final class FourPicsAnswerClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-			if (this.activity.L == this.activity.correctAnswer) {
-				this.activity.p();
+			if (this.activity.answer4 == this.activity.correctAnswer) {
+				this.activity.releasePlayer();
 				activity.mediaPlayer = MediaPlayer.create(this.activity, 2131558412);
 				this.activity.mediaPlayer.start();
-				this.activity.O.setEnabled(false);
-				this.activity.N.setEnabled(false);
-				this.activity.P.setEnabled(false);
-				this.activity.Q.setEnabled(false);
-				this.activity.R.setEnabled(false);
+				this.activity.picture.setEnabled(false);
+				this.activity.speakButton.setEnabled(false);
+				this.activity.option1.setEnabled(false);
+				this.activity.option2.setEnabled(false);
+				this.activity.option3.setEnabled(false);
 				// The five controls are disabled first, so a second tap cannot rerun this branch
 				// while the delayed steps are pending.
-				AnimationHelper.setEnabledAndCreateTimer(this.activity.S, false).schedule(new DelayedTask(14, this), 3800L);
-				this.activity.S.setBackgroundResource(2131165459);
-				this.activity.S.setTextColor(Color.GREEN);
-				final String textapl = this.activity.B[this.activity.wordIndex];
+				AnimationHelper.setEnabledAndCreateTimer(this.activity.option4, false).schedule(new DelayedTask(14, this), 3800L);
+				this.activity.option4.setBackgroundResource(2131165459);
+				this.activity.option4.setTextColor(Color.GREEN);
+				final String textapl = this.activity.words[this.activity.wordIndex];
 				// Speech is skipped with a toast if either result, languageResult or secondLanguageResult, reports missing data or
 				// no support.
 				if (this.activity.languageResult == TextToSpeech.LANG_MISSING_DATA || this.activity.languageResult == TextToSpeech.LANG_NOT_SUPPORTED || this.activity.secondLanguageResult == TextToSpeech.LANG_MISSING_DATA || this.activity.secondLanguageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -47,7 +47,7 @@ public final class FourPicsAnswerClickListener implements View.OnClickListener {
 				else {
 					final HashMap<String, String> hashPlay = new HashMap<String, String>();
 					hashPlay.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, this.activity.getPackageName());
-					this.activity.x.speak(textapl, TextToSpeech.QUEUE_FLUSH, hashPlay);
+					this.activity.textToSpeech.speak(textapl, TextToSpeech.QUEUE_FLUSH, hashPlay);
 				}
 				// Steps fire at 1000, 2700 and 4000 ms. Task 14 at 3800 ms comes just before the
 				// last one, and correctCount is incremented now rather than in a step.
@@ -57,10 +57,10 @@ public final class FourPicsAnswerClickListener implements View.OnClickListener {
 				new Handler().postDelayed(new FourPicsStepRunnable(this, 2), 4000);
 			}
 			else {
-				this.activity.p();
+				this.activity.releasePlayer();
 				activity.mediaPlayer = MediaPlayer.create(this.activity, 2131558411);
 				this.activity.mediaPlayer.start();
-				this.activity.S.startAnimation(slideAnimation);
+				this.activity.option4.startAnimation(slideAnimation);
 			}
 	}
 }

@@ -33,8 +33,8 @@ public final class FourPicsOptionClickListener implements View.OnClickListener {
         if (this.activity.correctAnswer == this.activity.answer1) {
             // Every button is disabled first, so further taps cannot score again while the timed
             // sequence runs.
-            this.activity.otherButton1.setEnabled(false);
-            this.activity.otherButton2.setEnabled(false);
+            this.activity.picture.setEnabled(false);
+            this.activity.speakButton.setEnabled(false);
             this.activity.option1.setEnabled(false);
             this.activity.option2.setEnabled(false);
             this.activity.option3.setEnabled(false);

@@ -22,41 +22,41 @@ public final class FourPicsStepRunnable implements Runnable {
 	@Override public final void run() {
 		final fourpics_selectiononepictwo activity = this.owner.activity;
 		switch (this.mode) {
-			// S gets the first animation, while P, Q and R share the second.
+			// option4 gets the first animation, while option1, option2 and option3 share the second.
 			case 0:
 			{
 				final Animation animationone = AnimationUtils.loadAnimation(activity, 2130772003);
 				final Animation animationtwo = AnimationUtils.loadAnimation(activity, 2130771984);
-				activity.S.startAnimation(animationone);
-				activity.P.startAnimation(animationtwo);
-				activity.Q.startAnimation(animationtwo);
-				activity.R.startAnimation(animationtwo);
+				activity.option4.startAnimation(animationone);
+				activity.option1.startAnimation(animationtwo);
+				activity.option2.startAnimation(animationtwo);
+				activity.option3.startAnimation(animationtwo);
 				return;
 			}
 			case 1:
 			{
-				activity.P.setVisibility(View.INVISIBLE);
-				activity.Q.setVisibility(View.INVISIBLE);
-				activity.R.setVisibility(View.INVISIBLE);
+				activity.option1.setVisibility(View.INVISIBLE);
+				activity.option2.setVisibility(View.INVISIBLE);
+				activity.option3.setVisibility(View.INVISIBLE);
 				return;
 			}
-			// When roundCount is 5 this screen closes and opens fourpics_selection with D as the "name"
-			// extra. Otherwise all four views are shown again and q() runs.
+			// When roundCount is 5 this screen closes and opens fourpics_selection with selectionName as the
+			// "name" extra. Otherwise all four views are shown again and nextQuestion() runs.
 			default:
 			{
 				if (activity.roundCount==5) {
 					activity.finish();
-					String name=activity.D;
+					String name=activity.selectionName;
 					Intent myIntent = new Intent(activity, fourpics_selection.class);
 					myIntent.putExtra("name", name);
 					activity.startActivity(myIntent);
 				}
 				else {
-					activity.P.setVisibility(View.VISIBLE);
-					activity.Q.setVisibility(View.VISIBLE);
-					activity.R.setVisibility(View.VISIBLE);
-					activity.S.setVisibility(View.VISIBLE);
-					activity.q();
+					activity.option1.setVisibility(View.VISIBLE);
+					activity.option2.setVisibility(View.VISIBLE);
+					activity.option3.setVisibility(View.VISIBLE);
+					activity.option4.setVisibility(View.VISIBLE);
+					activity.nextQuestion();
 				}
 				return;
 			}

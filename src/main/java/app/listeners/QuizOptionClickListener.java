@@ -25,14 +25,14 @@ public final class QuizOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         fourpics_selectiononepictwo a = activity;
-        // A wrong pick only plays a sound and animates optionButton5; the buttons stay enabled so
+        // A wrong pick only plays a sound and animates option3; the buttons stay enabled so
         // the user can try again.
-        if (a.selectedAnswer != a.correctAnswer) {
+        if (a.answer3 != a.correctAnswer) {
             a.releasePlayer();
             MediaPlayer mediaPlayer = MediaPlayer.create(a, 2131558411);
             a.mediaPlayer = mediaPlayer;
             mediaPlayer.start();
-            a.optionButton5.startAnimation(wrongAnimation);
+            a.option3.startAnimation(wrongAnimation);
             return;
         }
         // The previous player is released before a.mediaPlayer is overwritten with the new one.
@@ -40,14 +40,14 @@ public final class QuizOptionClickListener implements View.OnClickListener {
         MediaPlayer mediaPlayer2 = MediaPlayer.create(a, 2131558412);
         a.mediaPlayer = mediaPlayer2;
         mediaPlayer2.start();
-        a.optionButton2.setEnabled(false);
-        a.optionButton1.setEnabled(false);
-        a.optionButton3.setEnabled(false);
-        a.optionButton4.setEnabled(false);
-        a.optionButton5.setEnabled(false);
-        AnimationHelper.setEnabledAndCreateTimer(a.optionButton6, false).schedule(new DelayedTask(13, this), 3800L);
-        a.optionButton5.setBackgroundResource(2131165459);
-        a.optionButton5.setTextColor(-16711936);
+        a.picture.setEnabled(false);
+        a.speakButton.setEnabled(false);
+        a.option1.setEnabled(false);
+        a.option2.setEnabled(false);
+        a.option3.setEnabled(false);
+        AnimationHelper.setEnabledAndCreateTimer(a.option4, false).schedule(new DelayedTask(13, this), 3800L);
+        a.option3.setBackgroundResource(2131165459);
+        a.option3.setTextColor(-16711936);
         String dayKey = a.words[a.wordIndex];
         int i = a.languageResult;
         // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED; if either language

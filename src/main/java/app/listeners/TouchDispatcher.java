@@ -45,7 +45,7 @@ public final class TouchDispatcher
             hashMap.put("utteranceId", fourpics_selectiononepictwo.getPackageName());
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so a new word cuts off one still being
             // spoken.
-            fourpics_selectiononepictwo.tts.speak(s, 0, hashMap);
+            fourpics_selectiononepictwo.textToSpeech.speak(s, 0, hashMap);
             return true;
           }
           Toast.makeText(fourpics_selectiononepictwo.getApplicationContext(), "Feature not supported in your device", 0).show();

@@ -24,51 +24,48 @@ import b.h_2;
 
 /**
  * The follow-up of fourpics_selection on the one-picture layout: after five rounds it hands back to
- * fourpics_selection with the same lesson. A field here is named R (as FourPicsAnswerClickListener
- * reads it), so the resource class is written out in full.
+ * fourpics_selection with the same lesson.
  */
 public class fourpics_selectiononepictwo extends h_2 {
-    // One view under the names its listeners use: the picture, the speak button, the four options.
-    public ImageButton button2, otherButton1, optionButton2, O;
-    public Button button1, otherButton2, optionButton1, N, speakButton;
-    public Button button3, option1, optionButton3, P, button4, option2, optionButton4, Q;
-    public Button button5, option3, optionButton5, R, button6, option4, optionButton6, S;
-    public TextToSpeech textToSpeech, tts, x, englishTextToSpeech;
+    public ImageButton picture;
+    public Button speakButton;
+    public Button option1, option2, option3, option4;
+    public TextToSpeech textToSpeech, englishTextToSpeech;
     public MediaPlayer mediaPlayer;
-    public String[] words, B;
-    public String selectionName, D;
+    public String[] words;
+    public String selectionName;
     public String language = "German";
     public int languageResult, secondLanguageResult;
     /** The word of the picture. */
     public int wordIndex;
     /** The position of the right word, and the position each option's listener stands for. */
-    public int correctAnswer, answer1 = 1, answer2 = 2, selectedAnswer = 3, L = 4;
+    public int correctAnswer, answer1 = 1, answer2 = 2, answer3 = 3, answer4 = 4;
     public int correctCount, roundCount;
     private final Random random = new Random();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.sytavo.learngermaninurdufree.R.layout.fourpics_selectiononepic);
-        selectionName = D = getIntent().getStringExtra("name");
+        setContentView(R.layout.fourpics_selectiononepic);
+        selectionName = getIntent().getStringExtra("name");
         List<String[]> rows = LessonData.load(this, selectionName);
-        words = B = new String[rows.size()];
+        words = new String[rows.size()];
         for (int i = 0; i < words.length; i++) {
             words[i] = rows.get(i)[0];
         }
-        button2 = otherButton1 = optionButton2 = O = findViewById(com.sytavo.learngermaninurdufree.R.id.picture);
-        button1 = otherButton2 = optionButton1 = N = speakButton = findViewById(com.sytavo.learngermaninurdufree.R.id.speakButton);
-        button3 = option1 = optionButton3 = P = findViewById(com.sytavo.learngermaninurdufree.R.id.option1);
-        button4 = option2 = optionButton4 = Q = findViewById(com.sytavo.learngermaninurdufree.R.id.option2);
-        button5 = option3 = optionButton5 = R = findViewById(com.sytavo.learngermaninurdufree.R.id.option3);
-        button6 = option4 = optionButton6 = S = findViewById(com.sytavo.learngermaninurdufree.R.id.option4);
-        textToSpeech = tts = x = new TextToSpeech(this, new SecondaryTtsInitListener(this, 1));
+        picture = findViewById(R.id.picture);
+        speakButton = findViewById(R.id.speakButton);
+        option1 = findViewById(R.id.option1);
+        option2 = findViewById(R.id.option2);
+        option3 = findViewById(R.id.option3);
+        option4 = findViewById(R.id.option4);
+        textToSpeech = new TextToSpeech(this, new SecondaryTtsInitListener(this, 1));
         englishTextToSpeech = new TextToSpeech(this, new SecondaryTtsInitListener(this, 0));
-        Animation wrong = AnimationUtils.loadAnimation(this, com.sytavo.learngermaninurdufree.R.anim.shake);
-        button3.setOnClickListener(new FourPicsOptionClickListener(this, wrong));
-        button4.setOnClickListener(new FourPicsAnswerClickListener2(this, wrong));
-        button5.setOnClickListener(new QuizOptionClickListener(this, wrong));
-        button6.setOnClickListener(new FourPicsAnswerClickListener(this, wrong));
+        Animation wrong = AnimationUtils.loadAnimation(this, R.anim.shake);
+        option1.setOnClickListener(new FourPicsOptionClickListener(this, wrong));
+        option2.setOnClickListener(new FourPicsAnswerClickListener2(this, wrong));
+        option3.setOnClickListener(new QuizOptionClickListener(this, wrong));
+        option4.setOnClickListener(new FourPicsAnswerClickListener(this, wrong));
         speakButton.setOnTouchListener(new TouchDispatcher(2, this));
         nextQuestion();
     }
@@ -79,12 +76,8 @@ public class fourpics_selectiononepictwo extends h_2 {
         correctAnswer = 1 + random.nextInt(4);
         List<Integer> order = fourpics_selection.pickRows(words.length, random);
         wordIndex = order.get(correctAnswer - 1);
-        fourpics_selectiononepic.showOptions(button2, new Button[]{button3, button4, button5, button6}, words, order, wordIndex);
+        fourpics_selectiononepic.showOptions(picture, new Button[]{option1, option2, option3, option4}, words, order, wordIndex);
         new Handler().postDelayed(new ActionRunnable(25, this), 1000);
-    }
-
-    public void q() {
-        nextQuestion();
     }
 
     public void releasePlayer() {
@@ -92,10 +85,6 @@ public class fourpics_selectiononepictwo extends h_2 {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-    }
-
-    public void p() {
-        releasePlayer();
     }
 
     @Override

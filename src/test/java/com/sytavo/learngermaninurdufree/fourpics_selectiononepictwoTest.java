@@ -38,18 +38,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class fourpics_selectiononepictwoTest {
     private static Button[] options(fourpics_selectiononepictwo a) {
-        return fourpics_selectiononepicTest.options(a.button3, a.button4, a.button5, a.button6);
+        return fourpics_selectiononepicTest.options(a.option1, a.option2, a.option3, a.option4);
     }
 
     @Test
     public void opensWithOnePictureFourWordsListenersAndEngines() {
         fourpics_selectiononepictwo a = start(fourpics_selectiononepictwo.class);
-        assertEquals(LessonData.picture(a.wordIndex), picture(a.button2));
+        assertEquals(LessonData.picture(a.wordIndex), picture(a.picture));
         assertEquals(a.words[a.wordIndex], options(a)[a.correctAnswer - 1].getText().toString());
-        assertTrue(shadowOf(a.button3).getOnClickListener() instanceof FourPicsOptionClickListener);
-        assertTrue(shadowOf(a.button4).getOnClickListener() instanceof FourPicsAnswerClickListener2);
-        assertTrue(shadowOf(a.button5).getOnClickListener() instanceof QuizOptionClickListener);
-        assertTrue(shadowOf(a.button6).getOnClickListener() instanceof FourPicsAnswerClickListener);
+        assertTrue(shadowOf(a.option1).getOnClickListener() instanceof FourPicsOptionClickListener);
+        assertTrue(shadowOf(a.option2).getOnClickListener() instanceof FourPicsAnswerClickListener2);
+        assertTrue(shadowOf(a.option3).getOnClickListener() instanceof QuizOptionClickListener);
+        assertTrue(shadowOf(a.option4).getOnClickListener() instanceof FourPicsAnswerClickListener);
         assertTrue(shadowOf(a.speakButton).getOnTouchListener() instanceof TouchDispatcher);
         assertTrue(shadowOf(a.englishTextToSpeech).getOnInitListener() instanceof SecondaryTtsInitListener);
         initEngines(true, a.textToSpeech, a.englishTextToSpeech);
@@ -63,7 +63,7 @@ public class fourpics_selectiononepictwoTest {
     @Test
     public void theRightWordTurnsGreenTheOthersLeaveAndComeBackForTheNextRound() throws Exception {
         fourpics_selectiononepictwo a = start(fourpics_selectiononepictwo.class);
-        View[] six = {a.button1, a.button2, a.button3, a.button4, a.button5, a.button6};
+        View[] six = {a.speakButton, a.picture, a.option1, a.option2, a.option3, a.option4};
         // Each of the four listeners in turn: the right word is put at its position.
         for (int position = 1; position <= 4; position++) {
             a.correctAnswer = position;
