@@ -15,7 +15,7 @@ public final class DictionarySearchListener implements SearchView.OnQueryTextLis
 	 */
 	@Override
 	public final boolean onQueryTextChange(String paramQuery) {
-		this.dictionary.t.getFilter().filter(paramQuery);
+		this.dictionary.adapter.getFilter().filter(paramQuery);
 		return false;
 	}
 	@Override

@@ -26,7 +26,7 @@ import l0.InterstitialAd;
  */
 public class ViewDictionary extends ActivityBase {
     public static int counter;
-    public ArrayAdapter<String> t;
+    public ArrayAdapter<String> adapter;
     public String[] entries;
     public String selectedWord, selectedEntry;
     public TextToSpeech textToSpeech;
@@ -47,9 +47,9 @@ public class ViewDictionary extends ActivityBase {
         for (int i = 0; i < entries.length; i++) {
             entries[i] = rows.get(i)[0] + " (" + rows.get(i)[1] + ", " + rows.get(i)[2] + ")";
         }
-        t = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, entries);
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, entries);
         ListView list = findViewById(R.id.dictionary_list);
-        list.setAdapter(t);
+        list.setAdapter(adapter);
         list.setOnItemClickListener(new ListItemClickListener(this, list, 1));
         SearchView search = findViewById(R.id.dictionary_search);
         search.setOnQueryTextListener(new DictionarySearchListener(this));

@@ -34,11 +34,11 @@ public class ViewDictionaryTest {
     /** The adapter filters on a background thread and publishes on the main looper. */
     static void search(ViewDictionary dictionary, String query, int expected) throws InterruptedException {
         ((SearchView) dictionary.findViewById(R.id.dictionary_search)).setQuery(query, false);
-        for (int i = 0; i < 100 && dictionary.t.getCount() != expected; i++) {
+        for (int i = 0; i < 100 && dictionary.adapter.getCount() != expected; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(expected, dictionary.t.getCount());
+        assertEquals(expected, dictionary.adapter.getCount());
     }
 
     static void tap(ViewDictionary dictionary, int position) {
@@ -49,8 +49,8 @@ public class ViewDictionaryTest {
     @Test
     public void openingListsThePhrasesAndLoadsTheAd() {
         ViewDictionary dictionary = open();
-        assertEquals(10, dictionary.t.getCount());
-        assertEquals("Guten Morgen (Good morning, صبح بخیر)", dictionary.t.getItem(0));
+        assertEquals(10, dictionary.adapter.getCount());
+        assertEquals("Guten Morgen (Good morning, صبح بخیر)", dictionary.adapter.getItem(0));
         assertNotNull(dictionary.interstitialAd);
     }
 
@@ -58,7 +58,7 @@ public class ViewDictionaryTest {
     public void typingFiltersTheListAndAnEmptyQueryShowsAll() throws InterruptedException {
         ViewDictionary dictionary = open();
         search(dictionary, "gute", 3);
-        assertEquals("Gute Nacht (Good night, شب بخیر)", dictionary.t.getItem(2));
+        assertEquals("Gute Nacht (Good night, شب بخیر)", dictionary.adapter.getItem(2));
         search(dictionary, "station", 1);
         search(dictionary, "", 10);
     }
