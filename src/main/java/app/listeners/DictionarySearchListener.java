@@ -10,7 +10,7 @@ public final class DictionarySearchListener implements SearchView.OnQueryTextLis
 		this.dictionary = dictionary;
 	}
 	/**
-	 * Filters t on every keystroke. Returning false leaves the rest to the SearchView, and submit
+	 * Filters adapter on every keystroke. Returning false leaves the rest to the SearchView, and submit
 	 * adds nothing.
 	 */
 	@Override
