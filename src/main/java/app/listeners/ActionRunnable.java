@@ -65,21 +65,21 @@ public final class ActionRunnable implements Runnable {
         	 break;
          case 3:
             // Speaking an empty string with QUEUE_FLUSH cuts off any ongoing speech
-            ((TtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+            ((TtsInitListener) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
             break;
          case 4:
             // Turns all nine answer buttons of the owning screen back on at once. Cases 6, 8 and
             // 10 do the same for the other three options.
             DelayedTask resetSelectionOne = (DelayedTask) target;
-            ((ReplayClickListener) resetSelectionOne.target).activity.button5.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button1.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button2.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button3.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button4.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button6.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button7.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button8.setEnabled(true);
-            ((ReplayClickListener) resetSelectionOne.target).activity.button9.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.speakButton.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.picture1.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.picture2.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.picture3.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.picture4.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.label1.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.label2.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.label3.setEnabled(true);
+            ((ReplayClickListener) resetSelectionOne.target).activity.label4.setEnabled(true);
             break;
          case 5:
             ReplayClickListener optionOne = (ReplayClickListener) target;
@@ -100,15 +100,15 @@ public final class ActionRunnable implements Runnable {
             break;
          case 6:
             DelayedTask resetSelectionTwo = (DelayedTask) target;
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button5.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button1.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button2.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button3.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button4.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button6.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button7.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button8.setEnabled(true);
-            ((FourPicsHolderB) resetSelectionTwo.target).activity.button9.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.speakButton.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.picture1.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.picture2.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.picture3.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.picture4.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.label1.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.label2.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.label3.setEnabled(true);
+            ((FourPicsHolderB) resetSelectionTwo.target).activity.label4.setEnabled(true);
             break;
          case 7:
             // Cases 7, 9 and 11 repeat action 5 for the other options. Only a count of exactly 5
@@ -128,15 +128,15 @@ public final class ActionRunnable implements Runnable {
             break;
          case 8:
             DelayedTask resetSelectionThree = (DelayedTask) target;
-            ((WordClickListener) resetSelectionThree.target).activity.button5.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button1.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button2.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button3.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button4.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button6.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button7.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button8.setEnabled(true);
-            ((WordClickListener) resetSelectionThree.target).activity.button9.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.speakButton.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.picture1.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.picture2.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.picture3.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.picture4.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.label1.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.label2.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.label3.setEnabled(true);
+            ((WordClickListener) resetSelectionThree.target).activity.label4.setEnabled(true);
             break;
          case 9:
             WordClickListener optionThree = (WordClickListener) target;
@@ -154,15 +154,15 @@ public final class ActionRunnable implements Runnable {
             break;
          case 10:
             DelayedTask resetSelectionFour = (DelayedTask) target;
-            ((SoundClickListener) resetSelectionFour.target).activity.button5.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button1.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button2.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button3.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button4.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button6.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button7.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button8.setEnabled(true);
-            ((SoundClickListener) resetSelectionFour.target).activity.button9.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.speakButton.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.picture1.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.picture2.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.picture3.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.picture4.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.label1.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.label2.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.label3.setEnabled(true);
+            ((SoundClickListener) resetSelectionFour.target).activity.label4.setEnabled(true);
             break;
          case 11:
             SoundClickListener optionFour = (SoundClickListener) target;

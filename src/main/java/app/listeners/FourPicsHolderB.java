@@ -34,36 +34,36 @@ public final class FourPicsHolderB implements View.OnClickListener {
         } else {
             HashMap<String, String> params = new HashMap<>();
             params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-            activity.tts.speak(data, TextToSpeech.QUEUE_FLUSH, params);
+            activity.textToSpeech.speak(data, TextToSpeech.QUEUE_FLUSH, params);
         }
-        // The answer counts as correct when correctAnswer equals optionIndex. Only this path raises
+        // The answer counts as correct when correctAnswer equals secondOptionAnswer. Only this path raises
         // score.
-        if (activity.correctAnswer == activity.optionIndex) {
-            // All buttons and controlView are disabled, so no second answer can land during the
+        if (activity.correctAnswer == activity.secondOptionAnswer) {
+            // All buttons and label4 are disabled, so no second answer can land during the
             // 1000 ms before the scheduled task and the delayed action run.
-            activity.button5.setEnabled(false);
-            activity.button1.setEnabled(false);
-            activity.button2.setEnabled(false);
-            activity.button3.setEnabled(false);
-            activity.button4.setEnabled(false);
-            activity.button6.setEnabled(false);
-            activity.button7.setEnabled(false);
-            activity.button8.setEnabled(false);
-            AnimationHelper.setEnabledAndCreateTimer(activity.controlView, false).schedule(new DelayedTask(4, this), 1000L);
+            activity.speakButton.setEnabled(false);
+            activity.picture1.setEnabled(false);
+            activity.picture2.setEnabled(false);
+            activity.picture3.setEnabled(false);
+            activity.picture4.setEnabled(false);
+            activity.label1.setEnabled(false);
+            activity.label2.setEnabled(false);
+            activity.label3.setEnabled(false);
+            AnimationHelper.setEnabledAndCreateTimer(activity.label4, false).schedule(new DelayedTask(4, this), 1000L);
             // The previous player is released before the reference is replaced, so at most one
             // player is held.
             activity.releasePlayer();
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.correct);
             activity.mediaPlayer.start();
-            activity.button7.setBackgroundResource(2131165459);
-            activity.button7.setTextColor(Color.GREEN);
+            activity.label2.setBackgroundResource(2131165459);
+            activity.label2.setTextColor(Color.GREEN);
             activity.score++;
             new Handler().postDelayed(new ActionRunnable(7, this), 1000L);
         } else {
             activity.releasePlayer();
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.wrong);
             activity.mediaPlayer.start();
-            activity.button2.startAnimation(animation);
+            activity.picture2.startAnimation(animation);
         }
     }
 }

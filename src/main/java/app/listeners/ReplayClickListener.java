@@ -14,7 +14,7 @@ import com.sytavo.learngermaninurdufree.fourpics_selection;
 import java.util.HashMap;
 
 /**
- * Speaks the word at currentIndex, then checks whether selectedIndex matches correctAnswer.
+ * Speaks the word at currentIndex, then checks whether firstOptionAnswer matches correctAnswer.
  */
 public final class ReplayClickListener implements View.OnClickListener {
     public final Animation animation;
@@ -41,25 +41,25 @@ public final class ReplayClickListener implements View.OnClickListener {
             TextToSpeech textToSpeech = this.activity.textToSpeech;
             textToSpeech.speak(str, 0, hashMap);
         }
-        int selected = this.activity.selectedIndex;
+        int selected = this.activity.firstOptionAnswer;
         fourpics_selection activity3 = this.activity;
         if (selected == activity3.correctAnswer) {
-            activity3.option5.setEnabled(false);
-            activity3.option1.setEnabled(false);
-            activity3.option2.setEnabled(false);
-            activity3.option3.setEnabled(false);
-            activity3.option4.setEnabled(false);
-            activity3.option6.setEnabled(false);
-            activity3.option7.setEnabled(false);
-            activity3.option8.setEnabled(false);
-            // nextView is disabled now, and a DelayedTask is queued to run after 1000 ms.
-            AnimationHelper.setEnabledAndCreateTimer(activity3.nextView, false).schedule(new DelayedTask(3, this), 1000L);
+            activity3.speakButton.setEnabled(false);
+            activity3.picture1.setEnabled(false);
+            activity3.picture2.setEnabled(false);
+            activity3.picture3.setEnabled(false);
+            activity3.picture4.setEnabled(false);
+            activity3.label1.setEnabled(false);
+            activity3.label2.setEnabled(false);
+            activity3.label3.setEnabled(false);
+            // label4 is disabled now, and a DelayedTask is queued to run after 1000 ms.
+            AnimationHelper.setEnabledAndCreateTimer(activity3.label4, false).schedule(new DelayedTask(3, this), 1000L);
             this.activity.releasePlayer();
             this.activity.mediaPlayer = MediaPlayer.create(this.activity, R.raw.clap);
             this.activity.mediaPlayer.start();
-            // Only option6 gets the green background and text, whichever option was chosen.
-            this.activity.option6.setBackgroundResource(R.drawable.button_green);
-            this.activity.option6.setTextColor(Color.GREEN);
+            // Only label1 gets the green background and text, whichever option was chosen.
+            this.activity.label1.setBackgroundResource(R.drawable.button_green);
+            this.activity.label1.setTextColor(Color.GREEN);
             this.activity.score++;
             Handler handler = new Handler();
             // Runs ActionRunnable kind 5 on this thread's looper after one second. The return
@@ -68,10 +68,10 @@ public final class ReplayClickListener implements View.OnClickListener {
             return;
         }
         // On a wrong answer the options stay enabled so another choice can be made; only the sound
-        // and option1's animation play.
+        // and picture1's animation play.
         this.activity.releasePlayer();
         this.activity.mediaPlayer = MediaPlayer.create(this.activity, R.raw.wrong);
         this.activity.mediaPlayer.start();
-        this.activity.option1.startAnimation(this.animation);
+        this.activity.picture1.startAnimation(this.animation);
     }
 }

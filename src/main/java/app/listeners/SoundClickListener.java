@@ -43,20 +43,20 @@ public final class SoundClickListener implements View.OnClickListener {
 			activity.stopPlayer();
 			activity.mediaPlayer = MediaPlayer.create(activity, R.raw.applause);
 			activity.mediaPlayer.start();
-			activity.controlButton.setEnabled(false);
-			activity.firstChoice.setEnabled(false);
-			activity.secondChoice.setEnabled(false);
-			activity.thirdChoice.setEnabled(false);
-			activity.fourthChoice.setEnabled(false);
-			activity.firstChoiceLabel.setEnabled(false);
-			activity.secondChoiceLabel.setEnabled(false);
-			activity.thirdChoiceLabel.setEnabled(false);
-			Timer timer = ViewUtils.setEnabledAndCreateTimer(activity.fourthChoiceLabel, false);
+			activity.speakButton.setEnabled(false);
+			activity.picture1.setEnabled(false);
+			activity.picture2.setEnabled(false);
+			activity.picture3.setEnabled(false);
+			activity.picture4.setEnabled(false);
+			activity.label1.setEnabled(false);
+			activity.label2.setEnabled(false);
+			activity.label3.setEnabled(false);
+			Timer timer = ViewUtils.setEnabledAndCreateTimer(activity.label4, false);
 			// The helper has already disabled the fourth label. DelayedTask 6 runs one second
 			// later on the returned timer's thread.
 			timer.schedule(new DelayedTask(6, this), 1000);
-			activity.fourthChoiceLabel.setBackgroundResource(R.drawable.ok_count);
-			activity.fourthChoiceLabel.setTextColor(Color.GREEN);
+			activity.label4.setBackgroundResource(R.drawable.ok_count);
+			activity.label4.setTextColor(Color.GREEN);
 			activity.score++;
 			// Posted to the main looper one second after scoring.
 			new Handler().postDelayed(new ActionRunnable(11, this), 1000);
@@ -67,7 +67,7 @@ public final class SoundClickListener implements View.OnClickListener {
 			activity.mediaPlayer = MediaPlayer.create(activity, R.raw.error);
 			activity.mediaPlayer.start();
 			// A wrong pick only animates the fourth picture and leaves every control enabled.
-			activity.fourthChoice.startAnimation(clickAnimation);
+			activity.picture4.startAnimation(clickAnimation);
 			return;
 		}
 	}

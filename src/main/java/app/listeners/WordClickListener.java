@@ -43,19 +43,19 @@ public final class WordClickListener implements View.OnClickListener {
 			activity.stopPlayer();
 			activity.mediaPlayer = MediaPlayer.create(activity, R.raw.applause);
 			activity.mediaPlayer.start();
-			activity.controlButton.setEnabled(false);
-			activity.firstChoice.setEnabled(false);
-			activity.secondChoice.setEnabled(false);
-			activity.thirdChoice.setEnabled(false);
-			activity.fourthChoice.setEnabled(false);
-			activity.firstChoiceLabel.setEnabled(false);
-			activity.secondChoiceLabel.setEnabled(false);
-			activity.thirdChoiceLabel.setEnabled(false);
+			activity.speakButton.setEnabled(false);
+			activity.picture1.setEnabled(false);
+			activity.picture2.setEnabled(false);
+			activity.picture3.setEnabled(false);
+			activity.picture4.setEnabled(false);
+			activity.label1.setEnabled(false);
+			activity.label2.setEnabled(false);
+			activity.label3.setEnabled(false);
 			// The helper disables the fourth label and returns the Timer used here. DelayedTask 5
 			// runs once, 1000 ms later, on that timer's own thread.
-			ViewUtils.setEnabledAndCreateTimer(activity.fourthChoiceLabel, false).schedule(new DelayedTask(5, this), 1000);
-			activity.thirdChoiceLabel.setBackgroundResource(R.drawable.ok_count);
-			activity.thirdChoiceLabel.setTextColor(Color.GREEN);
+			ViewUtils.setEnabledAndCreateTimer(activity.label4, false).schedule(new DelayedTask(5, this), 1000);
+			activity.label3.setBackgroundResource(R.drawable.ok_count);
+			activity.label3.setTextColor(Color.GREEN);
 			activity.score++;
 			// Runs on the main looper one second after the correct pick.
 			new Handler().postDelayed(new ActionRunnable(9, this), 1000);
@@ -67,7 +67,7 @@ public final class WordClickListener implements View.OnClickListener {
 			activity.mediaPlayer.start();
 			// A wrong pick only shakes the tapped picture. Nothing is disabled, so the user can
 			// try again.
-			activity.thirdChoice.startAnimation(clickAnimation);
+			activity.picture3.startAnimation(clickAnimation);
 			return;
 		}
 	}

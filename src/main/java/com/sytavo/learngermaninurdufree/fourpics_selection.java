@@ -31,14 +31,11 @@ import b.h_2;
  * correctAnswer (1 to 4). After five questions the screen hands over to fourpics_selectiononepictwo.
  */
 public class fourpics_selection extends h_2 {
-    // One view under the names its listeners use.
-    public Button button5, option5, controlButton;
-    public ImageButton button1, option1, firstChoice, button2, option2, secondChoice;
-    public ImageButton button3, option3, thirdChoice, button4, option4, fourthChoice;
-    public TextView button6, option6, firstChoiceLabel, button7, option7, secondChoiceLabel;
-    public TextView button8, option8, thirdChoiceLabel, button9, controlView, nextView, fourthChoiceLabel;
+    public Button speakButton;
+    public ImageButton picture1, picture2, picture3, picture4;
+    public TextView label1, label2, label3, label4;
     public TextView titleText;
-    public TextToSpeech textToSpeech, tts, ukTextToSpeech;
+    public TextToSpeech textToSpeech, ukTextToSpeech;
     public MediaPlayer mediaPlayer;
     public String name;
     public String[] words;
@@ -47,7 +44,7 @@ public class fourpics_selection extends h_2 {
     /** The spoken word; the words under pictures three and four. */
     public int currentIndex, thirdOptionIndex, fourthOptionIndex;
     /** The position of the right picture, and the position each picture's listener stands for. */
-    public int correctAnswer, selectedIndex = 1, optionIndex = 2, thirdOptionAnswer = 3, fourthOptionAnswer = 4;
+    public int correctAnswer, firstOptionAnswer = 1, secondOptionAnswer = 2, thirdOptionAnswer = 3, fourthOptionAnswer = 4;
     public int score, questionCount;
     private List<String[]> rows;
     private final Random random = new Random();
@@ -63,23 +60,23 @@ public class fourpics_selection extends h_2 {
             words[i] = rows.get(i)[0];
         }
         titleText = findViewById(R.id.titleText);
-        button5 = option5 = controlButton = findViewById(R.id.speakControl);
-        button1 = option1 = firstChoice = findViewById(R.id.picture1);
-        button2 = option2 = secondChoice = findViewById(R.id.picture2);
-        button3 = option3 = thirdChoice = findViewById(R.id.picture3);
-        button4 = option4 = fourthChoice = findViewById(R.id.picture4);
-        button6 = option6 = firstChoiceLabel = findViewById(R.id.label1);
-        button7 = option7 = secondChoiceLabel = findViewById(R.id.label2);
-        button8 = option8 = thirdChoiceLabel = findViewById(R.id.label3);
-        button9 = controlView = nextView = fourthChoiceLabel = findViewById(R.id.label4);
-        textToSpeech = tts = new TextToSpeech(this, new TtsInitListener(this, 1));
+        speakButton = findViewById(R.id.speakControl);
+        picture1 = findViewById(R.id.picture1);
+        picture2 = findViewById(R.id.picture2);
+        picture3 = findViewById(R.id.picture3);
+        picture4 = findViewById(R.id.picture4);
+        label1 = findViewById(R.id.label1);
+        label2 = findViewById(R.id.label2);
+        label3 = findViewById(R.id.label3);
+        label4 = findViewById(R.id.label4);
+        textToSpeech = new TextToSpeech(this, new TtsInitListener(this, 1));
         ukTextToSpeech = new TextToSpeech(this, new TtsInitListener(this, 0));
         Animation wrong = AnimationUtils.loadAnimation(this, R.anim.shake);
-        button1.setOnClickListener(new ReplayClickListener(this, wrong));
-        button2.setOnClickListener(new FourPicsHolderB(this, wrong));
-        button3.setOnClickListener(new WordClickListener(this, wrong));
-        button4.setOnClickListener(new SoundClickListener(this, wrong));
-        button5.setOnClickListener(new SpeakClickListener(this));
+        picture1.setOnClickListener(new ReplayClickListener(this, wrong));
+        picture2.setOnClickListener(new FourPicsHolderB(this, wrong));
+        picture3.setOnClickListener(new WordClickListener(this, wrong));
+        picture4.setOnClickListener(new SoundClickListener(this, wrong));
+        speakButton.setOnClickListener(new SpeakClickListener(this));
         nextQuestion();
     }
 
@@ -91,8 +88,8 @@ public class fourpics_selection extends h_2 {
         currentIndex = order.get(correctAnswer - 1);
         thirdOptionIndex = order.get(2);
         fourthOptionIndex = order.get(3);
-        ImageButton[] pictures = {button1, button2, button3, button4};
-        TextView[] labels = {button6, button7, button8, button9};
+        ImageButton[] pictures = {picture1, picture2, picture3, picture4};
+        TextView[] labels = {label1, label2, label3, label4};
         for (int i = 0; i < 4; i++) {
             pictures[i].setImageResource(LessonData.picture(order.get(i)));
             labels[i].setText(rows.get(order.get(i))[1]);

@@ -109,28 +109,28 @@ public class fourpics_selectionTest {
     }
 
     private static View[] nine(fourpics_selection a) {
-        return new View[] {a.button5, a.button1, a.button2, a.button3, a.button4, a.button6, a.button7, a.button8, a.button9};
+        return new View[] {a.speakButton, a.picture1, a.picture2, a.picture3, a.picture4, a.label1, a.label2, a.label3, a.label4};
     }
 
     @Test
     public void opensWithTheLessonsWordsPicturesListenersAndEngines() {
         fourpics_selection a = start(fourpics_selection.class);
         assertEquals("Mann", a.words[0]);
-        ImageView[] pictures = {a.button1, a.button2, a.button3, a.button4};
+        ImageView[] pictures = {a.picture1, a.picture2, a.picture3, a.picture4};
         Set<Integer> colours = new HashSet<>();
         for (ImageView picture : pictures) {
             colours.add(picture(picture));
         }
         assertEquals(4, colours.size());
         assertEquals(LessonData.picture(a.currentIndex), picture(pictures[a.correctAnswer - 1]));
-        TextView[] labels = {a.button6, a.button7, a.button8, a.button9};
+        TextView[] labels = {a.label1, a.label2, a.label3, a.label4};
         assertEquals(LessonData.load(a, "lesson0").get(a.currentIndex)[1], labels[a.correctAnswer - 1].getText().toString());
         assertEquals(a.words[a.currentIndex], a.titleText.getText().toString());
-        assertTrue(shadowOf(a.button1).getOnClickListener() instanceof ReplayClickListener);
-        assertTrue(shadowOf(a.button2).getOnClickListener() instanceof FourPicsHolderB);
-        assertTrue(shadowOf(a.button3).getOnClickListener() instanceof WordClickListener);
-        assertTrue(shadowOf(a.button4).getOnClickListener() instanceof SoundClickListener);
-        assertTrue(shadowOf(a.button5).getOnClickListener() instanceof SpeakClickListener);
+        assertTrue(shadowOf(a.picture1).getOnClickListener() instanceof ReplayClickListener);
+        assertTrue(shadowOf(a.picture2).getOnClickListener() instanceof FourPicsHolderB);
+        assertTrue(shadowOf(a.picture3).getOnClickListener() instanceof WordClickListener);
+        assertTrue(shadowOf(a.picture4).getOnClickListener() instanceof SoundClickListener);
+        assertTrue(shadowOf(a.speakButton).getOnClickListener() instanceof SpeakClickListener);
         assertTrue(shadowOf(a.ukTextToSpeech).getOnInitListener() instanceof TtsInitListener);
 
         initEngines(true, a.textToSpeech, a.ukTextToSpeech);
@@ -138,15 +138,15 @@ public class fourpics_selectionTest {
         // SelectionTaskRunnable: the word is spoken and the title's flash ends on purple.
         assertTrue(speaks(a.textToSpeech, () -> idle(3500)).contains(word));
         assertEquals(Color.parseColor("#800080"), a.titleText.getCurrentTextColor());
-        assertEquals(word, speaks(a.textToSpeech, a.controlButton::performClick).get(0));
+        assertEquals(word, speaks(a.textToSpeech, a.speakButton::performClick).get(0));
     }
 
     @Test
     public void theRightPictureScoresLocksTheViewsForASecondThenAsksTheNextQuestion() throws Exception {
         fourpics_selection a = start(fourpics_selection.class);
         initEngines(true, a.textToSpeech, a.ukTextToSpeech);
-        View[] pictures = {a.button1, a.button2, a.button3, a.button4};
-        TextView[] labels = {a.button6, a.button7, a.button8, a.button9};
+        View[] pictures = {a.picture1, a.picture2, a.picture3, a.picture4};
+        TextView[] labels = {a.label1, a.label2, a.label3, a.label4};
         // Each of the four listeners in turn: the right picture is put at its position.
         for (int position = 1; position <= 4; position++) {
             a.correctAnswer = position;
@@ -172,7 +172,7 @@ public class fourpics_selectionTest {
     @Test
     public void aWrongPicturePlaysTheWrongSoundAndShakesOnlyThatPicture() {
         fourpics_selection a = start(fourpics_selection.class);
-        View[] pictures = {a.button1, a.button2, a.button3, a.button4};
+        View[] pictures = {a.picture1, a.picture2, a.picture3, a.picture4};
         for (int position = 1; position <= 4; position++) {
             a.correctAnswer = position % 4 + 1;
             View picture = pictures[position - 1];
@@ -188,7 +188,7 @@ public class fourpics_selectionTest {
     @Test
     public void afterTheFifthQuestionTheOnePictureScreenFollowsWithTheSameLesson() {
         fourpics_selection a = start(fourpics_selection.class);
-        View[] pictures = {a.button1, a.button2, a.button3, a.button4};
+        View[] pictures = {a.picture1, a.picture2, a.picture3, a.picture4};
         for (int question = 1; question <= 5; question++) {
             assertSame(null, shadowOf(a).getNextStartedActivity());
             pictures[a.correctAnswer - 1].performClick();
@@ -206,7 +206,7 @@ public class fourpics_selectionTest {
         fourpics_selection a = start(fourpics_selection.class);
         initEngines(false, a.textToSpeech, a.ukTextToSpeech);
         assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, a.languageResult);
-        a.button5.performClick();
+        a.speakButton.performClick();
         assertEquals(UNSUPPORTED, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a.textToSpeech).getLastSpokenText());
         ShadowToast.reset();
