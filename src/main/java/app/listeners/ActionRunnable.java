@@ -223,45 +223,45 @@ public final class ActionRunnable implements Runnable {
             Toast.makeText(onePic.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
             break;
          case 20:
-            ((TtsInitListener4) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+            ((TtsInitListener4) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
             break;
          case 21:
             // Re-enables the six answer buttons. Cases 22 to 24, 27, 28 and the default do the
             // same for the other options.
             DelayedTask resetOnePicOne = (DelayedTask) target;
-            ((PictureClickListener) resetOnePicOne.target).activity.button2.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button1.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button3.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button4.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button5.setEnabled(true);
-            ((PictureClickListener) resetOnePicOne.target).activity.button6.setEnabled(true);
+            ((PictureClickListener) resetOnePicOne.target).activity.picture.setEnabled(true);
+            ((PictureClickListener) resetOnePicOne.target).activity.speakButton.setEnabled(true);
+            ((PictureClickListener) resetOnePicOne.target).activity.option1.setEnabled(true);
+            ((PictureClickListener) resetOnePicOne.target).activity.option2.setEnabled(true);
+            ((PictureClickListener) resetOnePicOne.target).activity.option3.setEnabled(true);
+            ((PictureClickListener) resetOnePicOne.target).activity.option4.setEnabled(true);
             break;
          case 22:
             DelayedTask resetOnePicTwo = (DelayedTask) target;
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button2.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button1.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button3.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button4.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button5.setEnabled(true);
-            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.button6.setEnabled(true);
+            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.picture.setEnabled(true);
+            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.speakButton.setEnabled(true);
+            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.option1.setEnabled(true);
+            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.option2.setEnabled(true);
+            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.option3.setEnabled(true);
+            ((FourPicsFirstOptionListener) resetOnePicTwo.target).activity.option4.setEnabled(true);
             break;
          case 23:
             DelayedTask resetOnePicThree = (DelayedTask) target;
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button2.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button1.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button3.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button4.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button5.setEnabled(true);
-            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.button6.setEnabled(true);
+            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.picture.setEnabled(true);
+            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.speakButton.setEnabled(true);
+            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.option1.setEnabled(true);
+            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.option2.setEnabled(true);
+            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.option3.setEnabled(true);
+            ((FourPicsSecondOptionListener) resetOnePicThree.target).activity.option4.setEnabled(true);
             break;
          case 24:
             DelayedTask resetOnePicFour = (DelayedTask) target;
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button2.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button1.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button3.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button4.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button5.setEnabled(true);
-            ((AnswerClickListener3) resetOnePicFour.target).activity.button6.setEnabled(true);
+            ((AnswerClickListener3) resetOnePicFour.target).activity.picture.setEnabled(true);
+            ((AnswerClickListener3) resetOnePicFour.target).activity.speakButton.setEnabled(true);
+            ((AnswerClickListener3) resetOnePicFour.target).activity.option1.setEnabled(true);
+            ((AnswerClickListener3) resetOnePicFour.target).activity.option2.setEnabled(true);
+            ((AnswerClickListener3) resetOnePicFour.target).activity.option3.setEnabled(true);
+            ((AnswerClickListener3) resetOnePicFour.target).activity.option4.setEnabled(true);
             break;
          case 25:
             // Same checks and speech as action 19, for the second one-picture screen.

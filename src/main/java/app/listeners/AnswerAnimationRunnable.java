@@ -26,23 +26,23 @@ public final class AnswerAnimationRunnable implements Runnable {
                 // A single optionAnimation instance is started on all three wrong options, so they
                 // animate together.
                 Animation optionAnimation = AnimationUtils.loadAnimation(owner.activity, 2130771984);
-                owner.activity.fourthOption.startAnimation(answerAnimation);
-                owner.activity.firstOption.startAnimation(optionAnimation);
-                owner.activity.secondOption.startAnimation(optionAnimation);
-                owner.activity.thirdOption.startAnimation(optionAnimation);
+                owner.activity.option4.startAnimation(answerAnimation);
+                owner.activity.option1.startAnimation(optionAnimation);
+                owner.activity.option2.startAnimation(optionAnimation);
+                owner.activity.option3.startAnimation(optionAnimation);
                 break;
             case 1:
-                owner.activity.firstOption.setVisibility(View.INVISIBLE);
-                owner.activity.secondOption.setVisibility(View.INVISIBLE);
-                owner.activity.thirdOption.setVisibility(View.INVISIBLE);
+                owner.activity.option1.setVisibility(View.INVISIBLE);
+                owner.activity.option2.setVisibility(View.INVISIBLE);
+                owner.activity.option3.setVisibility(View.INVISIBLE);
                 break;
             default:
                 // This branch restores all four options before nextQuestion(), so the next
                 // question starts with every option visible.
-                owner.activity.firstOption.setVisibility(View.VISIBLE);
-                owner.activity.secondOption.setVisibility(View.VISIBLE);
-                owner.activity.thirdOption.setVisibility(View.VISIBLE);
-                owner.activity.fourthOption.setVisibility(View.VISIBLE);
+                owner.activity.option1.setVisibility(View.VISIBLE);
+                owner.activity.option2.setVisibility(View.VISIBLE);
+                owner.activity.option3.setVisibility(View.VISIBLE);
+                owner.activity.option4.setVisibility(View.VISIBLE);
                 owner.activity.nextQuestion();
                 break;
         }

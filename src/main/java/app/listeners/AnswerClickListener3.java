@@ -12,7 +12,7 @@ import com.sytavo.learngermaninurdufree.fourpics_selectiononepic;
 import java.util.HashMap;
 
 /**
- * Click handler for fourthOption. The word is spoken first on every click, right or wrong, and
+ * Click handler for option4. The word is spoken first on every click, right or wrong, and
  * then the selection is judged.
  */
 public final class AnswerClickListener3 implements View.OnClickListener {
@@ -38,24 +38,24 @@ public final class AnswerClickListener3 implements View.OnClickListener {
         } else {
             activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, myHashAlarm);
         }
-        if (activity.selectedOption == activity.correctAnswer) {
+        if (activity.fourthOptionAnswer == activity.correctAnswer) {
             // The previous player is released before a new one is created, so repeated clicks do
             // not leave earlier players holding audio resources.
             activity.releasePlayer();
             activity.mediaPlayer = MediaPlayer.create(activity, 2131558412);
             activity.mediaPlayer.start();
-            activity.firstControlButton.setEnabled(false);
-            activity.secondControlButton.setEnabled(false);
-            activity.firstOption.setEnabled(false);
-            activity.secondOption.setEnabled(false);
-            activity.thirdOption.setEnabled(false);
+            activity.picture.setEnabled(false);
+            activity.speakButton.setEnabled(false);
+            activity.option1.setEnabled(false);
+            activity.option2.setEnabled(false);
+            activity.option3.setEnabled(false);
             // All five controls are disabled until the sequence finishes. The timeline is: 1000 ms
             // animate, 2700 ms hide the other options, 3800 ms DelayedTask, 4000 ms restore and
             // move to the next question.
-            ViewUtils.setEnabledAndCreateTimer(activity.fourthOption, false).schedule(new DelayedTask(10, this), 3800L);
-            activity.fourthOption.setBackgroundResource(2131165459);
+            ViewUtils.setEnabledAndCreateTimer(activity.option4, false).schedule(new DelayedTask(10, this), 3800L);
+            activity.option4.setBackgroundResource(2131165459);
             // setTextColor takes an ARGB int. -16711936 is 0xFF00FF00, opaque green.
-            activity.fourthOption.setTextColor(-16711936);
+            activity.option4.setTextColor(-16711936);
             new Handler().postDelayed(new AnswerAnimationRunnable(this, 0), 1000L);
             new Handler().postDelayed(new AnswerAnimationRunnable(this, 1), 2700L);
             // The score is incremented at click time, before any of the delayed steps run.
@@ -68,6 +68,6 @@ public final class AnswerClickListener3 implements View.OnClickListener {
         activity.releasePlayer();
         activity.mediaPlayer = MediaPlayer.create(activity, 2131558411);
         activity.mediaPlayer.start();
-        activity.fourthOption.startAnimation(phone_shake_anim);
+        activity.option4.startAnimation(phone_shake_anim);
     }
 }

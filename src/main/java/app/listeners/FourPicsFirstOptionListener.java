@@ -33,29 +33,29 @@ public final class FourPicsFirstOptionListener implements View.OnClickListener {
             activity.textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, h);
         }
         if (activity.correctAnswer == activity.secondOptionAnswer) {
-            activity.auxiliaryButton.setEnabled(false);
-            activity.controlButton.setEnabled(false);
-            activity.firstOption.setEnabled(false);
-            activity.secondOption.setEnabled(false);
-            activity.thirdOption.setEnabled(false);
-            activity.fourthOption.setEnabled(false);
+            activity.picture.setEnabled(false);
+            activity.speakButton.setEnabled(false);
+            activity.option1.setEnabled(false);
+            activity.option2.setEnabled(false);
+            activity.option3.setEnabled(false);
+            activity.option4.setEnabled(false);
             Timer timer = new Timer();
             long time = 3800;
             timer.schedule(new DelayedTask(8, this), time);
-            activity.releaseMediaPlayer();
+            activity.releasePlayer();
             activity.mediaPlayer = MediaPlayer.create(activity, 2131558412);
             activity.mediaPlayer.start();
-            activity.secondOption.setBackgroundResource(2131165459);
-            activity.secondOption.setTextColor(Color.GREEN);
+            activity.option2.setBackgroundResource(2131165459);
+            activity.option2.setTextColor(Color.GREEN);
             new Handler().postDelayed(new PictureHideRunnable(this, 0), 1000);
             new Handler().postDelayed(new PictureHideRunnable(this, 1), (long) 2700);
             activity.score++;
             new Handler().postDelayed(new PictureHideRunnable(this, 2), (long) 4000);
             return;
         }
-        activity.releaseMediaPlayer();
+        activity.releasePlayer();
         activity.mediaPlayer = MediaPlayer.create(activity, 2131558411);
         activity.mediaPlayer.start();
-        activity.secondOption.startAnimation(shakeAnimation);
+        activity.option2.startAnimation(shakeAnimation);
     }
 }

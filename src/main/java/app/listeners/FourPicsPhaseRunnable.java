@@ -20,24 +20,24 @@ public final class FourPicsPhaseRunnable implements Runnable {
                 FourPicsSecondOptionListener owner = this.owner;
                 Animation righttoleft = AnimationUtils.loadAnimation(owner.activity, 2130772003);
                 Animation lefttoright = AnimationUtils.loadAnimation(owner.activity, 2130771984);
-                owner.activity.thirdOption.startAnimation(righttoleft);
-                owner.activity.firstOption.startAnimation(lefttoright);
-                owner.activity.secondOption.startAnimation(lefttoright);
-                owner.activity.fourthOption.startAnimation(lefttoright);
+                owner.activity.option3.startAnimation(righttoleft);
+                owner.activity.option1.startAnimation(lefttoright);
+                owner.activity.option2.startAnimation(lefttoright);
+                owner.activity.option4.startAnimation(lefttoright);
                 return;
             case 1:
                 owner = this.owner;
-                owner.activity.firstOption.setVisibility(View.INVISIBLE);
-                owner.activity.secondOption.setVisibility(View.INVISIBLE);
-                owner.activity.fourthOption.setVisibility(View.INVISIBLE);
+                owner.activity.option1.setVisibility(View.INVISIBLE);
+                owner.activity.option2.setVisibility(View.INVISIBLE);
+                owner.activity.option4.setVisibility(View.INVISIBLE);
                 return;
             default:
                 owner = this.owner;
-                owner.activity.firstOption.setVisibility(View.VISIBLE);
-                owner.activity.secondOption.setVisibility(View.VISIBLE);
-                owner.activity.thirdOption.setVisibility(View.VISIBLE);
-                owner.activity.fourthOption.setVisibility(View.VISIBLE);
-                owner.activity.showNextQuestion();
+                owner.activity.option1.setVisibility(View.VISIBLE);
+                owner.activity.option2.setVisibility(View.VISIBLE);
+                owner.activity.option3.setVisibility(View.VISIBLE);
+                owner.activity.option4.setVisibility(View.VISIBLE);
+                owner.activity.nextQuestion();
         }
     }
 }

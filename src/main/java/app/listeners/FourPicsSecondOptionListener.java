@@ -33,27 +33,27 @@ public final class FourPicsSecondOptionListener implements View.OnClickListener 
             activity.textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, h);
         }
         if (activity.correctAnswer == activity.thirdOptionAnswer) {
-            activity.releaseMediaPlayer();
+            activity.releasePlayer();
             activity.mediaPlayer = MediaPlayer.create(activity, 2131558412);
             activity.mediaPlayer.start();
-            activity.auxiliaryButton.setEnabled(false);
-            activity.controlButton.setEnabled(false);
-            activity.firstOption.setEnabled(false);
-            activity.secondOption.setEnabled(false);
-            activity.thirdOption.setEnabled(false);
-            activity.fourthOption.setEnabled(false);
+            activity.picture.setEnabled(false);
+            activity.speakButton.setEnabled(false);
+            activity.option1.setEnabled(false);
+            activity.option2.setEnabled(false);
+            activity.option3.setEnabled(false);
+            activity.option4.setEnabled(false);
             new Timer().schedule(new DelayedTask(9, this), 3800);
-            activity.thirdOption.setBackgroundResource(2131165459);
-            activity.thirdOption.setTextColor(Color.GREEN);
+            activity.option3.setBackgroundResource(2131165459);
+            activity.option3.setTextColor(Color.GREEN);
             new Handler().postDelayed(new FourPicsPhaseRunnable(this, 0), 1000);
             new Handler().postDelayed(new FourPicsPhaseRunnable(this, 1), 2700);
             activity.score++;
             new Handler().postDelayed(new FourPicsPhaseRunnable(this, 2), 4000);
             return;
         }
-        activity.releaseMediaPlayer();
+        activity.releasePlayer();
         activity.mediaPlayer = MediaPlayer.create(activity, 2131558411);
         activity.mediaPlayer.start();
-        activity.thirdOption.startAnimation(shakeAnimation);
+        activity.option3.startAnimation(shakeAnimation);
     }
 }

@@ -36,33 +36,33 @@ public final class PictureClickListener implements View.OnClickListener {
             hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
             // The utterance id is the package name, and queue mode 0 flushes the queue, so a
             // repeated tap restarts the word.
-            activity.speech.speak(langCode, 0, hashMap);
+            activity.textToSpeech.speak(langCode, 0, hashMap);
         }
 
 
         if (activity.firstOptionAnswer == activity.correctAnswer) {
             // All controls are disabled so that no second answer can be given during the 4000 ms
             // sequence.
-            activity.primaryControl.setEnabled(false);
-            activity.secondaryControl.setEnabled(false);
-            activity.optionOne.setEnabled(false);
-            activity.optionTwo.setEnabled(false);
-            activity.optionThree.setEnabled(false);
+            activity.picture.setEnabled(false);
+            activity.speakButton.setEnabled(false);
+            activity.option1.setEnabled(false);
+            activity.option2.setEnabled(false);
+            activity.option3.setEnabled(false);
 
-            Timer countDownTimer = ViewUtils.setEnabledAndCreateTimer(activity.optionFour, false);
+            Timer countDownTimer = ViewUtils.setEnabledAndCreateTimer(activity.option4, false);
             // Task 7 runs at 3800 ms, just before the 4000 ms reset step.
             countDownTimer.schedule(new DelayedTask(7, this), 3800);
 
             // The current player is stopped before a new one is assigned, so two sounds do not
             // overlap.
-            activity.stopPlayer();
+            activity.releasePlayer();
 
             activity.mediaPlayer = MediaPlayer.create(activity, 2131558412);
             activity.mediaPlayer.start();
 
             // Mark the option as the correct answer
-            activity.optionOne.setBackgroundResource(2131165459);
-            activity.optionOne.setTextColor(Color.GREEN);
+            activity.option1.setBackgroundResource(2131165459);
+            activity.option1.setTextColor(Color.GREEN);
 
             // Sequence: fade at 1000 ms, hide at 2700 ms, then reset and load the next question at
             // 4000 ms.
@@ -77,11 +77,11 @@ public final class PictureClickListener implements View.OnClickListener {
 
         } else {
             // On a wrong answer the options stay enabled and only the fade animation replays.
-            activity.stopPlayer();
+            activity.releasePlayer();
             activity.mediaPlayer = MediaPlayer.create(activity, 2131558411);
             activity.mediaPlayer.start();
             Animation fadeIn = this.fadeAnimation;
-            activity.optionOne.startAnimation(fadeIn);
+            activity.option1.startAnimation(fadeIn);
         }
     }
 }

@@ -23,28 +23,28 @@ public final class PictureFadeRunnable implements Runnable {
                 // Option one fades in while the other three fade out.
                 Animation fadeIn = AnimationUtils.loadAnimation(holder.activity, 2130772003);
                 Animation fadeOut = AnimationUtils.loadAnimation(holder.activity, 2130771984);
-                holder.activity.optionOne.startAnimation(fadeIn);
-                holder.activity.optionTwo.startAnimation(fadeOut);
-                holder.activity.optionThree.startAnimation(fadeOut);
-                holder.activity.optionFour.startAnimation(fadeOut);
+                holder.activity.option1.startAnimation(fadeIn);
+                holder.activity.option2.startAnimation(fadeOut);
+                holder.activity.option3.startAnimation(fadeOut);
+                holder.activity.option4.startAnimation(fadeOut);
                 break;
 
             case 1:
                 // Once the fade-out has finished, the other three are hidden so they stay out of
                 // view.
-                holder.activity.optionTwo.setVisibility(View.INVISIBLE);
-                holder.activity.optionThree.setVisibility(View.INVISIBLE);
-                holder.activity.optionFour.setVisibility(View.INVISIBLE);
+                holder.activity.option2.setVisibility(View.INVISIBLE);
+                holder.activity.option3.setVisibility(View.INVISIBLE);
+                holder.activity.option4.setVisibility(View.INVISIBLE);
                 break;
 
             default:
                 // All four options are made visible again before the next question. Without this,
                 // the next question would open with three options hidden.
-                holder.activity.optionOne.setVisibility(View.VISIBLE);
-                holder.activity.optionTwo.setVisibility(View.VISIBLE);
-                holder.activity.optionThree.setVisibility(View.VISIBLE);
-                holder.activity.optionFour.setVisibility(View.VISIBLE);
-                holder.activity.loadNextQuestion();
+                holder.activity.option1.setVisibility(View.VISIBLE);
+                holder.activity.option2.setVisibility(View.VISIBLE);
+                holder.activity.option3.setVisibility(View.VISIBLE);
+                holder.activity.option4.setVisibility(View.VISIBLE);
+                holder.activity.nextQuestion();
                 break;
         }
     }

@@ -22,28 +22,28 @@ public final class PictureHideRunnable implements Runnable {
                 // Option two fades in while the other three fade out.
                 Animation fadeIn = AnimationUtils.loadAnimation(holder.activity, 2130772003);
                 Animation fadeOut = AnimationUtils.loadAnimation(holder.activity, 2130771984);
-                holder.activity.optionTwo.startAnimation(fadeIn);
-                holder.activity.optionOne.startAnimation(fadeOut);
-                holder.activity.optionThree.startAnimation(fadeOut);
-                holder.activity.optionFour.startAnimation(fadeOut);
+                holder.activity.option2.startAnimation(fadeIn);
+                holder.activity.option1.startAnimation(fadeOut);
+                holder.activity.option3.startAnimation(fadeOut);
+                holder.activity.option4.startAnimation(fadeOut);
                 break;
 
             case 1:
                 // The other three are hidden after fading, so they stay out of view until the
                 // reset.
-                holder.activity.optionOne.setVisibility(View.INVISIBLE);
-                holder.activity.optionThree.setVisibility(View.INVISIBLE);
-                holder.activity.optionFour.setVisibility(View.INVISIBLE);
+                holder.activity.option1.setVisibility(View.INVISIBLE);
+                holder.activity.option3.setVisibility(View.INVISIBLE);
+                holder.activity.option4.setVisibility(View.INVISIBLE);
                 break;
 
             default:
                 // All four options are restored before the next question is loaded, so it opens
                 // with every option visible.
-                holder.activity.optionOne.setVisibility(View.VISIBLE);
-                holder.activity.optionTwo.setVisibility(View.VISIBLE);
-                holder.activity.optionThree.setVisibility(View.VISIBLE);
-                holder.activity.optionFour.setVisibility(View.VISIBLE);
-                holder.activity.loadNextQuestion();
+                holder.activity.option1.setVisibility(View.VISIBLE);
+                holder.activity.option2.setVisibility(View.VISIBLE);
+                holder.activity.option3.setVisibility(View.VISIBLE);
+                holder.activity.option4.setVisibility(View.VISIBLE);
+                holder.activity.nextQuestion();
                 break;
         }
     }

@@ -68,7 +68,7 @@ public final class TouchDispatcher
           if (fourpics_selectiononepic.languageResult != -2 && fourpics_selectiononepic.languageResult != -1 && fourpics_selectiononepic.englishLanguageResult != -2 && fourpics_selectiononepic.englishLanguageResult != -1) {
             final HashMap<String, String> hashMap2 = new HashMap<>();
             hashMap2.put("utteranceId", fourpics_selectiononepic.getPackageName());
-            fourpics_selectiononepic.tts.speak(s2, 0, hashMap2);
+            fourpics_selectiononepic.textToSpeech.speak(s2, 0, hashMap2);
             return true;
           }
           Toast.makeText(fourpics_selectiononepic.getApplicationContext(), "Feature not supported in your device", 0).show();

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 /**
  * Text-to-speech init listener for the four-pictures screen. Branch 0 sets up englishSpeech; any
- * other branch value sets up speech.
+ * other branch value sets up textToSpeech.
  */
 public final class TtsInitListener4 implements TextToSpeech.OnInitListener {
     public final int branch;
@@ -40,41 +40,41 @@ public final class TtsInitListener4 implements TextToSpeech.OnInitListener {
                 return;
             default:
                 fourpics_selectiononepic quizScreen = this.activity;
-                quizScreen.speech.setSpeechRate(0.8f);
-                quizScreen.speech.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 5));
+                quizScreen.textToSpeech.setSpeechRate(0.8f);
+                quizScreen.textToSpeech.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 5));
                 String str = "Feature not supported in your device";
                 // On failure the toast shows and languageResult keeps its previous value.
                 if (i != 0) {
                     Toast.makeText(quizScreen.getApplicationContext(), str, 0).show();
                     return;
                 } else if (quizScreen.language == "Chinese") {
-                    quizScreen.languageResult = quizScreen.speech.setLanguage(Locale.CHINESE);
+                    quizScreen.languageResult = quizScreen.textToSpeech.setLanguage(Locale.CHINESE);
                     return;
                 } else if (quizScreen.language == "English") {
-                    quizScreen.languageResult = quizScreen.speech.setLanguage(Locale.UK);
+                    quizScreen.languageResult = quizScreen.textToSpeech.setLanguage(Locale.UK);
                     return;
                 } else if (quizScreen.language == "French") {
-                    quizScreen.languageResult = quizScreen.speech.setLanguage(Locale.FRENCH);
+                    quizScreen.languageResult = quizScreen.textToSpeech.setLanguage(Locale.FRENCH);
                     return;
                 } else if (quizScreen.language == "German") {
-                    quizScreen.languageResult = quizScreen.speech.setLanguage(Locale.GERMAN);
+                    quizScreen.languageResult = quizScreen.textToSpeech.setLanguage(Locale.GERMAN);
                     return;
                 } else if (quizScreen.language == "Italian") {
-                    quizScreen.languageResult = quizScreen.speech.setLanguage(Locale.ITALIAN);
+                    quizScreen.languageResult = quizScreen.textToSpeech.setLanguage(Locale.ITALIAN);
                     return;
                 } else if (quizScreen.language == "Korean") {
-                    quizScreen.languageResult = quizScreen.speech.setLanguage(Locale.KOREAN);
+                    quizScreen.languageResult = quizScreen.textToSpeech.setLanguage(Locale.KOREAN);
                     return;
                 } else if (quizScreen.language == "Russian") {
                     // Locale has no constants for these languages, so the language and country are
                     // given explicitly.
-                    quizScreen.languageResult = quizScreen.speech.setLanguage(new Locale("ru", "RU"));
+                    quizScreen.languageResult = quizScreen.textToSpeech.setLanguage(new Locale("ru", "RU"));
                     return;
                 } else if (quizScreen.language == "Spanish") {
-                    quizScreen.languageResult = quizScreen.speech.setLanguage(new Locale("es", "ES"));
+                    quizScreen.languageResult = quizScreen.textToSpeech.setLanguage(new Locale("es", "ES"));
                     return;
                 } else if (quizScreen.language == "Swedish") {
-                    quizScreen.languageResult = quizScreen.speech.setLanguage(new Locale("sv", "SE"));
+                    quizScreen.languageResult = quizScreen.textToSpeech.setLanguage(new Locale("sv", "SE"));
                     return;
                 } else {
                     return;

@@ -28,12 +28,10 @@ import b.h_2;
  * (1 to 4). The questions go on for as long as the screen is open.
  */
 public class fourpics_selectiononepic extends h_2 {
-    // One view under the names its listeners use: the picture, the speak button, the four options.
-    public ImageButton button2, primaryControl, auxiliaryButton, firstControlButton;
-    public Button button1, secondaryControl, controlButton, secondControlButton, speakButton;
-    public Button button3, optionOne, firstOption, button4, optionTwo, secondOption;
-    public Button button5, optionThree, thirdOption, button6, optionFour, fourthOption;
-    public TextToSpeech speech, textToSpeech, tts, englishSpeech;
+    public ImageButton picture;
+    public Button speakButton;
+    public Button option1, option2, option3, option4;
+    public TextToSpeech textToSpeech, englishSpeech;
     public MediaPlayer mediaPlayer;
     public String[] words;
     public String language = "German";
@@ -41,7 +39,7 @@ public class fourpics_selectiononepic extends h_2 {
     /** The word of the picture; the words on options two and three. */
     public int wordIndex, secondOptionIndex, thirdOptionIndex;
     /** The position of the right word, and the position each option's listener stands for. */
-    public int correctAnswer, firstOptionAnswer = 1, secondOptionAnswer = 2, thirdOptionAnswer = 3, selectedOption = 4;
+    public int correctAnswer, firstOptionAnswer = 1, secondOptionAnswer = 2, thirdOptionAnswer = 3, fourthOptionAnswer = 4;
     public int score;
     private final Random random = new Random();
 
@@ -54,19 +52,19 @@ public class fourpics_selectiononepic extends h_2 {
         for (int i = 0; i < words.length; i++) {
             words[i] = rows.get(i)[0];
         }
-        button2 = primaryControl = auxiliaryButton = firstControlButton = findViewById(R.id.picture);
-        button1 = secondaryControl = controlButton = secondControlButton = speakButton = findViewById(R.id.speakButton);
-        button3 = optionOne = firstOption = findViewById(R.id.option1);
-        button4 = optionTwo = secondOption = findViewById(R.id.option2);
-        button5 = optionThree = thirdOption = findViewById(R.id.option3);
-        button6 = optionFour = fourthOption = findViewById(R.id.option4);
-        speech = textToSpeech = tts = new TextToSpeech(this, new TtsInitListener4(this, 1));
+        picture = findViewById(R.id.picture);
+        speakButton = findViewById(R.id.speakButton);
+        option1 = findViewById(R.id.option1);
+        option2 = findViewById(R.id.option2);
+        option3 = findViewById(R.id.option3);
+        option4 = findViewById(R.id.option4);
+        textToSpeech = new TextToSpeech(this, new TtsInitListener4(this, 1));
         englishSpeech = new TextToSpeech(this, new TtsInitListener4(this, 0));
         Animation wrong = AnimationUtils.loadAnimation(this, R.anim.shake);
-        button3.setOnClickListener(new PictureClickListener(this, wrong));
-        button4.setOnClickListener(new FourPicsFirstOptionListener(this, wrong));
-        button5.setOnClickListener(new FourPicsSecondOptionListener(this, wrong));
-        button6.setOnClickListener(new AnswerClickListener3(this, wrong));
+        option1.setOnClickListener(new PictureClickListener(this, wrong));
+        option2.setOnClickListener(new FourPicsFirstOptionListener(this, wrong));
+        option3.setOnClickListener(new FourPicsSecondOptionListener(this, wrong));
+        option4.setOnClickListener(new AnswerClickListener3(this, wrong));
         speakButton.setOnTouchListener(new TouchDispatcher(1, this));
         nextQuestion();
     }
@@ -78,7 +76,7 @@ public class fourpics_selectiononepic extends h_2 {
         wordIndex = order.get(correctAnswer - 1);
         secondOptionIndex = order.get(1);
         thirdOptionIndex = order.get(2);
-        showOptions(button2, new Button[]{button3, button4, button5, button6}, words, order, wordIndex);
+        showOptions(picture, new Button[]{option1, option2, option3, option4}, words, order, wordIndex);
         new Handler().postDelayed(new ActionRunnable(19, this), 1000);
     }
 
@@ -92,14 +90,6 @@ public class fourpics_selectiononepic extends h_2 {
         }
     }
 
-    public void loadNextQuestion() {
-        nextQuestion();
-    }
-
-    public void showNextQuestion() {
-        nextQuestion();
-    }
-
     public void releasePlayer() {
         if (mediaPlayer != null) {
             mediaPlayer.release();
@@ -107,17 +97,9 @@ public class fourpics_selectiononepic extends h_2 {
         }
     }
 
-    public void stopPlayer() {
-        releasePlayer();
-    }
-
-    public void releaseMediaPlayer() {
-        releasePlayer();
-    }
-
     @Override
     public void onDestroy() {
-        speech.shutdown();
+        textToSpeech.shutdown();
         englishSpeech.shutdown();
         releasePlayer();
         super.onDestroy();

@@ -43,7 +43,7 @@ public class fourpics_selectiononepicTest {
     }
 
     private static Button[] options(fourpics_selectiononepic a) {
-        return options(a.button3, a.button4, a.button5, a.button6);
+        return options(a.option1, a.option2, a.option3, a.option4);
     }
 
     /** The 4000 ms after a right answer at position, on the one-picture layout. */
@@ -81,22 +81,22 @@ public class fourpics_selectiononepicTest {
     @Test
     public void opensWithOnePictureFourWordsListenersAndEngines() {
         fourpics_selectiononepic a = start(fourpics_selectiononepic.class);
-        assertEquals(LessonData.picture(a.wordIndex), picture(a.button2));
+        assertEquals(LessonData.picture(a.wordIndex), picture(a.picture));
         assertEquals(a.words[a.wordIndex], options(a)[a.correctAnswer - 1].getText().toString());
-        assertTrue(shadowOf(a.button3).getOnClickListener() instanceof PictureClickListener);
-        assertTrue(shadowOf(a.button4).getOnClickListener() instanceof FourPicsFirstOptionListener);
-        assertTrue(shadowOf(a.button5).getOnClickListener() instanceof FourPicsSecondOptionListener);
-        assertTrue(shadowOf(a.button6).getOnClickListener() instanceof AnswerClickListener3);
+        assertTrue(shadowOf(a.option1).getOnClickListener() instanceof PictureClickListener);
+        assertTrue(shadowOf(a.option2).getOnClickListener() instanceof FourPicsFirstOptionListener);
+        assertTrue(shadowOf(a.option3).getOnClickListener() instanceof FourPicsSecondOptionListener);
+        assertTrue(shadowOf(a.option4).getOnClickListener() instanceof AnswerClickListener3);
         assertTrue(shadowOf(a.speakButton).getOnTouchListener() instanceof TouchDispatcher);
         assertTrue(shadowOf(a.englishSpeech).getOnInitListener() instanceof TtsInitListener4);
-        initEngines(true, a.speech, a.englishSpeech);
-        assertTrue(speaks(a.speech, () -> idle(1000)).contains(a.words[a.wordIndex]));
+        initEngines(true, a.textToSpeech, a.englishSpeech);
+        assertTrue(speaks(a.textToSpeech, () -> idle(1000)).contains(a.words[a.wordIndex]));
     }
 
     @Test
     public void theRightWordTurnsGreenTheOthersLeaveAndComeBackWithTheNextQuestion() throws Exception {
         fourpics_selectiononepic a = start(fourpics_selectiononepic.class);
-        View[] six = {a.button1, a.button2, a.button3, a.button4, a.button5, a.button6};
+        View[] six = {a.speakButton, a.picture, a.option1, a.option2, a.option3, a.option4};
         // Each of the four listeners in turn: the right word is put at its position.
         for (int position = 1; position <= 4; position++) {
             a.correctAnswer = position;
@@ -125,8 +125,8 @@ public class fourpics_selectiononepicTest {
     @Test
     public void theSpeakButtonSwapsItsBackgroundAndSpeaksTheWord() {
         fourpics_selectiononepic a = start(fourpics_selectiononepic.class);
-        initEngines(true, a.speech, a.englishSpeech);
-        assertEquals(a.words[a.wordIndex], speaks(a.speech, () -> touch(a.speakButton, MotionEvent.ACTION_DOWN)).get(0));
+        initEngines(true, a.textToSpeech, a.englishSpeech);
+        assertEquals(a.words[a.wordIndex], speaks(a.textToSpeech, () -> touch(a.speakButton, MotionEvent.ACTION_DOWN)).get(0));
         assertEquals(R.drawable.speakerbuttonclick, background(a.speakButton));
         touch(a.speakButton, MotionEvent.ACTION_UP);
         assertEquals(R.drawable.speaker, background(a.speakButton));
@@ -136,12 +136,12 @@ public class fourpics_selectiononepicTest {
     @Test
     public void aFailedLanguageCheckShowsATextInsteadOfSpeaking() {
         fourpics_selectiononepic a = start(fourpics_selectiononepic.class);
-        initEngines(false, a.speech, a.englishSpeech);
+        initEngines(false, a.textToSpeech, a.englishSpeech);
         touch(a.speakButton, MotionEvent.ACTION_DOWN);
         assertEquals(UNSUPPORTED, ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         options(a)[a.correctAnswer - 1].performClick();
         assertEquals(UNSUPPORTED, ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(a.speech).getLastSpokenText());
+        assertNull(shadowOf(a.textToSpeech).getLastSpokenText());
     }
 }
