@@ -179,25 +179,25 @@ public final class ActionRunnable implements Runnable {
             }
             break;
          case 12:
-            ((ResetClickListener) target).activity.tile1.setBackgroundResource(2131165425);
+            ((ResetClickListener) target).activity.firstOption.setBackgroundResource(2131165425);
             break;
          case 13:
-            ((FirstOptionClickListener2) target).game.tile2.setBackgroundResource(2131165425);
+            ((FirstOptionClickListener2) target).game.secondOption.setBackgroundResource(2131165425);
             break;
          case 14:
-            ((SecondOptionClickListener2) target).game.tile3.setBackgroundResource(2131165425);
+            ((SecondOptionClickListener2) target).game.thirdOption.setBackgroundResource(2131165425);
             break;
          case 15:
-            ((ModeOneClickListener) target).activity.tile4.setBackgroundResource(2131165425);
+            ((ModeOneClickListener) target).activity.fourthOption.setBackgroundResource(2131165425);
             break;
          case 16:
-            ((ModeTwoClickListener) target).activity.tile5.setBackgroundResource(2131165425);
+            ((ModeTwoClickListener) target).activity.fifthOption.setBackgroundResource(2131165425);
             break;
          case 17:
-            ((ModeThreeClickListener) target).activity.tile6.setBackgroundResource(2131165425);
+            ((ModeThreeClickListener) target).activity.sixthOption.setBackgroundResource(2131165425);
             break;
          case 18:
-         	((SelectionTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.speech.speak("", TextToSpeech.QUEUE_FLUSH, null);
+         	((SelectionTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.targetSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
          	break;
          case 19:
             fourpics_selectiononepic onePic = (fourpics_selectiononepic) target;

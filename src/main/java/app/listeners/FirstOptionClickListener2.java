@@ -23,8 +23,8 @@ public final class FirstOptionClickListener2 implements View.OnClickListener {
         game.fifthSelected = false;
         game.sixthSelected = false;
 
-        game.selectedValue = game.option1Answer;
-        game.optionView1.setBackgroundResource(2131165361);
+        game.selectedValue = game.secondOptionValue;
+        game.secondOption.setBackgroundResource(2131165361);
         // ActionRunnable 13 runs about 100 ms later on this click's thread.
         new Handler().postDelayed(new ActionRunnable(13, this), 100);
     }

@@ -8,7 +8,7 @@ import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Same flow as SelectionClickListener, but it compares secondPickIndex and marks matchButton. Both
+ * Same flow as SelectionClickListener, but it compares sixthPictureValue and marks sixthPicture. Both
  * listeners read and clear the same six selection flags on the activity.
  */
 public final class MatchingClickListener
@@ -29,52 +29,52 @@ public final class MatchingClickListener
     if (activity.firstSelected || activity.secondSelected || activity.thirdSelected || activity.fourthSelected || activity.fifthSelected || activity.sixthSelected) {
       // On a match only the first set flag, in order first to sixth, is consumed. Other set flags
       // remain true.
-      if (activity.secondPickIndex == activity.selectedValue) {
+      if (activity.sixthPictureValue == activity.selectedValue) {
         // Called before the player field is overwritten with the new MediaPlayer.
-        activity.stopCurrentSound();
+        activity.stopPlayer();
         activity.mediaPlayer = MediaPlayer.create(activity, R.raw.match);
         activity.mediaPlayer.start();
         if (activity.firstSelected) {
-          // The matched picture and matchButton share a background and are disabled together.
-          activity.firstButton.setBackgroundResource(R.drawable.million);
-          activity.matchButton.setBackgroundResource(R.drawable.million);
-          activity.firstButton.setEnabled(false);
-          activity.matchButton.setEnabled(false);
+          // The matched picture and sixthPicture share a background and are disabled together.
+          activity.firstOption.setBackgroundResource(R.drawable.million);
+          activity.sixthPicture.setBackgroundResource(R.drawable.million);
+          activity.firstOption.setEnabled(false);
+          activity.sixthPicture.setEnabled(false);
           activity.firstSelected = false;
         }
         else if (activity.secondSelected) {
-          activity.secondButton.setBackgroundResource(R.drawable.million);
-          activity.matchButton.setBackgroundResource(R.drawable.million);
-          activity.matchButton.setEnabled(false);
-          activity.secondButton.setEnabled(false);
+          activity.secondOption.setBackgroundResource(R.drawable.million);
+          activity.sixthPicture.setBackgroundResource(R.drawable.million);
+          activity.sixthPicture.setEnabled(false);
+          activity.secondOption.setEnabled(false);
           activity.secondSelected = false;
         }
         else if (activity.thirdSelected) {
-          activity.thirdButton.setBackgroundResource(R.drawable.million);
-          activity.matchButton.setBackgroundResource(R.drawable.million);
-          activity.matchButton.setEnabled(false);
-          activity.thirdButton.setEnabled(false);
+          activity.thirdOption.setBackgroundResource(R.drawable.million);
+          activity.sixthPicture.setBackgroundResource(R.drawable.million);
+          activity.sixthPicture.setEnabled(false);
+          activity.thirdOption.setEnabled(false);
           activity.thirdSelected = false;
         }
         else if (activity.fourthSelected) {
-          activity.fourthButton.setBackgroundResource(R.drawable.million);
-          activity.matchButton.setBackgroundResource(R.drawable.million);
-          activity.matchButton.setEnabled(false);
-          activity.fourthButton.setEnabled(false);
+          activity.fourthOption.setBackgroundResource(R.drawable.million);
+          activity.sixthPicture.setBackgroundResource(R.drawable.million);
+          activity.sixthPicture.setEnabled(false);
+          activity.fourthOption.setEnabled(false);
           activity.fourthSelected = false;
         }
         else if (activity.fifthSelected) {
-          activity.fifthButton.setBackgroundResource(R.drawable.million);
-          activity.matchButton.setBackgroundResource(R.drawable.million);
-          activity.matchButton.setEnabled(false);
-          activity.fifthButton.setEnabled(false);
+          activity.fifthOption.setBackgroundResource(R.drawable.million);
+          activity.sixthPicture.setBackgroundResource(R.drawable.million);
+          activity.sixthPicture.setEnabled(false);
+          activity.fifthOption.setEnabled(false);
           activity.fifthSelected = false;
         }
         else if (activity.sixthSelected) {
-          activity.sixthButton.setBackgroundResource(R.drawable.million);
-          activity.matchButton.setBackgroundResource(R.drawable.million);
-          activity.matchButton.setEnabled(false);
-          activity.sixthButton.setEnabled(false);
+          activity.sixthOption.setBackgroundResource(R.drawable.million);
+          activity.sixthPicture.setBackgroundResource(R.drawable.million);
+          activity.sixthPicture.setEnabled(false);
+          activity.sixthOption.setEnabled(false);
           activity.sixthSelected = false;
         }
       }
@@ -85,29 +85,29 @@ public final class MatchingClickListener
         View button = null;
         Label_0641: {
           if (activity.firstSelected) {
-            button = activity.firstButton;
+            button = activity.firstOption;
           }
           else if (activity.secondSelected) {
-            button = activity.secondButton;
+            button = activity.secondOption;
           }
           else if (activity.thirdSelected) {
-            button = activity.thirdButton;
+            button = activity.thirdOption;
           }
           else if (activity.fourthSelected) {
-            button = activity.fourthButton;
+            button = activity.fourthOption;
           }
           else if (activity.fifthSelected) {
-            button = activity.fifthButton;
+            button = activity.fifthOption;
           }
           else {
             if (!activity.sixthSelected) {
               button = null;
               break Label_0641;
             }
-            button = activity.sixthButton;
+            button = activity.sixthOption;
           }
           button.startAnimation(animation);
-          activity.matchButton.startAnimation(animation);
+          activity.sixthPicture.startAnimation(animation);
         }
         // After a mismatch all six flags are reset, so the next pick starts fresh.
         activity.firstSelected = false;
@@ -116,7 +116,7 @@ public final class MatchingClickListener
         activity.fourthSelected = false;
         activity.fifthSelected = false;
         activity.sixthSelected = false;
-        activity.stopCurrentSound();
+        activity.stopPlayer();
         activity.mediaPlayer = MediaPlayer.create(activity, R.raw.nomatch);
         activity.mediaPlayer.start();
       }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Switches the screen to mode four: only fourthSelected is left true, and modeFourChoice becomes
+ * Switches the screen to mode four: only fourthSelected is left true, and fourthOptionValue becomes
  * selectedValue.
  */
 public final class ModeOneClickListener implements View.OnClickListener {
@@ -33,10 +33,10 @@ public final class ModeOneClickListener implements View.OnClickListener {
 		// mode five,six is false
 		activity.fifthSelected = false;
 		activity.sixthSelected =false;
-		activity.selectedValue = activity.modeFourChoice;
+		activity.selectedValue = activity.fourthOptionValue;
 		
 		// highlights the current mode activated
-		activity.modeFourButton.setBackgroundResource(2131165361);
+		activity.fourthOption.setBackgroundResource(2131165361);
 		
 		// The follow-up action 15 runs 100 ms later on the UI thread, because onClick runs there
 		// and the Handler binds to it.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Switches the screen to mode six: only sixthSelected is left true, and modeSixChoice becomes
+ * Switches the screen to mode six: only sixthSelected is left true, and sixthOptionValue becomes
  * selectedValue.
  */
 public final class ModeThreeClickListener implements View.OnClickListener {
@@ -33,10 +33,10 @@ public final class ModeThreeClickListener implements View.OnClickListener {
 		// mode five is false, mode six is true
 		activity.fifthSelected = false;
 		activity.sixthSelected =true;
-		activity.selectedValue = activity.modeSixChoice;
+		activity.selectedValue = activity.sixthOptionValue;
 		
 		// highlights the current mode activated
-		activity.modeSixButton.setBackgroundResource(2131165361);
+		activity.sixthOption.setBackgroundResource(2131165361);
 		
 		// The follow-up action 17 runs 100 ms later on the UI thread, through a Handler created
 		// inside the click callback.

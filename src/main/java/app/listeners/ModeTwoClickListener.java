@@ -6,7 +6,7 @@ import android.view.View;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Switches the screen to mode five: only fifthSelected is left true, and modeFiveChoice becomes
+ * Switches the screen to mode five: only fifthSelected is left true, and fifthOptionValue becomes
  * selectedValue.
  */
 public final class ModeTwoClickListener implements View.OnClickListener {
@@ -33,10 +33,10 @@ public final class ModeTwoClickListener implements View.OnClickListener {
 		// mode five is true, mode six is false
 		activity.fifthSelected = true;
 		activity.sixthSelected =false;
-		activity.selectedValue = activity.modeFiveChoice;
+		activity.selectedValue = activity.fifthOptionValue;
 		
 		// highlights the current mode activated
-		activity.modeFiveButton.setBackgroundResource(2131165361);
+		activity.fifthOption.setBackgroundResource(2131165361);
 		
 		// The follow-up action 16 runs 100 ms later on the UI thread, through a Handler created
 		// inside the click callback.

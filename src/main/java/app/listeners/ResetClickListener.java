@@ -23,8 +23,8 @@ public final class ResetClickListener implements View.OnClickListener {
 		activity.fourthSelected = false;
 		activity.fifthSelected = false;
 		activity.sixthSelected = false;
-		activity.selectedValue = activity.firstValue;
-		activity.firstItemView.setBackgroundResource(R.drawable.resetbtn);
+		activity.selectedValue = activity.firstOptionValue;
+		activity.firstOption.setBackgroundResource(R.drawable.resetbtn);
 		// Runs 100 ms later on the main looper, after the reset background has been applied.
 		new Handler().postDelayed(new ActionRunnable(12, this), 100);
 	}

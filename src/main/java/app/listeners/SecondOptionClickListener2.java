@@ -23,8 +23,8 @@ public final class SecondOptionClickListener2 implements View.OnClickListener {
         game.fifthSelected = false;
         game.sixthSelected = false;
 
-        game.selectedValue = game.option2Answer;
-        game.optionView2.setBackgroundResource(2131165361);
+        game.selectedValue = game.thirdOptionValue;
+        game.thirdOption.setBackgroundResource(2131165361);
         // ActionRunnable 14 runs about 100 ms later on this click's thread.
         new Handler().postDelayed(new ActionRunnable(14, this), 100);
     }

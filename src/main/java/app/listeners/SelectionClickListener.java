@@ -8,8 +8,8 @@ import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Click handler that checks the selected picture against firstPickIndex and pairs it with
- * answerButton. MatchingClickListener follows the same flow with secondPickIndex and matchButton.
+ * Click handler that checks the selected picture against fifthPictureValue and pairs it with
+ * fifthPicture. MatchingClickListener follows the same flow with sixthPictureValue and sixthPicture.
  */
 public final class SelectionClickListener
   implements View.OnClickListener
@@ -29,53 +29,53 @@ public final class SelectionClickListener
     if (activity.firstSelected || activity.secondSelected || activity.thirdSelected || activity.fourthSelected || activity.fifthSelected || activity.sixthSelected) {
       // On a match only the first set flag, in order first to sixth, is handled and cleared. Any
       // later flag that is also set stays true.
-      if (activity.firstPickIndex == activity.selectedValue) {
+      if (activity.fifthPictureValue == activity.selectedValue) {
         // Called before the player field is replaced by a new one.
-        activity.stopCurrentSound();
+        activity.stopPlayer();
         activity.mediaPlayer = MediaPlayer.create(activity, R.raw.match);
         activity.mediaPlayer.start();
         if (activity.firstSelected) {
           // Both halves of a matched pair get the same background and are disabled, so neither can
           // be picked again.
-          activity.firstButton.setBackgroundResource(R.drawable.million);
-          activity.answerButton.setBackgroundResource(R.drawable.million);
-          activity.firstButton.setEnabled(false);
-          activity.answerButton.setEnabled(false);
+          activity.firstOption.setBackgroundResource(R.drawable.million);
+          activity.fifthPicture.setBackgroundResource(R.drawable.million);
+          activity.firstOption.setEnabled(false);
+          activity.fifthPicture.setEnabled(false);
           activity.firstSelected = false;
         }
         else if (activity.secondSelected) {
-          activity.secondButton.setBackgroundResource(R.drawable.million);
-          activity.answerButton.setBackgroundResource(R.drawable.million);
-          activity.answerButton.setEnabled(false);
-          activity.secondButton.setEnabled(false);
+          activity.secondOption.setBackgroundResource(R.drawable.million);
+          activity.fifthPicture.setBackgroundResource(R.drawable.million);
+          activity.fifthPicture.setEnabled(false);
+          activity.secondOption.setEnabled(false);
           activity.secondSelected = false;
         }
         else if (activity.thirdSelected) {
-          activity.thirdButton.setBackgroundResource(R.drawable.million);
-          activity.answerButton.setBackgroundResource(R.drawable.million);
-          activity.answerButton.setEnabled(false);
-          activity.thirdButton.setEnabled(false);
+          activity.thirdOption.setBackgroundResource(R.drawable.million);
+          activity.fifthPicture.setBackgroundResource(R.drawable.million);
+          activity.fifthPicture.setEnabled(false);
+          activity.thirdOption.setEnabled(false);
           activity.thirdSelected = false;
         }
         else if (activity.fourthSelected) {
-          activity.fourthButton.setBackgroundResource(R.drawable.million);
-          activity.answerButton.setBackgroundResource(R.drawable.million);
-          activity.answerButton.setEnabled(false);
-          activity.fourthButton.setEnabled(false);
+          activity.fourthOption.setBackgroundResource(R.drawable.million);
+          activity.fifthPicture.setBackgroundResource(R.drawable.million);
+          activity.fifthPicture.setEnabled(false);
+          activity.fourthOption.setEnabled(false);
           activity.fourthSelected = false;
         }
         else if (activity.fifthSelected) {
-          activity.fifthButton.setBackgroundResource(R.drawable.million);
-          activity.answerButton.setBackgroundResource(R.drawable.million);
-          activity.answerButton.setEnabled(false);
-          activity.fifthButton.setEnabled(false);
+          activity.fifthOption.setBackgroundResource(R.drawable.million);
+          activity.fifthPicture.setBackgroundResource(R.drawable.million);
+          activity.fifthPicture.setEnabled(false);
+          activity.fifthOption.setEnabled(false);
           activity.fifthSelected = false;
         }
         else if (activity.sixthSelected) {
-          activity.sixthButton.setBackgroundResource(R.drawable.million);
-          activity.answerButton.setBackgroundResource(R.drawable.million);
-          activity.answerButton.setEnabled(false);
-          activity.sixthButton.setEnabled(false);
+          activity.sixthOption.setBackgroundResource(R.drawable.million);
+          activity.fifthPicture.setBackgroundResource(R.drawable.million);
+          activity.fifthPicture.setEnabled(false);
+          activity.sixthOption.setEnabled(false);
           activity.sixthSelected = false;
         }
       }
@@ -86,29 +86,29 @@ public final class SelectionClickListener
         View button = null;
         Label_0644: {
           if (activity.firstSelected) {
-            button = activity.firstButton;
+            button = activity.firstOption;
           }
           else if (activity.secondSelected) {
-            button = activity.secondButton;
+            button = activity.secondOption;
           }
           else if (activity.thirdSelected) {
-            button = activity.thirdButton;
+            button = activity.thirdOption;
           }
           else if (activity.fourthSelected) {
-            button = activity.fourthButton;
+            button = activity.fourthOption;
           }
           else if (activity.fifthSelected) {
-            button = activity.fifthButton;
+            button = activity.fifthOption;
           }
           else {
             if (!activity.sixthSelected) {
               button = null;
               break Label_0644;
             }
-            button = activity.sixthButton;
+            button = activity.sixthOption;
           }
           button.startAnimation(animation);
-          activity.answerButton.startAnimation(animation);
+          activity.fifthPicture.startAnimation(animation);
         }
         // A mismatch clears every selection, unlike a match, which clears only the handled one.
         activity.firstSelected = false;
@@ -117,7 +117,7 @@ public final class SelectionClickListener
         activity.fourthSelected = false;
         activity.fifthSelected = false;
         activity.sixthSelected = false;
-        activity.stopCurrentSound();
+        activity.stopPlayer();
         activity.mediaPlayer = MediaPlayer.create(activity, R.raw.nomatch);
         activity.mediaPlayer.start();
       }

@@ -40,7 +40,7 @@ public final class SoundClickListener implements View.OnClickListener {
 		}
 		// A correct pick disables every choice and label, so it can be scored only once.
 		if (activity.correctAnswer == activity.fourthOptionAnswer) {
-			activity.stopPlayer();
+			activity.releasePlayer();
 			activity.mediaPlayer = MediaPlayer.create(activity, R.raw.applause);
 			activity.mediaPlayer.start();
 			activity.speakButton.setEnabled(false);
@@ -63,7 +63,7 @@ public final class SoundClickListener implements View.OnClickListener {
 			return;
 		} else {
 			// The previous clip is stopped before its player reference is overwritten.
-			activity.stopPlayer();
+			activity.releasePlayer();
 			activity.mediaPlayer = MediaPlayer.create(activity, R.raw.error);
 			activity.mediaPlayer.start();
 			// A wrong pick only animates the fourth picture and leaves every control enabled.

@@ -40,7 +40,7 @@ public final class WordClickListener implements View.OnClickListener {
 		// On a match, every choice and label is disabled so the round cannot be scored twice. The
 		// score rises by exactly one per solved round.
 		if (activity.correctAnswer == activity.thirdOptionAnswer) {
-			activity.stopPlayer();
+			activity.releasePlayer();
 			activity.mediaPlayer = MediaPlayer.create(activity, R.raw.applause);
 			activity.mediaPlayer.start();
 			activity.speakButton.setEnabled(false);
@@ -62,7 +62,7 @@ public final class WordClickListener implements View.OnClickListener {
 			return;
 		} else {
 			// Any earlier clip is stopped before the new player replaces the only reference to it.
-			activity.stopPlayer();
+			activity.releasePlayer();
 			activity.mediaPlayer = MediaPlayer.create(activity, R.raw.error);
 			activity.mediaPlayer.start();
 			// A wrong pick only shakes the tapped picture. Nothing is disabled, so the user can

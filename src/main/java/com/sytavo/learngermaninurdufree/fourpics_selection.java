@@ -121,10 +121,6 @@ public class fourpics_selection extends h_2 {
         }
     }
 
-    public void stopPlayer() {
-        releasePlayer();
-    }
-
     @Override
     public void onDestroy() {
         textToSpeech.shutdown();

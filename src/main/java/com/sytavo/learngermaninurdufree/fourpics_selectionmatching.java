@@ -33,40 +33,37 @@ import b.h_2;
  * word selects it (its value is the word's row); a tap on the picture with the same value matches them.
  */
 public class fourpics_selectionmatching extends h_2 {
-    // One view under the names its listeners use.
-    public TextView firstOption, firstButton, firstItemView, tile1, secondOption, secondButton, optionView1, tile2;
-    public TextView thirdOption, thirdButton, optionView2, tile3, fourthOption, fourthButton, modeFourButton, tile4;
-    public TextView fifthOption, fifthButton, modeFiveButton, tile5, sixthOption, sixthButton, modeSixButton, tile6;
-    public ImageView firstPicture, secondPicture, thirdPicture, fourthPicture, answerButton, matchButton;
-    public TextToSpeech englishSpeech, targetSpeech, speech;
+    public TextView firstOption, secondOption, thirdOption, fourthOption, fifthOption, sixthOption;
+    public ImageView firstPicture, secondPicture, thirdPicture, fourthPicture, fifthPicture, sixthPicture;
+    public TextToSpeech englishSpeech, targetSpeech;
     public MediaPlayer mediaPlayer;
     public String targetLanguage = "German";
     /** The option chosen (at most one flag is set) and its value. */
     public boolean firstSelected, secondSelected, thirdSelected, fourthSelected, fifthSelected, sixthSelected;
     public int selectedValue;
     /** The row of each option and of each picture. */
-    public int firstValue, option1Answer, option2Answer, modeFourChoice, modeFiveChoice, modeSixChoice;
-    public int firstPictureValue, secondPictureValue, thirdPictureValue, fourthPictureValue, firstPickIndex, secondPickIndex;
+    public int firstOptionValue, secondOptionValue, thirdOptionValue, fourthOptionValue, fifthOptionValue, sixthOptionValue;
+    public int firstPictureValue, secondPictureValue, thirdPictureValue, fourthPictureValue, fifthPictureValue, sixthPictureValue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matching);
         List<String[]> rows = LessonData.load(this, getIntent().getExtras().getString("name"));
-        firstOption = firstButton = firstItemView = tile1 = findViewById(R.id.matchWord1);
-        secondOption = secondButton = optionView1 = tile2 = findViewById(R.id.matchWord2);
-        thirdOption = thirdButton = optionView2 = tile3 = findViewById(R.id.matchWord3);
-        fourthOption = fourthButton = modeFourButton = tile4 = findViewById(R.id.matchWord4);
-        fifthOption = fifthButton = modeFiveButton = tile5 = findViewById(R.id.matchWord5);
-        sixthOption = sixthButton = modeSixButton = tile6 = findViewById(R.id.matchWord6);
+        firstOption = findViewById(R.id.matchWord1);
+        secondOption = findViewById(R.id.matchWord2);
+        thirdOption = findViewById(R.id.matchWord3);
+        fourthOption = findViewById(R.id.matchWord4);
+        fifthOption = findViewById(R.id.matchWord5);
+        sixthOption = findViewById(R.id.matchWord6);
         firstPicture = findViewById(R.id.matchPicture1);
         secondPicture = findViewById(R.id.matchPicture2);
         thirdPicture = findViewById(R.id.matchPicture3);
         fourthPicture = findViewById(R.id.matchPicture4);
-        answerButton = findViewById(R.id.matchPicture5);
-        matchButton = findViewById(R.id.matchPicture6);
+        fifthPicture = findViewById(R.id.matchPicture5);
+        sixthPicture = findViewById(R.id.matchPicture6);
         englishSpeech = new TextToSpeech(this, new SelectionTtsInitListener(this, 0));
-        targetSpeech = speech = new TextToSpeech(this, new SelectionTtsInitListener(this, 1));
+        targetSpeech = new TextToSpeech(this, new SelectionTtsInitListener(this, 1));
 
         // Six of the first twelve words, and their pictures in another order.
         List<Integer> words = new ArrayList<>();
@@ -78,23 +75,23 @@ public class fourpics_selectionmatching extends h_2 {
         List<Integer> pictures = new ArrayList<>(words);
         Collections.shuffle(pictures);
         TextView[] options = {firstOption, secondOption, thirdOption, fourthOption, fifthOption, sixthOption};
-        ImageView[] images = {firstPicture, secondPicture, thirdPicture, fourthPicture, answerButton, matchButton};
+        ImageView[] images = {firstPicture, secondPicture, thirdPicture, fourthPicture, fifthPicture, sixthPicture};
         for (int i = 0; i < 6; i++) {
             options[i].setText(rows.get(words.get(i))[0]);
             images[i].setImageResource(LessonData.picture(pictures.get(i)));
         }
-        firstValue = words.get(0);
-        option1Answer = words.get(1);
-        option2Answer = words.get(2);
-        modeFourChoice = words.get(3);
-        modeFiveChoice = words.get(4);
-        modeSixChoice = words.get(5);
+        firstOptionValue = words.get(0);
+        secondOptionValue = words.get(1);
+        thirdOptionValue = words.get(2);
+        fourthOptionValue = words.get(3);
+        fifthOptionValue = words.get(4);
+        sixthOptionValue = words.get(5);
         firstPictureValue = pictures.get(0);
         secondPictureValue = pictures.get(1);
         thirdPictureValue = pictures.get(2);
         fourthPictureValue = pictures.get(3);
-        firstPickIndex = pictures.get(4);
-        secondPickIndex = pictures.get(5);
+        fifthPictureValue = pictures.get(4);
+        sixthPictureValue = pictures.get(5);
 
         firstOption.setOnClickListener(new ResetClickListener(this));
         secondOption.setOnClickListener(new FirstOptionClickListener2(this));
@@ -107,8 +104,8 @@ public class fourpics_selectionmatching extends h_2 {
         secondPicture.setOnClickListener(new FourPicsSlotTwoClickListener(this, shake));
         thirdPicture.setOnClickListener(new FourPicsSlotThreeClickListener(this, shake));
         fourthPicture.setOnClickListener(new FourPicsSlotFourClickListener(this, shake));
-        answerButton.setOnClickListener(new SelectionClickListener(this, shake));
-        matchButton.setOnClickListener(new MatchingClickListener(this, shake));
+        fifthPicture.setOnClickListener(new SelectionClickListener(this, shake));
+        sixthPicture.setOnClickListener(new MatchingClickListener(this, shake));
     }
 
     public void stopPlayer() {
@@ -116,10 +113,6 @@ public class fourpics_selectionmatching extends h_2 {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-    }
-
-    public void stopCurrentSound() {
-        stopPlayer();
     }
 
     @Override

@@ -52,16 +52,16 @@ public class fourpics_selectionmatchingTest {
     }
 
     static int[] optionValues(fourpics_selectionmatching m) {
-        return new int[] {m.firstValue, m.option1Answer, m.option2Answer, m.modeFourChoice, m.modeFiveChoice, m.modeSixChoice};
+        return new int[] {m.firstOptionValue, m.secondOptionValue, m.thirdOptionValue, m.fourthOptionValue, m.fifthOptionValue, m.sixthOptionValue};
     }
 
     static ImageView[] pictures(fourpics_selectionmatching m) {
-        return new ImageView[] {m.firstPicture, m.secondPicture, m.thirdPicture, m.fourthPicture, m.answerButton, m.matchButton};
+        return new ImageView[] {m.firstPicture, m.secondPicture, m.thirdPicture, m.fourthPicture, m.fifthPicture, m.sixthPicture};
     }
 
     static int[] pictureValues(fourpics_selectionmatching m) {
         return new int[] {m.firstPictureValue, m.secondPictureValue, m.thirdPictureValue, m.fourthPictureValue,
-                m.firstPickIndex, m.secondPickIndex};
+                m.fifthPictureValue, m.sixthPictureValue};
     }
 
     static boolean[] flags(fourpics_selectionmatching m) {
