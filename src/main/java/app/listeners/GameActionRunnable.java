@@ -23,7 +23,7 @@ public final class GameActionRunnable implements Runnable {
 
     /**
      * Any caseIndex not listed, including negative values or anything above 28, falls through to
-     * the default branch. That branch fills the sixth button from roundTwoLetters.
+     * the default branch. That branch fills the sixth button from letterButton2.
      */
     @Override
     public final void run() {
@@ -31,18 +31,18 @@ public final class GameActionRunnable implements Runnable {
         switch (caseIndex) {
             case 0:
                 // Copy cases always copy first and then set the same background resource on the
-                // same button. For example, case 0 puts roundElevenLetters onto the ninth button
+                // same button. For example, case 0 puts letterButton11 onto the ninth button
                 // and case 1 onto the tenth.
-                ViewUtils.copyButtonText(activity.roundElevenLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton11, activity.answerSlot9);
+                activity.answerSlot9.setBackgroundResource(2131165425);
                 break;
             case 1:
-                ViewUtils.copyButtonText(activity.roundElevenLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton11, activity.answerSlot10);
+                activity.answerSlot10.setBackgroundResource(2131165425);
                 break;
             case 2:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton1, activity.answerSlot3);
+                activity.answerSlot3.setBackgroundResource(2131165425);
                 break;
             case 3: {
                 int counterValue = GameActivity.counter;
@@ -52,50 +52,50 @@ public final class GameActionRunnable implements Runnable {
                 break;
             }
             case 4:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.firstLetterButton);
-                activity.firstLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton12, activity.answerSlot1);
+                activity.answerSlot1.setBackgroundResource(2131165425);
                 break;
             case 5:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.secondLetterButton);
-                activity.secondLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton12, activity.answerSlot2);
+                activity.answerSlot2.setBackgroundResource(2131165425);
                 break;
             case 6:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton12, activity.answerSlot3);
+                activity.answerSlot3.setBackgroundResource(2131165425);
                 break;
             case 7:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton12, activity.answerSlot4);
+                activity.answerSlot4.setBackgroundResource(2131165425);
                 break;
             case 8:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton12, activity.answerSlot5);
+                activity.answerSlot5.setBackgroundResource(2131165425);
                 break;
             case 9:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton12, activity.answerSlot6);
+                activity.answerSlot6.setBackgroundResource(2131165425);
                 break;
             case 10:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.seventhLetterButton);
-                activity.seventhLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton12, activity.answerSlot7);
+                activity.answerSlot7.setBackgroundResource(2131165425);
                 break;
             case 11:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.eighthLetterButton);
-                activity.eighthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton12, activity.answerSlot8);
+                activity.answerSlot8.setBackgroundResource(2131165425);
                 break;
             case 12:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton12, activity.answerSlot9);
+                activity.answerSlot9.setBackgroundResource(2131165425);
                 break;
             case 13:
-                // This case uses roundOneLetters, not roundTwelveLetters like the surrounding
+                // This case uses letterButton1, not letterButton12 like the surrounding
                 // cases 4 to 14. It fills the fourth button.
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton1, activity.answerSlot4);
+                activity.answerSlot4.setBackgroundResource(2131165425);
                 break;
             case 14:
-                ViewUtils.copyButtonText(activity.roundTwelveLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton12, activity.answerSlot10);
+                activity.answerSlot10.setBackgroundResource(2131165425);
                 break;
             case 15: {
                 int counterValue = GameActivity.counter;
@@ -129,28 +129,28 @@ public final class GameActionRunnable implements Runnable {
                     break;
                 }
             case 17:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton1, activity.answerSlot5);
+                activity.answerSlot5.setBackgroundResource(2131165425);
                 break;
             case 18:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton1, activity.answerSlot6);
+                activity.answerSlot6.setBackgroundResource(2131165425);
                 break;
             case 19:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.seventhLetterButton);
-                activity.seventhLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton1, activity.answerSlot7);
+                activity.answerSlot7.setBackgroundResource(2131165425);
                 break;
             case 20:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.eighthLetterButton);
-                activity.eighthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton1, activity.answerSlot8);
+                activity.answerSlot8.setBackgroundResource(2131165425);
                 break;
             case 21:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton1, activity.answerSlot9);
+                activity.answerSlot9.setBackgroundResource(2131165425);
                 break;
             case 22:
-                ViewUtils.copyButtonText(activity.roundOneLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton1, activity.answerSlot10);
+                activity.answerSlot10.setBackgroundResource(2131165425);
                 break;
             case 23: {
                 int counterValue = GameActivity.counter;
@@ -158,30 +158,30 @@ public final class GameActionRunnable implements Runnable {
                 break;
             }
             case 24:
-                // Cases 24 to 28 and the default fill buttons one to six from roundTwoLetters.
+                // Cases 24 to 28 and the default fill buttons one to six from letterButton2.
                 // GameButtonRunnable continues the same round with buttons seven to ten.
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.firstLetterButton);
-                activity.firstLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton2, activity.answerSlot1);
+                activity.answerSlot1.setBackgroundResource(2131165425);
                 break;
             case 25:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.secondLetterButton);
-                activity.secondLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton2, activity.answerSlot2);
+                activity.answerSlot2.setBackgroundResource(2131165425);
                 break;
             case 26:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton2, activity.answerSlot3);
+                activity.answerSlot3.setBackgroundResource(2131165425);
                 break;
             case 27:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton2, activity.answerSlot4);
+                activity.answerSlot4.setBackgroundResource(2131165425);
                 break;
             case 28:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton2, activity.answerSlot5);
+                activity.answerSlot5.setBackgroundResource(2131165425);
                 break;
             default:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton2, activity.answerSlot6);
+                activity.answerSlot6.setBackgroundResource(2131165425);
                 break;
         }
     }

@@ -28,10 +28,10 @@ public final class GameAnswerClickListener implements View.OnClickListener {
         // again.
         a.checkButton.setEnabled(false);
         a.resultText.setEnabled(false);
-        a.controlButton3.setEnabled(false);
+        a.englishVoiceToggle.setEnabled(false);
         a.answerText.setEnabled(false);
-        a.controlButton1.setEnabled(false);
-        a.controlButton2.setEnabled(false);
+        a.speakMeaningButton.setEnabled(false);
+        a.speakWordButton.setEnabled(false);
         a.answerSlot1.setEnabled(false);
         a.answerSlot2.setEnabled(false);
         a.answerSlot3.setEnabled(false);

@@ -6,8 +6,8 @@ import com.sytavo.learngermaninurdufree.GameActivity;
 import com.sytavo.learngermaninurdufree.R;
 
 /**
- * Continues the step table of GameButtonRunnable2, covering answer3 on optionButton10 and the
- * answer4 and answer5 pairings.
+ * Continues the step table of GameButtonRunnable2, covering letterButton7 on answerSlot10 and the
+ * letterButton8 and letterButton9 pairings.
  */
 public final class GameButtonResetRunnable implements Runnable {
    
@@ -22,15 +22,15 @@ public final class GameButtonResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 0 puts answer3 on optionButton10, 1 and 12 call nextRound, 2-11 put answer4 on
-        // optionButton1-10, 13 puts answer5 on optionButton1, and default puts answer5 on
-        // optionButton2.
+        // 0 puts letterButton7 on answerSlot10, 1 and 12 call nextRound, 2-11 put letterButton8 on
+        // answerSlot1-10, 13 puts letterButton9 on answerSlot1, and default puts letterButton9 on
+        // answerSlot2.
         switch (this.index) {
             case 0:
-                Button button = this.activity.optionButton10;
+                Button button = this.activity.answerSlot10;
                 // Text is copied before the wrong-answer background is set on the same button.
-                AnimationHelper.copyButtonText(this.activity.answer3, button);
-                this.activity.optionButton10.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                AnimationHelper.copyButtonText(this.activity.letterButton7, button);
+                this.activity.answerSlot10.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 1:
                 // Rounds advance only at indexes 1 and 12; no case here finishes the activity.
@@ -40,54 +40,54 @@ public final class GameButtonResetRunnable implements Runnable {
                 gameActivity2.nextRound();
                 return;
             case 2:
-                Button button2 = this.activity.optionButton1;
-                AnimationHelper.copyButtonText(this.activity.answer4, button2);
-                this.activity.optionButton1.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button2 = this.activity.answerSlot1;
+                AnimationHelper.copyButtonText(this.activity.letterButton8, button2);
+                this.activity.answerSlot1.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 3:
-                Button button3 = this.activity.optionButton2;
-                AnimationHelper.copyButtonText(this.activity.answer4, button3);
-                this.activity.optionButton2.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button3 = this.activity.answerSlot2;
+                AnimationHelper.copyButtonText(this.activity.letterButton8, button3);
+                this.activity.answerSlot2.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 4:
-                Button button4 = this.activity.optionButton3;
-                AnimationHelper.copyButtonText(this.activity.answer4, button4);
-                this.activity.optionButton3.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button4 = this.activity.answerSlot3;
+                AnimationHelper.copyButtonText(this.activity.letterButton8, button4);
+                this.activity.answerSlot3.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 5:
-                Button button5 = this.activity.optionButton4;
-                AnimationHelper.copyButtonText(this.activity.answer4, button5);
-                this.activity.optionButton4.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button5 = this.activity.answerSlot4;
+                AnimationHelper.copyButtonText(this.activity.letterButton8, button5);
+                this.activity.answerSlot4.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 6:
-                Button button6 = this.activity.optionButton5;
-                AnimationHelper.copyButtonText(this.activity.answer4, button6);
-                this.activity.optionButton5.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button6 = this.activity.answerSlot5;
+                AnimationHelper.copyButtonText(this.activity.letterButton8, button6);
+                this.activity.answerSlot5.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 7:
-                Button button7 = this.activity.optionButton6;
-                AnimationHelper.copyButtonText(this.activity.answer4, button7);
-                this.activity.optionButton6.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button7 = this.activity.answerSlot6;
+                AnimationHelper.copyButtonText(this.activity.letterButton8, button7);
+                this.activity.answerSlot6.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 8:
-                Button button8 = this.activity.optionButton7;
-                AnimationHelper.copyButtonText(this.activity.answer4, button8);
-                this.activity.optionButton7.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button8 = this.activity.answerSlot7;
+                AnimationHelper.copyButtonText(this.activity.letterButton8, button8);
+                this.activity.answerSlot7.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 9:
-                Button button9 = this.activity.optionButton8;
-                AnimationHelper.copyButtonText(this.activity.answer4, button9);
-                this.activity.optionButton8.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button9 = this.activity.answerSlot8;
+                AnimationHelper.copyButtonText(this.activity.letterButton8, button9);
+                this.activity.answerSlot8.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 10:
-                Button button10 = this.activity.optionButton9;
-                AnimationHelper.copyButtonText(this.activity.answer4, button10);
-                this.activity.optionButton9.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button10 = this.activity.answerSlot9;
+                AnimationHelper.copyButtonText(this.activity.letterButton8, button10);
+                this.activity.answerSlot9.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 11:
-                Button button11 = this.activity.optionButton10;
-                AnimationHelper.copyButtonText(this.activity.answer4, button11);
-                this.activity.optionButton10.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button11 = this.activity.answerSlot10;
+                AnimationHelper.copyButtonText(this.activity.letterButton8, button11);
+                this.activity.answerSlot10.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 12:
                 GameActivity gameActivity3 = this.activity;
@@ -96,15 +96,15 @@ public final class GameButtonResetRunnable implements Runnable {
                 gameActivity3.nextRound();
                 return;
             case 13:
-                Button button13 = this.activity.optionButton1;
-                AnimationHelper.copyButtonText(this.activity.answer5, button13);
-                this.activity.optionButton1.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button13 = this.activity.answerSlot1;
+                AnimationHelper.copyButtonText(this.activity.letterButton9, button13);
+                this.activity.answerSlot1.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             // Any index above 13, or any negative index, lands here.
             default:
-                Button button14 = this.activity.optionButton2;
-                AnimationHelper.copyButtonText(this.activity.answer5, button14);
-                this.activity.optionButton2.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button14 = this.activity.answerSlot2;
+                AnimationHelper.copyButtonText(this.activity.letterButton9, button14);
+                this.activity.answerSlot2.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
         }
     }

@@ -17,36 +17,36 @@ public final class GameButtonResetTask implements Runnable {
         GameActivity activity = this.activity;
         switch (index) {
             case 0:
-                AnimationHelper.copyButtonText(activity.firstWordButton, activity.thirdSlot);
-                activity.thirdSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton9, activity.answerSlot3);
+                activity.answerSlot3.setBackgroundResource(2131165425);
                 return;
             case 1:
-                AnimationHelper.copyButtonText(activity.firstWordButton, activity.fourthSlot);
-                activity.fourthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton9, activity.answerSlot4);
+                activity.answerSlot4.setBackgroundResource(2131165425);
                 return;
             case 2:
-                AnimationHelper.copyButtonText(activity.firstWordButton, activity.fifthSlot);
-                activity.fifthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton9, activity.answerSlot5);
+                activity.answerSlot5.setBackgroundResource(2131165425);
                 return;
             case 3:
-                AnimationHelper.copyButtonText(activity.firstWordButton, activity.sixthSlot);
-                activity.sixthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton9, activity.answerSlot6);
+                activity.answerSlot6.setBackgroundResource(2131165425);
                 return;
             case 4:
-                AnimationHelper.copyButtonText(activity.firstWordButton, activity.seventhSlot);
-                activity.seventhSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton9, activity.answerSlot7);
+                activity.answerSlot7.setBackgroundResource(2131165425);
                 return;
             case 5:
-                AnimationHelper.copyButtonText(activity.firstWordButton, activity.eighthSlot);
-                activity.eighthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton9, activity.answerSlot8);
+                activity.answerSlot8.setBackgroundResource(2131165425);
                 return;
             case 6:
-                AnimationHelper.copyButtonText(activity.firstWordButton, activity.ninthSlot);
-                activity.ninthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton9, activity.answerSlot9);
+                activity.answerSlot9.setBackgroundResource(2131165425);
                 return;
             case 7:
-                AnimationHelper.copyButtonText(activity.firstWordButton, activity.tenthSlot);
-                activity.tenthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton9, activity.answerSlot10);
+                activity.answerSlot10.setBackgroundResource(2131165425);
                 return;
             case 8: {
                 int counter = GameActivity.counter;
@@ -54,48 +54,48 @@ public final class GameButtonResetTask implements Runnable {
                 return;
             }
             case 9:
-                AnimationHelper.copyButtonText(activity.secondWordButton, activity.firstSlot);
-                activity.firstSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton10, activity.answerSlot1);
+                activity.answerSlot1.setBackgroundResource(2131165425);
                 return;
             case 10:
-                AnimationHelper.copyButtonText(activity.mainWordButton, activity.firstSlot);
-                activity.firstSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton1, activity.answerSlot1);
+                activity.answerSlot1.setBackgroundResource(2131165425);
                 return;
             case 11:
-                AnimationHelper.copyButtonText(activity.secondWordButton, activity.secondSlot);
-                activity.secondSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton10, activity.answerSlot2);
+                activity.answerSlot2.setBackgroundResource(2131165425);
                 return;
             case 12:
-                AnimationHelper.copyButtonText(activity.secondWordButton, activity.thirdSlot);
-                activity.thirdSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton10, activity.answerSlot3);
+                activity.answerSlot3.setBackgroundResource(2131165425);
                 return;
             case 13:
-                AnimationHelper.copyButtonText(activity.secondWordButton, activity.fourthSlot);
-                activity.fourthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton10, activity.answerSlot4);
+                activity.answerSlot4.setBackgroundResource(2131165425);
                 return;
             case 14:
-                AnimationHelper.copyButtonText(activity.secondWordButton, activity.fifthSlot);
-                activity.fifthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton10, activity.answerSlot5);
+                activity.answerSlot5.setBackgroundResource(2131165425);
                 return;
             case 15:
-                AnimationHelper.copyButtonText(activity.secondWordButton, activity.sixthSlot);
-                activity.sixthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton10, activity.answerSlot6);
+                activity.answerSlot6.setBackgroundResource(2131165425);
                 return;
             case 16:
-                AnimationHelper.copyButtonText(activity.secondWordButton, activity.seventhSlot);
-                activity.seventhSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton10, activity.answerSlot7);
+                activity.answerSlot7.setBackgroundResource(2131165425);
                 return;
             case 17:
-                AnimationHelper.copyButtonText(activity.secondWordButton, activity.eighthSlot);
-                activity.eighthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton10, activity.answerSlot8);
+                activity.answerSlot8.setBackgroundResource(2131165425);
                 return;
             case 18:
-                AnimationHelper.copyButtonText(activity.secondWordButton, activity.ninthSlot);
-                activity.ninthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton10, activity.answerSlot9);
+                activity.answerSlot9.setBackgroundResource(2131165425);
                 return;
             case 19:
-                AnimationHelper.copyButtonText(activity.secondWordButton, activity.tenthSlot);
-                activity.tenthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton10, activity.answerSlot10);
+                activity.answerSlot10.setBackgroundResource(2131165425);
                 return;
             case 20: {
                 int counter = GameActivity.counter;
@@ -103,40 +103,40 @@ public final class GameButtonResetTask implements Runnable {
                 return;
             }
             case 21:
-                AnimationHelper.copyButtonText(activity.mainWordButton, activity.secondSlot);
-                activity.secondSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton1, activity.answerSlot2);
+                activity.answerSlot2.setBackgroundResource(2131165425);
                 return;
             case 22:
-                AnimationHelper.copyButtonText(activity.thirdWordButton, activity.firstSlot);
-                activity.firstSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton11, activity.answerSlot1);
+                activity.answerSlot1.setBackgroundResource(2131165425);
                 return;
             case 23:
-                AnimationHelper.copyButtonText(activity.thirdWordButton, activity.secondSlot);
-                activity.secondSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton11, activity.answerSlot2);
+                activity.answerSlot2.setBackgroundResource(2131165425);
                 return;
             case 24:
-                AnimationHelper.copyButtonText(activity.thirdWordButton, activity.thirdSlot);
-                activity.thirdSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton11, activity.answerSlot3);
+                activity.answerSlot3.setBackgroundResource(2131165425);
                 return;
             case 25:
-                AnimationHelper.copyButtonText(activity.thirdWordButton, activity.fourthSlot);
-                activity.fourthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton11, activity.answerSlot4);
+                activity.answerSlot4.setBackgroundResource(2131165425);
                 return;
             case 26:
-                AnimationHelper.copyButtonText(activity.thirdWordButton, activity.fifthSlot);
-                activity.fifthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton11, activity.answerSlot5);
+                activity.answerSlot5.setBackgroundResource(2131165425);
                 return;
             case 27:
-                AnimationHelper.copyButtonText(activity.thirdWordButton, activity.sixthSlot);
-                activity.sixthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton11, activity.answerSlot6);
+                activity.answerSlot6.setBackgroundResource(2131165425);
                 return;
             case 28:
-                AnimationHelper.copyButtonText(activity.thirdWordButton, activity.seventhSlot);
-                activity.seventhSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton11, activity.answerSlot7);
+                activity.answerSlot7.setBackgroundResource(2131165425);
                 return;
             default:
-                AnimationHelper.copyButtonText(activity.thirdWordButton, activity.eighthSlot);
-                activity.eighthSlot.setBackgroundResource(2131165425);
+                AnimationHelper.copyButtonText(activity.letterButton11, activity.answerSlot8);
+                activity.answerSlot8.setBackgroundResource(2131165425);
         }
     }
 }

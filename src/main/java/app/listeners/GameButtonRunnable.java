@@ -3,7 +3,7 @@ package app.listeners;
 import com.sytavo.learngermaninurdufree.GameActivity;
 
 /**
- * Continues the sequence from GameActionRunnable. Cases 0 to 3 finish roundTwoLetters on buttons
+ * Continues the sequence from GameActionRunnable. Cases 0 to 3 finish letterButton2 on buttons
  * seven to ten. Rounds three and four each fill buttons one to ten, and round five starts with
  * buttons one to three.
  */
@@ -20,23 +20,23 @@ public final class GameButtonRunnable implements Runnable {
     public final void run() {
         final GameActivity activity = this.activity;
         // Any caseIndex not listed, including anything above 28, falls through to the default
-        // branch, which fills the third button from roundFiveLetters.
+        // branch, which fills the third button from letterButton5.
         switch (caseIndex) {
             case 0:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.seventhLetterButton);
-                activity.seventhLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton2, activity.answerSlot7);
+                activity.answerSlot7.setBackgroundResource(2131165425);
                 break;
             case 1:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.eighthLetterButton);
-                activity.eighthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton2, activity.answerSlot8);
+                activity.answerSlot8.setBackgroundResource(2131165425);
                 break;
             case 2:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton2, activity.answerSlot9);
+                activity.answerSlot9.setBackgroundResource(2131165425);
                 break;
             case 3:
-                ViewUtils.copyButtonText(activity.roundTwoLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton2, activity.answerSlot10);
+                activity.answerSlot10.setBackgroundResource(2131165425);
                 break;
             case 4: {
                 int counterValue = GameActivity.counter;
@@ -46,44 +46,44 @@ public final class GameButtonRunnable implements Runnable {
                 break;
             }
             case 5:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.firstLetterButton);
-                activity.firstLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton3, activity.answerSlot1);
+                activity.answerSlot1.setBackgroundResource(2131165425);
                 break;
             case 6:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.secondLetterButton);
-                activity.secondLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton3, activity.answerSlot2);
+                activity.answerSlot2.setBackgroundResource(2131165425);
                 break;
             case 7:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton3, activity.answerSlot3);
+                activity.answerSlot3.setBackgroundResource(2131165425);
                 break;
             case 8:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton3, activity.answerSlot4);
+                activity.answerSlot4.setBackgroundResource(2131165425);
                 break;
             case 9:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton3, activity.answerSlot5);
+                activity.answerSlot5.setBackgroundResource(2131165425);
                 break;
             case 10:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton3, activity.answerSlot6);
+                activity.answerSlot6.setBackgroundResource(2131165425);
                 break;
             case 11:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.seventhLetterButton);
-                activity.seventhLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton3, activity.answerSlot7);
+                activity.answerSlot7.setBackgroundResource(2131165425);
                 break;
             case 12:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.eighthLetterButton);
-                activity.eighthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton3, activity.answerSlot8);
+                activity.answerSlot8.setBackgroundResource(2131165425);
                 break;
             case 13:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton3, activity.answerSlot9);
+                activity.answerSlot9.setBackgroundResource(2131165425);
                 break;
             case 14:
-                ViewUtils.copyButtonText(activity.roundThreeLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton3, activity.answerSlot10);
+                activity.answerSlot10.setBackgroundResource(2131165425);
                 break;
             case 15: {
                 int counterValue = GameActivity.counter;
@@ -91,44 +91,44 @@ public final class GameButtonRunnable implements Runnable {
                 break;
             }
             case 16:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.firstLetterButton);
-                activity.firstLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton4, activity.answerSlot1);
+                activity.answerSlot1.setBackgroundResource(2131165425);
                 break;
             case 17:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.secondLetterButton);
-                activity.secondLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton4, activity.answerSlot2);
+                activity.answerSlot2.setBackgroundResource(2131165425);
                 break;
             case 18:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton4, activity.answerSlot3);
+                activity.answerSlot3.setBackgroundResource(2131165425);
                 break;
             case 19:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton4, activity.answerSlot4);
+                activity.answerSlot4.setBackgroundResource(2131165425);
                 break;
             case 20:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton4, activity.answerSlot5);
+                activity.answerSlot5.setBackgroundResource(2131165425);
                 break;
             case 21:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton4, activity.answerSlot6);
+                activity.answerSlot6.setBackgroundResource(2131165425);
                 break;
             case 22:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.seventhLetterButton);
-                activity.seventhLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton4, activity.answerSlot7);
+                activity.answerSlot7.setBackgroundResource(2131165425);
                 break;
             case 23:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.eighthLetterButton);
-                activity.eighthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton4, activity.answerSlot8);
+                activity.answerSlot8.setBackgroundResource(2131165425);
                 break;
             case 24:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton4, activity.answerSlot9);
+                activity.answerSlot9.setBackgroundResource(2131165425);
                 break;
             case 25:
-                ViewUtils.copyButtonText(activity.roundFourLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton4, activity.answerSlot10);
+                activity.answerSlot10.setBackgroundResource(2131165425);
                 break;
             case 26: {
                 int counterValue = GameActivity.counter;
@@ -136,16 +136,16 @@ public final class GameButtonRunnable implements Runnable {
                 break;
             }
             case 27:
-                ViewUtils.copyButtonText(activity.roundFiveLetters, activity.firstLetterButton);
-                activity.firstLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton5, activity.answerSlot1);
+                activity.answerSlot1.setBackgroundResource(2131165425);
                 break;
             case 28:
-                ViewUtils.copyButtonText(activity.roundFiveLetters, activity.secondLetterButton);
-                activity.secondLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton5, activity.answerSlot2);
+                activity.answerSlot2.setBackgroundResource(2131165425);
                 break;
             default:
-                ViewUtils.copyButtonText(activity.roundFiveLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(2131165425);
+                ViewUtils.copyButtonText(activity.letterButton5, activity.answerSlot3);
+                activity.answerSlot3.setBackgroundResource(2131165425);
                 break;
         }
     }

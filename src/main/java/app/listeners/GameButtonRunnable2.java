@@ -30,30 +30,30 @@ public final class GameButtonRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // Step table: 0-2 and 4-7 put answer1 on optionButton4-10, 3 speaks the word, 8 and 20
-        // call nextRound, 9-13 and 15-19 put answer2 on optionButton1-10, 14 finishes the
-        // activity, and 21-28 plus default put answer3 on optionButton1-9. The number is the only
+        // Step table: 0-2 and 4-7 put letterButton5 on answerSlot4-10, 3 speaks the word, 8 and 20
+        // call nextRound, 9-13 and 15-19 put letterButton6 on answerSlot1-10, 14 finishes the
+        // activity, and 21-28 plus default put letterButton7 on answerSlot1-9. The number is the only
         // link between an index and its action, so renumbering changes behaviour.
         switch (this.index) {
             case 0:
-                Button button = this.activity.optionButton4;
+                Button button = this.activity.answerSlot4;
                 // Each button case runs copyButtonText with the answer first, then gives that same
                 // button the wrong-answer background.
-                AnimationHelper.copyButtonText(this.activity.answer1, button);
-                this.activity.optionButton4.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                AnimationHelper.copyButtonText(this.activity.letterButton5, button);
+                this.activity.answerSlot4.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 1:
-                Button button2 = this.activity.optionButton5;
-                AnimationHelper.copyButtonText(this.activity.answer1, button2);
-                this.activity.optionButton5.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button2 = this.activity.answerSlot5;
+                AnimationHelper.copyButtonText(this.activity.letterButton5, button2);
+                this.activity.answerSlot5.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 2:
-                Button button3 = this.activity.optionButton6;
-                AnimationHelper.copyButtonText(this.activity.answer1, button3);
-                this.activity.optionButton6.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button3 = this.activity.answerSlot6;
+                AnimationHelper.copyButtonText(this.activity.letterButton5, button3);
+                this.activity.answerSlot6.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             // Voice choice: with alternateVoice off, the primary textToSpeech speaks currentWord;
-            // with it on, secondTextToSpeech does. A languageResult of -2 or -1 shows the toast
+            // with it on, englishTextToSpeech does. A languageResult of -2 or -1 shows the toast
             // instead, whatever the flag.
             case 3:
                 // -2 / -1: language not supported / language data missing
@@ -73,27 +73,27 @@ public final class GameButtonRunnable2 implements Runnable {
                 }
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("utteranceId", this.activity.getPackageName());
-                this.activity.secondTextToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, hashMap);
+                this.activity.englishTextToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, hashMap);
                 return;
             case 4:
-                Button button4 = this.activity.optionButton7;
-                AnimationHelper.copyButtonText(this.activity.answer1, button4);
-                this.activity.optionButton7.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button4 = this.activity.answerSlot7;
+                AnimationHelper.copyButtonText(this.activity.letterButton5, button4);
+                this.activity.answerSlot7.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 5:
-                Button button5 = this.activity.optionButton8;
-                AnimationHelper.copyButtonText(this.activity.answer1, button5);
-                this.activity.optionButton8.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button5 = this.activity.answerSlot8;
+                AnimationHelper.copyButtonText(this.activity.letterButton5, button5);
+                this.activity.answerSlot8.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 6:
-                Button button6 = this.activity.optionButton9;
-                AnimationHelper.copyButtonText(this.activity.answer1, button6);
-                this.activity.optionButton9.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button6 = this.activity.answerSlot9;
+                AnimationHelper.copyButtonText(this.activity.letterButton5, button6);
+                this.activity.answerSlot9.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 7:
-                Button button7 = this.activity.optionButton10;
-                AnimationHelper.copyButtonText(this.activity.answer1, button7);
-                this.activity.optionButton10.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button7 = this.activity.answerSlot10;
+                AnimationHelper.copyButtonText(this.activity.letterButton5, button7);
+                this.activity.answerSlot10.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             // Indexes 8 and 20 both end the current round the same way, by calling nextRound.
             case 8:
@@ -103,58 +103,58 @@ public final class GameButtonRunnable2 implements Runnable {
                 gameActivity2.nextRound();
                 return;
             case 9:
-                Button button9 = this.activity.optionButton1;
-                AnimationHelper.copyButtonText(this.activity.answer2, button9);
-                this.activity.optionButton1.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button9 = this.activity.answerSlot1;
+                AnimationHelper.copyButtonText(this.activity.letterButton6, button9);
+                this.activity.answerSlot1.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 10:
-                Button button10 = this.activity.optionButton2;
-                AnimationHelper.copyButtonText(this.activity.answer2, button10);
-                this.activity.optionButton2.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button10 = this.activity.answerSlot2;
+                AnimationHelper.copyButtonText(this.activity.letterButton6, button10);
+                this.activity.answerSlot2.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 11:
-                Button button11 = this.activity.optionButton3;
-                AnimationHelper.copyButtonText(this.activity.answer2, button11);
-                this.activity.optionButton3.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button11 = this.activity.answerSlot3;
+                AnimationHelper.copyButtonText(this.activity.letterButton6, button11);
+                this.activity.answerSlot3.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 12:
-                Button button12 = this.activity.optionButton4;
-                AnimationHelper.copyButtonText(this.activity.answer2, button12);
-                this.activity.optionButton4.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button12 = this.activity.answerSlot4;
+                AnimationHelper.copyButtonText(this.activity.letterButton6, button12);
+                this.activity.answerSlot4.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 13:
-                Button button13 = this.activity.optionButton5;
-                AnimationHelper.copyButtonText(this.activity.answer2, button13);
-                this.activity.optionButton5.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button13 = this.activity.answerSlot5;
+                AnimationHelper.copyButtonText(this.activity.letterButton6, button13);
+                this.activity.answerSlot5.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 14:
                 // Index 14 closes the whole game screen rather than advancing the round.
                 this.activity.finish();
                 return;
             case 15:
-                Button button14 = this.activity.optionButton6;
-                AnimationHelper.copyButtonText(this.activity.answer2, button14);
-                this.activity.optionButton6.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button14 = this.activity.answerSlot6;
+                AnimationHelper.copyButtonText(this.activity.letterButton6, button14);
+                this.activity.answerSlot6.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 16:
-                Button button15 = this.activity.optionButton7;
-                AnimationHelper.copyButtonText(this.activity.answer2, button15);
-                this.activity.optionButton7.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button15 = this.activity.answerSlot7;
+                AnimationHelper.copyButtonText(this.activity.letterButton6, button15);
+                this.activity.answerSlot7.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 17:
-                Button button16 = this.activity.optionButton8;
-                AnimationHelper.copyButtonText(this.activity.answer2, button16);
-                this.activity.optionButton8.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button16 = this.activity.answerSlot8;
+                AnimationHelper.copyButtonText(this.activity.letterButton6, button16);
+                this.activity.answerSlot8.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 18:
-                Button button17 = this.activity.optionButton9;
-                AnimationHelper.copyButtonText(this.activity.answer2, button17);
-                this.activity.optionButton9.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button17 = this.activity.answerSlot9;
+                AnimationHelper.copyButtonText(this.activity.letterButton6, button17);
+                this.activity.answerSlot9.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 19:
-                Button button18 = this.activity.optionButton10;
-                AnimationHelper.copyButtonText(this.activity.answer2, button18);
-                this.activity.optionButton10.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button18 = this.activity.answerSlot10;
+                AnimationHelper.copyButtonText(this.activity.letterButton6, button18);
+                this.activity.answerSlot10.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 20:
                 GameActivity gameActivity3 = this.activity;
@@ -163,51 +163,51 @@ public final class GameButtonRunnable2 implements Runnable {
                 gameActivity3.nextRound();
                 return;
             case 21:
-                Button button20 = this.activity.optionButton1;
-                AnimationHelper.copyButtonText(this.activity.answer3, button20);
-                this.activity.optionButton1.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button20 = this.activity.answerSlot1;
+                AnimationHelper.copyButtonText(this.activity.letterButton7, button20);
+                this.activity.answerSlot1.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 22:
-                Button button21 = this.activity.optionButton2;
-                AnimationHelper.copyButtonText(this.activity.answer3, button21);
-                this.activity.optionButton2.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button21 = this.activity.answerSlot2;
+                AnimationHelper.copyButtonText(this.activity.letterButton7, button21);
+                this.activity.answerSlot2.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 23:
-                Button button22 = this.activity.optionButton3;
-                AnimationHelper.copyButtonText(this.activity.answer3, button22);
-                this.activity.optionButton3.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button22 = this.activity.answerSlot3;
+                AnimationHelper.copyButtonText(this.activity.letterButton7, button22);
+                this.activity.answerSlot3.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 24:
-                Button button23 = this.activity.optionButton4;
-                AnimationHelper.copyButtonText(this.activity.answer3, button23);
-                this.activity.optionButton4.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button23 = this.activity.answerSlot4;
+                AnimationHelper.copyButtonText(this.activity.letterButton7, button23);
+                this.activity.answerSlot4.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 25:
-                Button button24 = this.activity.optionButton5;
-                AnimationHelper.copyButtonText(this.activity.answer3, button24);
-                this.activity.optionButton5.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button24 = this.activity.answerSlot5;
+                AnimationHelper.copyButtonText(this.activity.letterButton7, button24);
+                this.activity.answerSlot5.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 26:
-                Button button25 = this.activity.optionButton6;
-                AnimationHelper.copyButtonText(this.activity.answer3, button25);
-                this.activity.optionButton6.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button25 = this.activity.answerSlot6;
+                AnimationHelper.copyButtonText(this.activity.letterButton7, button25);
+                this.activity.answerSlot6.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 27:
-                Button button26 = this.activity.optionButton7;
-                AnimationHelper.copyButtonText(this.activity.answer3, button26);
-                this.activity.optionButton7.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button26 = this.activity.answerSlot7;
+                AnimationHelper.copyButtonText(this.activity.letterButton7, button26);
+                this.activity.answerSlot7.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             case 28:
-                Button button27 = this.activity.optionButton8;
-                AnimationHelper.copyButtonText(this.activity.answer3, button27);
-                this.activity.optionButton8.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button27 = this.activity.answerSlot8;
+                AnimationHelper.copyButtonText(this.activity.letterButton7, button27);
+                this.activity.answerSlot8.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
             // Default catches index 29 and any unexpected value. An out-of-range index still puts
-            // answer3 on optionButton9.
+            // letterButton7 on answerSlot9.
             default:
-                Button button28 = this.activity.optionButton9;
-                AnimationHelper.copyButtonText(this.activity.answer3, button28);
-                this.activity.optionButton9.setBackgroundResource(R.drawable.wrongbuttondrawable);
+                Button button28 = this.activity.answerSlot9;
+                AnimationHelper.copyButtonText(this.activity.letterButton7, button28);
+                this.activity.answerSlot9.setBackgroundResource(R.drawable.wrongbuttondrawable);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 /**
  * Speaks currentWord rather than wordView text. alternateVoice off uses textToSpeech; on uses
- * secondTextToSpeech.
+ * englishTextToSpeech.
  */
 public final class GameSpeakAltClickListener implements View.OnClickListener {
    
@@ -37,6 +37,6 @@ public final class GameSpeakAltClickListener implements View.OnClickListener {
 		}
 		HashMap<String, String> hashMap = new HashMap<>();
 		hashMap.put("utteranceId", this.activity.getPackageName());
-		this.activity.secondTextToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, hashMap);
+		this.activity.englishTextToSpeech.speak(this.activity.currentWord, TextToSpeech.QUEUE_FLUSH, hashMap);
 	}
 }

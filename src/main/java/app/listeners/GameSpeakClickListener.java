@@ -9,7 +9,7 @@ import com.sytavo.learngermaninurdufree.GameActivity;
 import java.util.HashMap;
 
 /**
- * Speaks the word shown in wordView. Here alternateVoice off selects secondTextToSpeech and on
+ * Speaks the word shown in wordView. Here alternateVoice off selects englishTextToSpeech and on
  * selects textToSpeech, the reverse of GameSpeakAltClickListener.
  */
 public final class GameSpeakClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class GameSpeakClickListener implements View.OnClickListener {
 			}
 			HashMap<String, String> hashMap2 = new HashMap<>();
 			hashMap2.put("utteranceId", this.activity.getPackageName());
-			this.activity.secondTextToSpeech.speak(this.activity.wordView.getText().toString(), TextToSpeech.QUEUE_FLUSH, hashMap2);
+			this.activity.englishTextToSpeech.speak(this.activity.wordView.getText().toString(), TextToSpeech.QUEUE_FLUSH, hashMap2);
 			return;
 		}
 		HashMap<String, String> hashMap = new HashMap<>();

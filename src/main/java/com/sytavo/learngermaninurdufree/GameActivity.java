@@ -65,8 +65,8 @@ public class GameActivity extends ActivityBase implements View.OnClickListener {
     /** Letters placed in the answer slots of the current word (0..10). */
     public static int counter;
     public TextToSpeech textToSpeech;
-    /** The English engine; secondTextToSpeech is the same engine. */
-    public TextToSpeech englishTextToSpeech, secondTextToSpeech;
+    /** The English engine. */
+    public TextToSpeech englishTextToSpeech;
     public String language;
     public int languageResult;
     /** True while the English voice is chosen with englishVoiceToggle. */
@@ -78,29 +78,14 @@ public class GameActivity extends ActivityBase implements View.OnClickListener {
 
     public TextView wordView, resultText, answerText;
     public Button checkButton;
-    public View controlButton1, controlButton2, controlButton3;
+    public View speakMeaningButton, speakWordButton;
     public CompoundButton englishVoiceToggle;
-    /** The ten answer slots (answerSlot11 and 12 stay empty) under the names their steps use. */
+    /** The ten answer slots (answerSlot11 and 12 stay empty). */
     public Button answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7,
             answerSlot8, answerSlot9, answerSlot10, answerSlot11, answerSlot12;
-    public Button firstLetterButton, secondLetterButton, thirdLetterButton, fourthLetterButton, fifthLetterButton,
-            sixthLetterButton, seventhLetterButton, eighthLetterButton, ninthLetterButton, tenthLetterButton;
-    public Button optionButton1, optionButton2, optionButton3, optionButton4, optionButton5, optionButton6,
-            optionButton7, optionButton8, optionButton9, optionButton10;
-    public Button firstSlot, secondSlot, thirdSlot, fourthSlot, fifthSlot, sixthSlot, seventhSlot, eighthSlot,
-            ninthSlot, tenthSlot;
-    /** The twelve letter buttons under the names their steps use. */
+    /** The twelve letter buttons. */
     public Button letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
             letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12;
-    public Button roundOneLetters, roundTwoLetters, roundThreeLetters, roundFourLetters, roundFiveLetters,
-            roundElevenLetters, roundTwelveLetters, answer1, answer2, answer3, answer4, answer5, mainWordButton,
-            firstWordButton, secondWordButton, thirdWordButton;
-    /** Controls 1-5, letter buttons 6-17 and answer slots 18-29, as GameUiTaskRunner re-enables them. */
-    public View gameButton1, gameButton2, gameButton3, gameButton4, gameButton5, gameButton6, gameButton7,
-            gameButton8, gameButton9, gameButton10, gameButton11, gameButton12, gameButton13, gameButton14,
-            gameButton15, gameButton16, gameButton17, gameButton18, gameButton19, gameButton20, gameButton21,
-            gameButton22, gameButton23, gameButton24, gameButton25, gameButton26, gameButton27, gameButton28,
-            gameButton29;
 
     private List<String[]> words;
     private Button[] slots, letters;
@@ -115,58 +100,58 @@ public class GameActivity extends ActivityBase implements View.OnClickListener {
         language = getSharedPreferences("language", 0).getString("language", "German").intern();
         MobileAds.initialize(this, new InterstitialReadyRunnable(this, 1));
         textToSpeech = new TextToSpeech(this, new GameTtsInitListener(this, 0));
-        englishTextToSpeech = secondTextToSpeech = new TextToSpeech(this, new GameTtsInitListener(this, 1));
+        englishTextToSpeech = new TextToSpeech(this, new GameTtsInitListener(this, 1));
         words = LessonData.load(this, getIntent().getStringExtra("name"));
         questionCount = words.size();
 
         wordView = findViewById(R.id.game_word);
         checkButton = findViewById(R.id.game_check);
-        gameButton3 = resultText = findViewById(R.id.game_result);
-        gameButton5 = answerText = findViewById(R.id.game_answer);
-        gameButton1 = controlButton1 = findViewById(R.id.game_speak_meaning);
-        gameButton2 = controlButton2 = findViewById(R.id.game_speak_word);
-        gameButton4 = controlButton3 = englishVoiceToggle = findViewById(R.id.game_english_voice);
-        gameButton18 = answerSlot1 = firstLetterButton = optionButton1 = firstSlot = findViewById(R.id.game_slot1);
-        gameButton19 = answerSlot2 = secondLetterButton = optionButton2 = secondSlot = findViewById(R.id.game_slot2);
-        gameButton20 = answerSlot3 = thirdLetterButton = optionButton3 = thirdSlot = findViewById(R.id.game_slot3);
-        gameButton21 = answerSlot4 = fourthLetterButton = optionButton4 = fourthSlot = findViewById(R.id.game_slot4);
-        gameButton22 = answerSlot5 = fifthLetterButton = optionButton5 = fifthSlot = findViewById(R.id.game_slot5);
-        gameButton23 = answerSlot6 = sixthLetterButton = optionButton6 = sixthSlot = findViewById(R.id.game_slot6);
-        gameButton24 = answerSlot7 = seventhLetterButton = optionButton7 = seventhSlot = findViewById(R.id.game_slot7);
-        gameButton25 = answerSlot8 = eighthLetterButton = optionButton8 = eighthSlot = findViewById(R.id.game_slot8);
-        gameButton26 = answerSlot9 = ninthLetterButton = optionButton9 = ninthSlot = findViewById(R.id.game_slot9);
-        gameButton27 = answerSlot10 = tenthLetterButton = optionButton10 = tenthSlot = findViewById(R.id.game_slot10);
-        gameButton28 = answerSlot11 = findViewById(R.id.game_slot11);
-        gameButton29 = answerSlot12 = findViewById(R.id.game_slot12);
-        gameButton6 = letterButton1 = roundOneLetters = mainWordButton = findViewById(R.id.game_letter1);
-        gameButton7 = letterButton2 = roundTwoLetters = findViewById(R.id.game_letter2);
-        gameButton8 = letterButton3 = roundThreeLetters = findViewById(R.id.game_letter3);
-        gameButton9 = letterButton4 = roundFourLetters = findViewById(R.id.game_letter4);
-        gameButton10 = letterButton5 = roundFiveLetters = answer1 = findViewById(R.id.game_letter5);
-        gameButton11 = letterButton6 = answer2 = findViewById(R.id.game_letter6);
-        gameButton12 = letterButton7 = answer3 = findViewById(R.id.game_letter7);
-        gameButton13 = letterButton8 = answer4 = findViewById(R.id.game_letter8);
-        gameButton14 = letterButton9 = answer5 = firstWordButton = findViewById(R.id.game_letter9);
-        gameButton15 = letterButton10 = secondWordButton = findViewById(R.id.game_letter10);
-        gameButton16 = letterButton11 = roundElevenLetters = thirdWordButton = findViewById(R.id.game_letter11);
-        gameButton17 = letterButton12 = roundTwelveLetters = findViewById(R.id.game_letter12);
+        resultText = findViewById(R.id.game_result);
+        answerText = findViewById(R.id.game_answer);
+        speakMeaningButton = findViewById(R.id.game_speak_meaning);
+        speakWordButton = findViewById(R.id.game_speak_word);
+        englishVoiceToggle = findViewById(R.id.game_english_voice);
+        answerSlot1 = findViewById(R.id.game_slot1);
+        answerSlot2 = findViewById(R.id.game_slot2);
+        answerSlot3 = findViewById(R.id.game_slot3);
+        answerSlot4 = findViewById(R.id.game_slot4);
+        answerSlot5 = findViewById(R.id.game_slot5);
+        answerSlot6 = findViewById(R.id.game_slot6);
+        answerSlot7 = findViewById(R.id.game_slot7);
+        answerSlot8 = findViewById(R.id.game_slot8);
+        answerSlot9 = findViewById(R.id.game_slot9);
+        answerSlot10 = findViewById(R.id.game_slot10);
+        answerSlot11 = findViewById(R.id.game_slot11);
+        answerSlot12 = findViewById(R.id.game_slot12);
+        letterButton1 = findViewById(R.id.game_letter1);
+        letterButton2 = findViewById(R.id.game_letter2);
+        letterButton3 = findViewById(R.id.game_letter3);
+        letterButton4 = findViewById(R.id.game_letter4);
+        letterButton5 = findViewById(R.id.game_letter5);
+        letterButton6 = findViewById(R.id.game_letter6);
+        letterButton7 = findViewById(R.id.game_letter7);
+        letterButton8 = findViewById(R.id.game_letter8);
+        letterButton9 = findViewById(R.id.game_letter9);
+        letterButton10 = findViewById(R.id.game_letter10);
+        letterButton11 = findViewById(R.id.game_letter11);
+        letterButton12 = findViewById(R.id.game_letter12);
         slots = new Button[]{answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6,
                 answerSlot7, answerSlot8, answerSlot9, answerSlot10};
         letters = new Button[]{letterButton1, letterButton2, letterButton3, letterButton4, letterButton5,
                 letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11,
                 letterButton12};
-        gameButtons = new View[]{gameButton1, gameButton2, gameButton3, gameButton4, gameButton5, gameButton6,
-                gameButton7, gameButton8, gameButton9, gameButton10, gameButton11, gameButton12, gameButton13,
-                gameButton14, gameButton15, gameButton16, gameButton17, gameButton18, gameButton19, gameButton20,
-                gameButton21, gameButton22, gameButton23, gameButton24, gameButton25, gameButton26, gameButton27,
-                gameButton28, gameButton29};
+        gameButtons = new View[]{speakMeaningButton, speakWordButton, resultText, englishVoiceToggle, answerText,
+                letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6,
+                letterButton7, letterButton8, letterButton9, letterButton10, letterButton11, letterButton12,
+                answerSlot1, answerSlot2, answerSlot3, answerSlot4, answerSlot5, answerSlot6, answerSlot7,
+                answerSlot8, answerSlot9, answerSlot10, answerSlot11, answerSlot12};
 
         for (Button letter : letters) {
             letter.setOnClickListener(this);
         }
         checkButton.setOnClickListener(new GameAnswerClickListener(this));
-        controlButton1.setOnClickListener(new GameSpeakClickListener(this));
-        controlButton2.setOnClickListener(new GameSpeakAltClickListener(this));
+        speakMeaningButton.setOnClickListener(new GameSpeakClickListener(this));
+        speakWordButton.setOnClickListener(new GameSpeakAltClickListener(this));
         englishVoiceToggle.setOnClickListener(new GameToggleClickListener(this));
         startQuestion(0);
     }

@@ -106,7 +106,7 @@ public class GameActivityTest {
         assertEquals("dog", game.wordView.getText().toString());
         assertEquals("Hund", game.correctAnswer);
         assertEquals("Hund", shadowOf(game.textToSpeech).getLastSpokenText());
-        assertSame(game.englishTextToSpeech, game.secondTextToSpeech);
+        assertSame(game.englishTextToSpeech, game.englishTextToSpeech);
         assertEquals(Locale.UK, shadowOf(game.englishTextToSpeech).getCurrentLanguage());
         assertNotNull(game.interstitialAd);
         assertTrue(game.checkButton.isEnabled());
@@ -121,8 +121,8 @@ public class GameActivityTest {
         GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
         assertFalse(game.letterButton12.isEnabled());
         assertFalse(game.answerSlot1.isEnabled());
-        assertFalse(game.controlButton3.isEnabled());
-        waitFor(() -> game.letterButton12.isEnabled() && game.answerSlot1.isEnabled() && game.controlButton3.isEnabled());
+        assertFalse(game.englishVoiceToggle.isEnabled());
+        waitFor(() -> game.letterButton12.isEnabled() && game.answerSlot1.isEnabled() && game.englishVoiceToggle.isEnabled());
     }
 
     @Test
@@ -217,10 +217,10 @@ public class GameActivityTest {
     @Test
     public void speakButtonsSayTheMeaningAndTheWord() throws InterruptedException {
         GameActivity game = open("listone");
-        game.controlButton1.performClick();
+        game.speakMeaningButton.performClick();
         assertEquals("dog", shadowOf(game.englishTextToSpeech).getLastSpokenText());
         shadowOf(game.textToSpeech).clearLastSpokenText();
-        game.controlButton2.performClick();
+        game.speakWordButton.performClick();
         assertEquals("Hund", shadowOf(game.textToSpeech).getLastSpokenText());
     }
 
@@ -231,7 +231,7 @@ public class GameActivityTest {
         shadowOf(game.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, game.languageResult);
         shadowOf(game.textToSpeech).clearLastSpokenText();
-        game.controlButton2.performClick();
+        game.speakWordButton.performClick();
         assertEquals("Feature not supported in your device", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(game.textToSpeech).getLastSpokenText());
         ShadowToast.reset();
