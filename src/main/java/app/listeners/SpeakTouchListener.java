@@ -76,7 +76,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                         // completion callback cannot tell which word finished. QUEUE_FLUSH drops
                         // any word still playing, so rapid taps speak only the latest one.
                         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                        activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                        activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     // On release the slot gets the solution background, and its text is replaced
@@ -113,7 +113,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                        activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                        activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText2.setBackgroundResource(R.drawable.solution);
@@ -145,7 +145,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                        activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                        activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText3.setBackgroundResource(R.drawable.solution);
@@ -177,7 +177,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                        activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                        activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText4.setBackgroundResource(R.drawable.solution);
@@ -209,7 +209,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                        activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                        activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText5.setBackgroundResource(R.drawable.solution);
@@ -241,7 +241,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                        activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                        activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText6.setBackgroundResource(R.drawable.solution);
@@ -273,7 +273,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                        activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                        activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText7.setBackgroundResource(R.drawable.solution);
@@ -305,7 +305,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                        activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                        activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText8.setBackgroundResource(R.drawable.solution);
@@ -337,7 +337,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                        activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                        activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText9.setBackgroundResource(R.drawable.solution);
@@ -369,7 +369,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                        activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                        activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText10.setBackgroundResource(R.drawable.solution);
@@ -401,7 +401,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                        activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                        activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText11.setBackgroundResource(R.drawable.solution);
@@ -433,7 +433,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                     } else {
                         HashMap<String, String> params = new HashMap<>();
                         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                        activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                        activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.optionText12.setBackgroundResource(R.drawable.solution);
@@ -476,7 +476,7 @@ public final class SpeakTouchListener implements View.OnTouchListener {
                 } else {
                     HashMap<String, String> params = new HashMap<>();
                     params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
-                    activity.tts.speak(word, TextToSpeech.QUEUE_FLUSH, params);
+                    activity.textToSpeech.speak(word, TextToSpeech.QUEUE_FLUSH, params);
                 }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.answerText.setText("");

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 /**
  * Init callback for the two engines of fourpics_selectionvocabulary. Mode 0 sets up englishTts,
- * and any other mode sets up tts.
+ * and any other mode sets up textToSpeech.
  */
 public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
     public final int mode;
@@ -37,31 +37,31 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
             }
             break;
             default: {
-                activity.tts.setSpeechRate((float) 0.8);
-                activity.tts.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 8));
+                activity.textToSpeech.setSpeechRate((float) 0.8);
+                activity.textToSpeech.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 8));
                 if (status == TextToSpeech.SUCCESS) {
 
                     // A language matching none of these branches leaves languageResult untouched.
-                    // setLanguage is then never called, so tts keeps its default language.
+                    // setLanguage is then never called, so textToSpeech keeps its default language.
                     if (activity.language == "English") {
-                        activity.languageResult = activity.tts.setLanguage(Locale.UK);
+                        activity.languageResult = activity.textToSpeech.setLanguage(Locale.UK);
                     } else if (activity.language == "German") {
-                        activity.languageResult = activity.tts.setLanguage(Locale.GERMAN);
+                        activity.languageResult = activity.textToSpeech.setLanguage(Locale.GERMAN);
                     } else if (activity.language == "Italian") {
-                        activity.languageResult = activity.tts.setLanguage(Locale.ITALIAN);
+                        activity.languageResult = activity.textToSpeech.setLanguage(Locale.ITALIAN);
                     } else if (activity.language == "French") {
-                        activity.languageResult = activity.tts.setLanguage(Locale.FRENCH);
+                        activity.languageResult = activity.textToSpeech.setLanguage(Locale.FRENCH);
 
                     } else if (activity.language == "Russian") {
-                        activity.languageResult = activity.tts.setLanguage(new Locale("ru", "RU"));
+                        activity.languageResult = activity.textToSpeech.setLanguage(new Locale("ru", "RU"));
                     }    else if (activity.language == "Chinese") {
-                        activity.languageResult = activity.tts.setLanguage(Locale.CHINESE);
+                        activity.languageResult = activity.textToSpeech.setLanguage(Locale.CHINESE);
                     }    else if (activity.language == "Korean") {
-                        activity.languageResult = activity.tts.setLanguage(Locale.KOREAN);
+                        activity.languageResult = activity.textToSpeech.setLanguage(Locale.KOREAN);
                     }    else if (activity.language == "Swedish") {
-                        activity.languageResult = activity.tts.setLanguage(new Locale("sv", "SE"));
+                        activity.languageResult = activity.textToSpeech.setLanguage(new Locale("sv", "SE"));
                     }    else if (activity.language == "Spanish") {
-                        activity.languageResult = activity.tts.setLanguage(new Locale("es", "ES"));
+                        activity.languageResult = activity.textToSpeech.setLanguage(new Locale("es", "ES"));
                     }
                 } else {
                     Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();

@@ -19,8 +19,7 @@ import java.util.List;
  */
 public class fourpics_selectionvocabulary extends h_2 {
     public TextToSpeech englishTts;
-    /** The target-language engine; textToSpeech is the same engine. */
-    public TextToSpeech tts;
+    /** The target-language engine. */
     public TextToSpeech textToSpeech;
     public int englishLanguageResult;
     public int languageResult;
@@ -59,13 +58,13 @@ public class fourpics_selectionvocabulary extends h_2 {
             slots[k].setOnTouchListener(new SpeakTouchListener(this, animation, k));
         }
         englishTts = new TextToSpeech(this, new TtsInitListener2(this, 0));
-        tts = textToSpeech = new TextToSpeech(this, new TtsInitListener2(this, 1));
+        textToSpeech = new TextToSpeech(this, new TtsInitListener2(this, 1));
     }
 
     @Override
     protected void onDestroy() {
         englishTts.shutdown();
-        tts.shutdown();
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }

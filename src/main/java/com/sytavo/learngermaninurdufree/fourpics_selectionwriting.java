@@ -25,9 +25,8 @@ import java.util.List;
  */
 public class fourpics_selectionwriting extends h_2 {
     public TextToSpeech englishTextToSpeech;
-    /** The target-language engine; tts is the same engine. */
+    /** The target-language engine. */
     public TextToSpeech textToSpeech;
-    public TextToSpeech tts;
     public int englishLanguageResult;
     public int languageResult;
     public String language = "German";
@@ -75,7 +74,7 @@ public class fourpics_selectionwriting extends h_2 {
         speakButton = findViewById(R.id.writing_speak);
         speakButton.setOnTouchListener(new SpeakTouchListener(this, AnimationUtils.loadAnimation(this, R.anim.grow), 12));
         englishTextToSpeech = new TextToSpeech(this, new TtsInitListener3(this, 0));
-        tts = textToSpeech = new TextToSpeech(this, new TtsInitListener3(this, 1));
+        textToSpeech = new TextToSpeech(this, new TtsInitListener3(this, 1));
         new DeferredActionRunnable(13, this).run();
     }
 

@@ -32,7 +32,7 @@ public class fourpics_selectionvocabularyTest {
             ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
         }
         shadowOf(activity.englishTts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        shadowOf(activity.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(activity.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         return activity;
     }
 
@@ -50,7 +50,7 @@ public class fourpics_selectionvocabularyTest {
             assertEquals(rows.get(rowsShown[k])[0], slots[k].getText().toString());
         }
         assertEquals(rows.get(3)[0] + " |" + rows.get(3)[1], activity.translations[3]);
-        assertEquals(Locale.GERMAN, shadowOf(activity.tts).getCurrentLanguage());
+        assertEquals(Locale.GERMAN, shadowOf(activity.textToSpeech).getCurrentLanguage());
         assertEquals(Locale.UK, shadowOf(activity.englishTts).getCurrentLanguage());
     }
 
@@ -60,14 +60,14 @@ public class fourpics_selectionvocabularyTest {
         List<String[]> rows = LessonData.load(activity, "lesson1");
         touch(activity.optionText7, MotionEvent.ACTION_DOWN);
         assertEquals(rows.get(6)[1], activity.optionText7.getText().toString());
-        assertEquals(rows.get(6)[0], shadowOf(activity.tts).getLastSpokenText());
+        assertEquals(rows.get(6)[0], shadowOf(activity.textToSpeech).getLastSpokenText());
         assertEquals(6, activity.currentIndex);
         touch(activity.optionText7, MotionEvent.ACTION_UP);
         assertEquals(rows.get(6)[0], activity.optionText7.getText().toString());
         assertEquals(R.drawable.solution, shadowOf(activity.optionText7.getBackground()).getCreatedFromResId());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", shadowOf(activity.tts).getLastSpokenText());
-        assertEquals(TextToSpeech.QUEUE_FLUSH, shadowOf(activity.tts).getQueueMode());
+        assertEquals("", shadowOf(activity.textToSpeech).getLastSpokenText());
+        assertEquals(TextToSpeech.QUEUE_FLUSH, shadowOf(activity.textToSpeech).getQueueMode());
     }
 
     @Test
@@ -75,6 +75,6 @@ public class fourpics_selectionvocabularyTest {
         fourpics_selectionvocabulary activity = open(false);
         touch(activity.optionText2, MotionEvent.ACTION_DOWN);
         assertEquals("Feature not supported in your device", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity.tts).getLastSpokenText());
+        assertNull(shadowOf(activity.textToSpeech).getLastSpokenText());
     }
 }

@@ -77,7 +77,7 @@ public class fourpics_selectionwritingTest {
         activity.speakButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals(activity.words[0], activity.answerText.getText().toString());
         assertNull(activity.answerText.getBackground());
-        assertEquals(activity.words[0], shadowOf(activity.tts).getLastSpokenText());
+        assertEquals(activity.words[0], shadowOf(activity.textToSpeech).getLastSpokenText());
         activity.speakButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals("", activity.answerText.getText().toString());
         assertEquals(R.drawable.request, shadowOf(activity.answerText.getBackground()).getCreatedFromResId());
