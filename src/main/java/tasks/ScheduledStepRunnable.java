@@ -30,12 +30,12 @@ public final class ScheduledStepRunnable implements Runnable {
         ConversationActivity activity = task.owner.activity;
         switch (id) {
             case 24:
-                activity.btn1.setEnabled(true);
-                activity.btn2.setEnabled(true);
-                activity.btn3.setEnabled(true);
-                activity.ic1.setEnabled(true);
-                activity.ic2.setEnabled(true);
-                activity.ic3.setEnabled(true);
+                activity.answerButton1.setEnabled(true);
+                activity.answerButton2.setEnabled(true);
+                activity.answerButton3.setEnabled(true);
+                activity.revealIcon1.setEnabled(true);
+                activity.revealIcon2.setEnabled(true);
+                activity.revealIcon3.setEnabled(true);
                 break;
             case 25:
                 activity.lineAnimation3.stop();

@@ -102,12 +102,12 @@ public final class ConversationClickListener2 implements View.OnClickListener {
         ConversationActivity activity = this.activity;
         // All six control buttons are disabled on every click, including clicks that reach the
         // default case and change nothing else.
-        activity.btn1.setEnabled(false);
-        activity.btn2.setEnabled(false);
-        activity.btn3.setEnabled(false);
-        activity.ic1.setEnabled(false);
-        activity.ic2.setEnabled(false);
-        activity.ic3.setEnabled(false);
+        activity.answerButton1.setEnabled(false);
+        activity.answerButton2.setEnabled(false);
+        activity.answerButton3.setEnabled(false);
+        activity.revealIcon1.setEnabled(false);
+        activity.revealIcon2.setEnabled(false);
+        activity.revealIcon3.setEnabled(false);
         new Timer().schedule(new StepUpdateTask(this, 3), 5000L);
         Handler handler;
         Runnable runnable;
@@ -276,7 +276,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 // This case adds lastText and fills it at once, with no animation and nothing
                 // delayed.
                 this.container.addView(this.lastText);
-                this.lastText.setText(activity.clicked_content2);
+                this.lastText.setText(activity.questionText);
                 this.scrollView.post(new ConversationStepRunnable(this, 28));
                 return;
             default:

@@ -103,12 +103,12 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 		// All six choice buttons are disabled before step is read, so a second click cannot
 		// advance the conversation while this line's delayed tasks are pending. Nothing in this
 		// method enables them again.
-		activity.btn1.setEnabled(false);
-		activity.btn2.setEnabled(false);
-		activity.btn3.setEnabled(false);
-		activity.ic1.setEnabled(false);
-		activity.ic2.setEnabled(false);
-		activity.ic3.setEnabled(false);
+		activity.answerButton1.setEnabled(false);
+		activity.answerButton2.setEnabled(false);
+		activity.answerButton3.setEnabled(false);
+		activity.revealIcon1.setEnabled(false);
+		activity.revealIcon2.setEnabled(false);
+		activity.revealIcon3.setEnabled(false);
 		// A new Timer is made on every click, even when step matches no case. Task 3 runs on that
 		// timer's thread after 5000 ms, independently of the timer reassigned inside each case.
 		Timer timer = new Timer();

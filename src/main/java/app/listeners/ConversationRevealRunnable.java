@@ -25,7 +25,7 @@ public final class ConversationRevealRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.secondText);
                 owner.scrollView.post(new StepRunnable(21, this));
-                owner.secondText.setText(owner.activity.clicked_content2);
+                owner.secondText.setText(owner.activity.questionText);
                 return;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class ConversationRevealRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.fourthText);
                 owner.scrollView.post(new StepRunnable(23, this));
-                owner.fourthText.setText(owner.activity.clicked_content2);
+                owner.fourthText.setText(owner.activity.questionText);
                 return;
             }
         }

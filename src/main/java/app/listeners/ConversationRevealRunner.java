@@ -29,7 +29,7 @@ public final class ConversationRevealRunner implements Runnable {
                 // GameUiTaskRunner ids 7 and 9 cast their target to ConversationRevealRunner, so
                 // this runner must be the one passed in.
                 viewModel.scrollView.post(new GameUiTaskRunner(7, this));
-                viewModel.extraWordView1.setText(viewModel.activity.clicked_content2);
+                viewModel.extraWordView1.setText(viewModel.activity.questionText);
                 break;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class ConversationRevealRunner implements Runnable {
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView2);
                 viewModel.scrollView.post(new GameUiTaskRunner(9, this));
-                viewModel.extraWordView2.setText(viewModel.activity.clicked_content2);
+                viewModel.extraWordView2.setText(viewModel.activity.questionText);
                 break;
             }
         }

@@ -27,7 +27,7 @@ public final class ConversationRunnable implements Runnable {
                 // The runnable is posted to scrollView's queue, so it runs after this method
                 // returns and after the setText below.
                 view.scrollView.post(new StopAndHighlightTask(this, 14));
-                view.extraWordView1.setText(view.activity.clicked_content2);
+                view.extraWordView1.setText(view.activity.questionText);
                 break;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class ConversationRunnable implements Runnable {
                 view.activity.nextQuestion();
                 view.container.addView(view.extraWordView2);
                 view.scrollView.post(new StopAndHighlightTask(this, 16));
-                view.extraWordView2.setText(view.activity.clicked_content2);
+                view.extraWordView2.setText(view.activity.questionText);
                 break;
             }
         }

@@ -79,12 +79,12 @@ public final class ConversationScreen implements View.OnClickListener {
     @Override
     public void onClick( View view ) {
         // These six buttons are disabled on every click, whatever the step, including step 11.
-        activity.btn1.setEnabled( false );
-        activity.btn2.setEnabled( false );
-        activity.btn3.setEnabled( false );
-        activity.ic1.setEnabled( false );
-        activity.ic2.setEnabled( false );
-        activity.ic3.setEnabled( false );
+        activity.answerButton1.setEnabled( false );
+        activity.answerButton2.setEnabled( false );
+        activity.answerButton3.setEnabled( false );
+        activity.revealIcon1.setEnabled( false );
+        activity.revealIcon2.setEnabled( false );
+        activity.revealIcon3.setEnabled( false );
         
         // Timer runs this on its own background thread 5000 ms after every click. It must not
         // touch views directly.

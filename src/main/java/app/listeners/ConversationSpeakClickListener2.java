@@ -18,17 +18,17 @@ public final class ConversationSpeakClickListener2 implements View.OnClickListen
     public void onClick(View view) {
         // These run before the language check, so they apply even when nothing is spoken.
         activity.playing = true;
-        activity.home.setEnabled(false);
-        activity.ic1.setVisibility(View.GONE);
-        activity.ic2.setVisibility(View.GONE);
-        activity.ic3.setVisibility(View.GONE);
+        activity.playAllIcon.setEnabled(false);
+        activity.revealIcon1.setVisibility(View.GONE);
+        activity.revealIcon2.setVisibility(View.GONE);
+        activity.revealIcon3.setVisibility(View.GONE);
         // A line holds both speakers' parts, separated by "|"
         String str = activity.questionList[activity.count];
         // The first part ends before the "|": "Hallo|Hi" gives "Hallo" and "Hi". With no "|",
         // indexOf returns -1, so both parts are the whole line.
-        activity.clicked_content = str.split("\\|")[0];
-        activity.clicked_content1 = str.substring(str.indexOf("|") + 1);
-        if (activity.tts_data == -2 || activity.tts_data == -1 || activity.tts_data == -2 || activity.tts_data == -1) {
+        activity.lineText = str.split("\\|")[0];
+        activity.translationText = str.substring(str.indexOf("|") + 1);
+        if (activity.languageStatus == -2 || activity.languageStatus == -1 || activity.languageStatus == -2 || activity.languageStatus == -1) {
             Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();
             return;
         }
@@ -37,6 +37,6 @@ public final class ConversationSpeakClickListener2 implements View.OnClickListen
         // for this utterance.
         hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName());
         // Queue mode 0 flushes the queue. Only the first speaker's part is spoken here.
-        activity.tts4.speak(activity.clicked_content, 0, hashMap);
+        activity.bubbleSpeech.speak(activity.lineText, 0, hashMap);
     }
 }

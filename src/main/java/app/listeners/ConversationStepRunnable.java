@@ -46,7 +46,7 @@ public final class ConversationStepRunnable implements Runnable {
                 // of these views can be added only once per layout.
                 owner.container.addView(owner.sixthText);
                 owner.scrollView.post(new StepRunnable(3, this));
-                owner.sixthText.setText(owner.activity.clicked_content2);
+                owner.sixthText.setText(owner.activity.questionText);
                 return;
             }
             case 3: {
@@ -66,7 +66,7 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.eighthText);
                 owner.scrollView.post(new StepRunnable(5, this));
-                owner.eighthText.setText(owner.activity.clicked_content2);
+                owner.eighthText.setText(owner.activity.questionText);
                 return;
             }
             case 6: {
@@ -86,7 +86,7 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.tenthText);
                 owner.scrollView.post(new StepRunnable(8, this));
-                owner.tenthText.setText(owner.activity.clicked_content2);
+                owner.tenthText.setText(owner.activity.questionText);
                 return;
             }
             case 9: {
@@ -106,7 +106,7 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.twelfthText);
                 owner.scrollView.post(new StepRunnable(10, this));
-                owner.twelfthText.setText(owner.activity.clicked_content2);
+                owner.twelfthText.setText(owner.activity.questionText);
                 return;
             }
             case 12: {
@@ -126,7 +126,7 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.fourteenthText);
                 owner.scrollView.post(new StepRunnable(12, this));
-                owner.fourteenthText.setText(owner.activity.clicked_content2);
+                owner.fourteenthText.setText(owner.activity.questionText);
                 return;
             }
             case 15: {
@@ -146,7 +146,7 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.sixteenthText);
                 owner.scrollView.post(new StepRunnable(14, this));
-                owner.sixteenthText.setText(owner.activity.clicked_content2);
+                owner.sixteenthText.setText(owner.activity.questionText);
                 return;
             }
             case 18: {
@@ -166,7 +166,7 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.eighteenthText);
                 owner.scrollView.post(new StepRunnable(16, this));
-                owner.eighteenthText.setText(owner.activity.clicked_content2);
+                owner.eighteenthText.setText(owner.activity.questionText);
                 return;
             }
             case 21: {
@@ -192,7 +192,7 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.twentiethText);
                 owner.scrollView.post(new StepRunnable(18, this));
-                owner.twentiethText.setText(owner.activity.clicked_content2);
+                owner.twentiethText.setText(owner.activity.questionText);
                 return;
             }
             case 25: {
@@ -211,7 +211,7 @@ public final class ConversationStepRunnable implements Runnable {
                 ConversationClickListener2 owner = this.owner;
                 owner.container.addView(owner.lastText);
                 owner.scrollView.post(new StepRunnable(20, this));
-                owner.lastText.setText(owner.activity.clicked_content2);
+                owner.lastText.setText(owner.activity.questionText);
                 return;
             }
             case 28: {

@@ -54,7 +54,7 @@ public final class ConversationStepRunner implements Runnable {
                 // The scroll is posted rather than called directly, so it runs on a later pass of
                 // the UI thread, after the view added above has been laid out.
                 viewModel.scrollView.post(new StopAndHighlightTask(this, 19));
-                viewModel.extraWordView3.setText(viewModel.activity.clicked_content2);
+                viewModel.extraWordView3.setText(viewModel.activity.questionText);
                 break;
             }
             case 3: {
@@ -73,7 +73,7 @@ public final class ConversationStepRunner implements Runnable {
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView4);
                 viewModel.scrollView.post(new StopAndHighlightTask(this, 21));
-                viewModel.extraWordView4.setText(viewModel.activity.clicked_content2);
+                viewModel.extraWordView4.setText(viewModel.activity.questionText);
                 break;
             }
             case 6: {
@@ -92,7 +92,7 @@ public final class ConversationStepRunner implements Runnable {
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView5);
                 viewModel.scrollView.post(new StopAndHighlightTask(this, 24));
-                viewModel.extraWordView5.setText(viewModel.activity.clicked_content2);
+                viewModel.extraWordView5.setText(viewModel.activity.questionText);
                 break;
             }
             case 9: {
@@ -111,7 +111,7 @@ public final class ConversationStepRunner implements Runnable {
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView6);
                 viewModel.scrollView.post(new StopAndHighlightTask(this, 26));
-                viewModel.extraWordView6.setText(viewModel.activity.clicked_content2);
+                viewModel.extraWordView6.setText(viewModel.activity.questionText);
                 break;
             }
             case 12: {
@@ -130,7 +130,7 @@ public final class ConversationStepRunner implements Runnable {
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView7);
                 viewModel.scrollView.post(new StopAndHighlightTask(this, 28));
-                viewModel.extraWordView7.setText(viewModel.activity.clicked_content2);
+                viewModel.extraWordView7.setText(viewModel.activity.questionText);
                 break;
             }
             case 15: {
@@ -152,7 +152,7 @@ public final class ConversationStepRunner implements Runnable {
                 // cast their target back to ConversationStepRunner, so this runner must be the one
                 // passed in.
                 viewModel.scrollView.post(new GameUiTaskRunner(0, this));
-                viewModel.extraWordView8.setText(viewModel.activity.clicked_content2);
+                viewModel.extraWordView8.setText(viewModel.activity.questionText);
                 break;
             }
             case 18: {
@@ -171,7 +171,7 @@ public final class ConversationStepRunner implements Runnable {
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView9);
                 viewModel.scrollView.post(new GameUiTaskRunner(2, this));
-                viewModel.extraWordView9.setText(viewModel.activity.clicked_content2);
+                viewModel.extraWordView9.setText(viewModel.activity.questionText);
                 break;
             }
             case 21: {
@@ -195,7 +195,7 @@ public final class ConversationStepRunner implements Runnable {
                 viewModel.activity.nextQuestion();
                 viewModel.container.addView(viewModel.extraWordView10);
                 viewModel.scrollView.post(new GameUiTaskRunner(4, this));
-                viewModel.extraWordView10.setText(viewModel.activity.clicked_content2);
+                viewModel.extraWordView10.setText(viewModel.activity.questionText);
                 break;
             }
             case 25: {
@@ -213,7 +213,7 @@ public final class ConversationStepRunner implements Runnable {
             case 27: {
                 ConversationScreen viewModel = this.host;
                 viewModel.scrollView.post(new GameUiTaskRunner(6, this));
-                viewModel.wordView11.setText(viewModel.activity.clicked_content2);
+                viewModel.wordView11.setText(viewModel.activity.questionText);
                 break;
             }
             case 28: {

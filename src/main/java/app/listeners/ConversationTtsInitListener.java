@@ -30,9 +30,9 @@ public final class ConversationTtsInitListener implements TextToSpeech.OnInitLis
             case 0:
                 // The speech rate is set before the status check, so it is applied even when
                 // initialisation failed.
-                activity.tts.setSpeechRate(0.8f);
+                activity.englishSpeech.setSpeechRate(0.8f);
                 if ( status == TextToSpeech.SUCCESS ) {
-                    activity.tts_data = activity.tts.setLanguage( Locale.UK );
+                    activity.languageStatus = activity.englishSpeech.setLanguage( Locale.UK );
                     
                 } else {
                     Toast.makeText( activity.getApplicationContext(), "Feature not supported in your device",
@@ -41,39 +41,39 @@ public final class ConversationTtsInitListener implements TextToSpeech.OnInitLis
                 break;
 
             case 1:
-                activity.tts2.setSpeechRate(0.8f);
+                activity.targetSpeech.setSpeechRate(0.8f);
                 if ( status == TextToSpeech.SUCCESS ) {
 
                     // Only these nine language names set a locale. Any other name leaves the
                     // engine on its default language and leaves languageStatus unchanged.
                     if ( activity.language == "Chinese" ) {
-                        activity.tts_data = activity.tts2.setLanguage( Locale.CHINESE );
+                        activity.languageStatus = activity.targetSpeech.setLanguage( Locale.CHINESE );
 
                     } else if ( activity.language == "English" ) {
-                        activity.tts_data = activity.tts2.setLanguage( Locale.UK );
+                        activity.languageStatus = activity.targetSpeech.setLanguage( Locale.UK );
 
                     } else if ( activity.language == "French" ) {
-                        activity.tts_data = activity.tts2.setLanguage( Locale.FRENCH );
+                        activity.languageStatus = activity.targetSpeech.setLanguage( Locale.FRENCH );
 
                     } else if ( activity.language == "German" ) {
-                        activity.tts_data = activity.tts2.setLanguage( Locale.GERMAN );
+                        activity.languageStatus = activity.targetSpeech.setLanguage( Locale.GERMAN );
 
                     } else if ( activity.language == "Italian" ) {
-                        activity.tts_data = activity.tts2.setLanguage( Locale.ITALIAN );
+                        activity.languageStatus = activity.targetSpeech.setLanguage( Locale.ITALIAN );
 
                     } else if ( activity.language == "Korean" ) {
-                        activity.tts_data = activity.tts2.setLanguage( Locale.KOREAN );
+                        activity.languageStatus = activity.targetSpeech.setLanguage( Locale.KOREAN );
 
                     } else if ( activity.language == "Russian" ) {
                         // Russian, Spanish and Swedish are built from language and country codes
                         // because Locale has no constants for them.
-                        activity.tts_data = activity.tts2.setLanguage( new Locale( "ru", "RU" ) );
+                        activity.languageStatus = activity.targetSpeech.setLanguage( new Locale( "ru", "RU" ) );
 
                     } else if ( activity.language == "Spanish" ) {
-                        activity.tts_data = activity.tts2.setLanguage( new Locale( "es", "ES" ) );
+                        activity.languageStatus = activity.targetSpeech.setLanguage( new Locale( "es", "ES" ) );
 
                     } else if ( activity.language == "Swedish" ) {
-                        activity.tts_data = activity.tts2.setLanguage( new Locale( "sv", "SE" ) );
+                        activity.languageStatus = activity.targetSpeech.setLanguage( new Locale( "sv", "SE" ) );
 
                     }
                 } else {
@@ -83,38 +83,38 @@ public final class ConversationTtsInitListener implements TextToSpeech.OnInitLis
                 break;
 
             default:
-                activity.tts3.setSpeechRate(0.8f);
+                activity.lineSpeech.setSpeechRate(0.8f);
                 // Only lineSpeech gets a completion listener, with code 0. It is attached before
                 // the status check, so it is registered even if initialisation failed.
-                activity.tts3.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 0));
+                activity.lineSpeech.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 0));
                 if ( status == TextToSpeech.SUCCESS ) {
 
                     if ( activity.language == "Chinese" ) {
-                        activity.tts_data = activity.tts3.setLanguage( Locale.CHINESE );
+                        activity.languageStatus = activity.lineSpeech.setLanguage( Locale.CHINESE );
 
                     } else if ( activity.language == "English" ) {
-                        activity.tts_data = activity.tts3.setLanguage( Locale.UK );
+                        activity.languageStatus = activity.lineSpeech.setLanguage( Locale.UK );
 
                     } else if ( activity.language == "French" ) {
-                        activity.tts_data = activity.tts3.setLanguage( Locale.FRENCH );
+                        activity.languageStatus = activity.lineSpeech.setLanguage( Locale.FRENCH );
 
                     } else if ( activity.language == "German" ) {
-                        activity.tts_data = activity.tts3.setLanguage( Locale.GERMAN );
+                        activity.languageStatus = activity.lineSpeech.setLanguage( Locale.GERMAN );
 
                     } else if ( activity.language == "Italian" ) {
-                        activity.tts_data = activity.tts3.setLanguage( Locale.ITALIAN );
+                        activity.languageStatus = activity.lineSpeech.setLanguage( Locale.ITALIAN );
 
                     } else if ( activity.language == "Korean" ) {
-                        activity.tts_data = activity.tts3.setLanguage( Locale.KOREAN );
+                        activity.languageStatus = activity.lineSpeech.setLanguage( Locale.KOREAN );
 
                     } else if ( activity.language == "Russian" ) {
-                        activity.tts_data = activity.tts3.setLanguage( new Locale( "ru", "RU" ) );
+                        activity.languageStatus = activity.lineSpeech.setLanguage( new Locale( "ru", "RU" ) );
 
                     } else if ( activity.language == "Spanish" ) {
-                        activity.tts_data = activity.tts3.setLanguage( new Locale( "es", "ES" ) );
+                        activity.languageStatus = activity.lineSpeech.setLanguage( new Locale( "es", "ES" ) );
 
                     } else if ( activity.language == "Swedish" ) {
-                        activity.tts_data = activity.tts3.setLanguage( new Locale( "sv", "SE" ) );
+                        activity.languageStatus = activity.lineSpeech.setLanguage( new Locale( "sv", "SE" ) );
 
                     }
                 } else {

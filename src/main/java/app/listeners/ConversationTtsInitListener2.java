@@ -56,9 +56,9 @@ public final class ConversationTtsInitListener2 implements TextToSpeech.OnInitLi
     public final void onInit(int i) {
         // Rate 0.8 is slower than the normal 1.0. The rate and the completion listener are set
         // before the status is checked, so they apply whatever the status.
-        activity.tts4.setSpeechRate(0.8f);
+        activity.bubbleSpeech.setSpeechRate(0.8f);
         // The completion listener is branch 1 and holds this holder.
-        activity.tts4.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 1));
+        activity.bubbleSpeech.setOnUtteranceCompletedListener(new UtteranceCompletedListener(this, 1));
         // 0 is TextToSpeech.SUCCESS. On any other status the toast shows and languageResult keeps
         // whatever value it held before.
         if (i == 0) {
@@ -67,25 +67,25 @@ public final class ConversationTtsInitListener2 implements TextToSpeech.OnInitLi
             if (activity.language == "Chinese") {
                 // setLanguage returns an availability code. It is stored so the speak handlers can
                 // refuse when it is -1 or -2.
-                activity.tts_data = activity.tts4.setLanguage(Locale.CHINESE);
+                activity.languageStatus = activity.bubbleSpeech.setLanguage(Locale.CHINESE);
             } else if (activity.language == "English") {
-                activity.tts_data = activity.tts4.setLanguage(Locale.UK);
+                activity.languageStatus = activity.bubbleSpeech.setLanguage(Locale.UK);
             } else if (activity.language == "French") {
-                activity.tts_data = activity.tts4.setLanguage(Locale.FRENCH);
+                activity.languageStatus = activity.bubbleSpeech.setLanguage(Locale.FRENCH);
             } else if (activity.language == "German") {
-                activity.tts_data = activity.tts4.setLanguage(Locale.GERMAN);
+                activity.languageStatus = activity.bubbleSpeech.setLanguage(Locale.GERMAN);
             } else if (activity.language == "Italian") {
-                activity.tts_data = activity.tts4.setLanguage(Locale.ITALIAN);
+                activity.languageStatus = activity.bubbleSpeech.setLanguage(Locale.ITALIAN);
             } else if (activity.language == "Korean") {
-                activity.tts_data = activity.tts4.setLanguage(Locale.KOREAN);
+                activity.languageStatus = activity.bubbleSpeech.setLanguage(Locale.KOREAN);
             } else if (activity.language == "Russian") {
                 // Locale has no constants for Russian, Spanish or Swedish, so the language and
                 // country pair is spelled out.
-                activity.tts_data = activity.tts4.setLanguage(new Locale("ru", "RU"));
+                activity.languageStatus = activity.bubbleSpeech.setLanguage(new Locale("ru", "RU"));
             } else if (activity.language == "Spanish") {
-                activity.tts_data = activity.tts4.setLanguage(new Locale("es", "ES"));
+                activity.languageStatus = activity.bubbleSpeech.setLanguage(new Locale("es", "ES"));
             } else if (activity.language == "Swedish") {
-                activity.tts_data = activity.tts4.setLanguage(new Locale("sv", "SE"));
+                activity.languageStatus = activity.bubbleSpeech.setLanguage(new Locale("sv", "SE"));
             }
         } else {
             Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", 0).show();

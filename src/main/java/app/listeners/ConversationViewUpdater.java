@@ -51,7 +51,7 @@ public final class ConversationViewUpdater implements Runnable {
                 owner2.scrollView.post(new ScheduledStepRunnable(26, this));
                 // Setting text after the post is still in time: the posted scroll cannot run until
                 // this method returns.
-                owner2.extraWordView3.setText(owner2.activity.clicked_content2);
+                owner2.extraWordView3.setText(owner2.activity.questionText);
                 break;
             case 3:
                 ConversationClickListener3 owner3 = this.owner;
@@ -69,7 +69,7 @@ public final class ConversationViewUpdater implements Runnable {
                 activity4.nextQuestion();
                 owner4.container.addView(owner4.extraWordView4);
                 owner4.scrollView.post(new ScheduledStepRunnable(28, this));
-                owner4.extraWordView4.setText(owner4.activity.clicked_content2);
+                owner4.extraWordView4.setText(owner4.activity.questionText);
                 break;
             case 6:
                 ConversationClickListener3 owner5 = this.owner;
@@ -89,7 +89,7 @@ public final class ConversationViewUpdater implements Runnable {
                 // From this step on, the follow-up scroll is a StopAndHighlightTask with an odd
                 // kind, which only scrolls to the bottom.
                 owner6.scrollView.post(new StopAndHighlightTask(this, 1));
-                owner6.extraWordView5.setText(owner6.activity.clicked_content2);
+                owner6.extraWordView5.setText(owner6.activity.questionText);
                 break;
             case 9:
                 ConversationClickListener3 owner7 = this.owner;
@@ -107,7 +107,7 @@ public final class ConversationViewUpdater implements Runnable {
                 activity8.nextQuestion();
                 owner8.container.addView(owner8.extraWordView6);
                 owner8.scrollView.post(new StopAndHighlightTask(this, 3));
-                owner8.extraWordView6.setText(owner8.activity.clicked_content2);
+                owner8.extraWordView6.setText(owner8.activity.questionText);
                 break;
             case 12:
                 ConversationClickListener3 owner9 = this.owner;
@@ -125,7 +125,7 @@ public final class ConversationViewUpdater implements Runnable {
                 activity10.nextQuestion();
                 owner10.container.addView(owner10.extraWordView7);
                 owner10.scrollView.post(new StopAndHighlightTask(this, 5));
-                owner10.extraWordView7.setText(owner10.activity.clicked_content2);
+                owner10.extraWordView7.setText(owner10.activity.questionText);
                 break;
             case 15:
                 ConversationClickListener3 owner11 = this.owner;
@@ -143,7 +143,7 @@ public final class ConversationViewUpdater implements Runnable {
                 activity12.nextQuestion();
                 owner12.container.addView(owner12.extraWordView8);
                 owner12.scrollView.post(new StopAndHighlightTask(this, 7));
-                owner12.extraWordView8.setText(owner12.activity.clicked_content2);
+                owner12.extraWordView8.setText(owner12.activity.questionText);
                 break;
             case 18:
                 ConversationClickListener3 owner13 = this.owner;
@@ -161,7 +161,7 @@ public final class ConversationViewUpdater implements Runnable {
                 activity14.nextQuestion();
                 owner14.container.addView(owner14.extraWordView9);
                 owner14.scrollView.post(new StopAndHighlightTask(this, 9));
-                owner14.extraWordView9.setText(owner14.activity.clicked_content2);
+                owner14.extraWordView9.setText(owner14.activity.questionText);
                 break;
             case 21:
                 ConversationClickListener3 owner15 = this.owner;
@@ -187,7 +187,7 @@ public final class ConversationViewUpdater implements Runnable {
                 activity17.nextQuestion();
                 owner17.container.addView(owner17.extraWordView10);
                 owner17.scrollView.post(new StopAndHighlightTask(this, 11));
-                owner17.extraWordView10.setText(owner17.activity.clicked_content2);
+                owner17.extraWordView10.setText(owner17.activity.questionText);
                 break;
             case 25:
                 ConversationClickListener3 owner18 = this.owner;
@@ -202,7 +202,7 @@ public final class ConversationViewUpdater implements Runnable {
                 // Kind 27 ends the chain. The current text goes to resultView instead of a newly
                 // appended view, and the conversation is not advanced.
                 this.owner.scrollView.post(new StopAndHighlightTask(this, 13));
-                this.owner.resultView.setText(this.owner.activity.clicked_content2);
+                this.owner.resultView.setText(this.owner.activity.questionText);
                 break;
             case 28:
                 this.owner.scrollView.fullScroll(130);

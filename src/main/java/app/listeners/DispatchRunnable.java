@@ -36,7 +36,7 @@ public final class DispatchRunnable
           final LinearLayout linearLayout = (LinearLayout)first;
           final TextView textView = (TextView)second;
           linearLayout.addView(textView);
-          textView.setText((CharSequence)conversationActivity.clicked_content2);
+          textView.setText((CharSequence)conversationActivity.questionText);
           ((ScrollView)third).post((Runnable)new GameUiTaskRunner(14, this));
         }
         break;

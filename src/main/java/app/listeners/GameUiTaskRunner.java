@@ -86,35 +86,35 @@ public final class GameUiTaskRunner implements Runnable {
             // Cases 10 to 12 are identical. Each re-enables all six option views of the
             // DelayedUiTask2 activity.
             case 10: {
-                ((DelayedUiTask2) target).activity.btn1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.btn2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.btn3.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic3.setEnabled(true);
+                ((DelayedUiTask2) target).activity.answerButton1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.answerButton2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.answerButton3.setEnabled(true);
+                ((DelayedUiTask2) target).activity.revealIcon1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.revealIcon2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.revealIcon3.setEnabled(true);
                 break;
             }
             case 11: {
-                ((DelayedUiTask2) target).activity.btn1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.btn2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.btn3.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic3.setEnabled(true);
+                ((DelayedUiTask2) target).activity.answerButton1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.answerButton2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.answerButton3.setEnabled(true);
+                ((DelayedUiTask2) target).activity.revealIcon1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.revealIcon2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.revealIcon3.setEnabled(true);
                 break;
             }
             case 12: {
-                ((DelayedUiTask2) target).activity.btn1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.btn2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.btn3.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic1.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic2.setEnabled(true);
-                ((DelayedUiTask2) target).activity.ic3.setEnabled(true);
+                ((DelayedUiTask2) target).activity.answerButton1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.answerButton2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.answerButton3.setEnabled(true);
+                ((DelayedUiTask2) target).activity.revealIcon1.setEnabled(true);
+                ((DelayedUiTask2) target).activity.revealIcon2.setEnabled(true);
+                ((DelayedUiTask2) target).activity.revealIcon3.setEnabled(true);
                 break;
             }
             // QUEUE_FLUSH drops whatever is still playing or queued, so only speechText is heard.
             case 13: {
-                ((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                ((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                 break;
             }
             // DispatchRunnable.third must hold a ScrollView for this cast to succeed.
@@ -126,12 +126,12 @@ public final class GameUiTaskRunner implements Runnable {
             // GameUiTaskRunner, whose target is an UtteranceCompletedListener holding a
             // ConversationTtsInitListener2. It re-enables the six options that case 26 disabled.
             case 15: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn1.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn2.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn3.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic1.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic2.setEnabled(true);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic3.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.answerButton1.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.answerButton2.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.answerButton3.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.revealIcon1.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.revealIcon2.setEnabled(true);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.revealIcon3.setEnabled(true);
                 break;
             }
             // Cases 16 to 25 share one action: they scroll the ConversationTtsInitListener2
@@ -180,12 +180,12 @@ public final class GameUiTaskRunner implements Runnable {
             // The six options are disabled first, so a tap cannot land while the line for the
             // current step is being spoken and revealed.
             case 26: {
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.btn1.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.btn2.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.btn3.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.ic1.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.ic2.setEnabled(false);
-                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.ic3.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.answerButton1.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.answerButton2.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.answerButton3.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.revealIcon1.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.revealIcon2.setEnabled(false);
+                ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.revealIcon3.setEnabled(false);
                 // java.util.Timer runs the task on its own background thread, not the UI thread.
                 // At 5000 ms it fires about 1 s after the 4000 ms follow-ups posted below.
                 new Timer().schedule(new DelayedTask(0, this), 5000);
@@ -200,7 +200,7 @@ public final class GameUiTaskRunner implements Runnable {
                     case 0: {
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.count = ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clickAction;
                         if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -209,7 +209,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 1: {
                         if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -218,7 +218,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 2: {
                         if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -227,7 +227,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 3: {
                         if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -236,7 +236,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 4: {
                         if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -245,7 +245,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 5: {
                         if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -254,7 +254,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 6: {
                         if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -266,14 +266,14 @@ public final class GameUiTaskRunner implements Runnable {
                     // advanceConversation.
                     case 7: {
                         if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.nextQuestion();
                         break;
                     }
                     case 8: {
                         if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -282,7 +282,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 9: {
                         if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -294,7 +294,7 @@ public final class GameUiTaskRunner implements Runnable {
                     case 10: {
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.nextQuestion();
                         if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -305,7 +305,7 @@ public final class GameUiTaskRunner implements Runnable {
                     // parent, or addView throws IllegalStateException.
                     case 11: {
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).layout.addView(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).firstLabel);
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).firstLabel.setText(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clicked_content2);
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).firstLabel.setText(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.questionText);
                         ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).scrollView.post(new ViewUpdater(this, 2));
                         break;
                     }

@@ -8,8 +8,8 @@ import com.sytavo.learngermaninurdufree.ConversationActivity;
 import java.util.HashMap;
 
 /**
- * Speaks with TextToSpeech. When speakLine is true, action 0 speaks lineText on lineSpeech and any
- * other action uses secondLineSpeech. When speakLine is false, both speak targetText on
+ * Speaks with TextToSpeech. When switchVal is true, action 0 speaks lineText on lineSpeech and any
+ * other action uses bubbleSpeech. When switchVal is false, both speak questionText on
  * targetSpeech.
  */
 public final class SpeakRunnable2 implements Runnable {
@@ -33,10 +33,10 @@ public final class SpeakRunnable2 implements Runnable {
 		            // languageStatus holds whatever setLanguage returned last, on any engine. When
 		            // it reports missing data or no support, only a toast is shown and nothing is
 		            // spoken.
-		            if ( activity.tts_data == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED
-		                    || activity.tts_data == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED ) {
+		            if ( activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED
+		                    || activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED ) {
 		                Toast.makeText( activity.getApplicationContext(), "Feature not supported in your device",
 		                        Toast.LENGTH_SHORT ).show();
 		            } else {
@@ -46,21 +46,21 @@ public final class SpeakRunnable2 implements Runnable {
 		                HashMap<String, String> map = new HashMap<String, String>();
 		                map.put( TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName() );
 		                // QUEUE_FLUSH drops whatever this engine was still saying or had queued.
-		                activity.tts3.speak( activity.clicked_content, TextToSpeech.QUEUE_FLUSH, map );
+		                activity.lineSpeech.speak( activity.lineText, TextToSpeech.QUEUE_FLUSH, map );
 	
 		            }
 		        } else {
-		            if ( activity.tts_data == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED
-		                    || activity.tts_data == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED ) {
+		            if ( activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED
+		                    || activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED ) {
 		                Toast.makeText( activity.getApplicationContext(), "Feature not supported in your device",
 		                        Toast.LENGTH_SHORT ).show();
 		            } else {
 	
 		                HashMap<String, String> map = new HashMap<String, String>();
 		                map.put( TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName() );
-		                activity.tts2.speak( activity.clicked_content2, TextToSpeech.QUEUE_FLUSH, map );
+		                activity.targetSpeech.speak( activity.questionText, TextToSpeech.QUEUE_FLUSH, map );
 	
 		            }
 		        }	
@@ -70,31 +70,31 @@ public final class SpeakRunnable2 implements Runnable {
 			default:
 				if (activity.switchVal) {
 					
-					if ( activity.tts_data == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED
-		                    || activity.tts_data == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED ) {
+					if ( activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED
+		                    || activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED ) {
 		                    Toast.makeText( activity.getApplicationContext(), "Feature not supported in your device",
 		                            Toast.LENGTH_SHORT ).show();
 		                } else {
 		                    HashMap<String, String> map = new HashMap<String, String>();
 		                    map.put( TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName() );
-		                    activity.tts4.speak( activity.clicked_content, TextToSpeech.QUEUE_FLUSH, map );
+		                    activity.bubbleSpeech.speak( activity.lineText, TextToSpeech.QUEUE_FLUSH, map );
 		                }
 					
 				} else {
 	
-		            if ( activity.tts_data == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED
-		                    || activity.tts_data == TextToSpeech.LANG_MISSING_DATA
-		                    || activity.tts_data == TextToSpeech.LANG_NOT_SUPPORTED ) {
+		            if ( activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED
+		                    || activity.languageStatus == TextToSpeech.LANG_MISSING_DATA
+		                    || activity.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED ) {
 		                Toast.makeText( activity.getApplicationContext(), "Feature not supported in your device",
 		                        Toast.LENGTH_SHORT ).show();
 		            } else {
 	
 		                HashMap<String, String> map = new HashMap<String, String>();
 		                map.put( TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.getPackageName() );
-		                activity.tts2.speak( activity.clicked_content2, TextToSpeech.QUEUE_FLUSH, map );
+		                activity.targetSpeech.speak( activity.questionText, TextToSpeech.QUEUE_FLUSH, map );
 	
 		            }
 				}

@@ -98,12 +98,12 @@ public final class StopAndHighlightTask implements Runnable {
                 ConversationTimerTask task9 = (ConversationTimerTask) this.delegate;
                 ConversationScreen owner = task9.owner;
                 // Kind 17 re-enables all six option buttons and touches no player.
-                owner.activity.btn1.setEnabled(true);
-                task9.owner.activity.btn2.setEnabled(true);
-                task9.owner.activity.btn3.setEnabled(true);
-                task9.owner.activity.ic1.setEnabled(true);
-                task9.owner.activity.ic2.setEnabled(true);
-                task9.owner.activity.ic3.setEnabled(true);
+                owner.activity.answerButton1.setEnabled(true);
+                task9.owner.activity.answerButton2.setEnabled(true);
+                task9.owner.activity.answerButton3.setEnabled(true);
+                task9.owner.activity.revealIcon1.setEnabled(true);
+                task9.owner.activity.revealIcon2.setEnabled(true);
+                task9.owner.activity.revealIcon3.setEnabled(true);
                 break;
             case 18:
                 ConversationTimerTask task10 = (ConversationTimerTask) this.delegate;

@@ -32,7 +32,7 @@ public final class ViewUpdater
         ConversationActivity.showQuestion(activity, activity.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).noteView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(24, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).noteView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).noteView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
         break;
       }
       case 9: {
@@ -41,7 +41,7 @@ public final class ViewUpdater
         ConversationActivity.showQuestion(activity2, activity2.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).translationView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(23, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).translationView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).activity.clicked_content2);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).translationView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).activity.questionText);
         break;
       }
       case 8: {
@@ -50,7 +50,7 @@ public final class ViewUpdater
         ConversationActivity.showQuestion(activity3, activity3.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).hintView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(22, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).hintView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).activity.clicked_content2);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).hintView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).activity.questionText);
         break;
       }
       case 7: {
@@ -59,7 +59,7 @@ public final class ViewUpdater
         ConversationActivity.showQuestion(activity4, activity4.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).wordView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(21, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).wordView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).activity.clicked_content2);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).wordView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).activity.questionText);
         break;
       }
       case 6: {
@@ -68,7 +68,7 @@ public final class ViewUpdater
         ConversationActivity.showQuestion(activity5, activity5.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).answerView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(20, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).answerView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).activity.clicked_content2);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).answerView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).activity.questionText);
         break;
       }
       case 5: {
@@ -79,7 +79,7 @@ public final class ViewUpdater
         ConversationActivity.showQuestion(activity6, activity6.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).promptView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(19, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).promptView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).activity.clicked_content2);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).promptView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).activity.questionText);
         break;
       }
       case 4: {
@@ -88,14 +88,14 @@ public final class ViewUpdater
         ConversationActivity.showQuestion(activity7, activity7.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).firstLabel);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(18, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).firstLabel.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).activity.clicked_content2);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).firstLabel.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).activity.questionText);
         break;
       }
       case 3: {
         final ConversationActivity activity8 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)this.owner.target).listener).activity;
         // Restarts the activity from its own intent only once lineIndex equals lineCount. Before
         // that, this case does nothing.
-        if (activity8.count == activity8.remlength) {
+        if (activity8.count == activity8.questionCount) {
           activity8.startActivity(activity8.getIntent());
           break;
         }
@@ -110,7 +110,7 @@ public final class ViewUpdater
         // posts a follow-up and writes currentText into footerView as it stands.
         final GameUiTaskRunner owner8 = this.owner;
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(17, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).footerView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).activity.clicked_content2);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).footerView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner8.target).listener).activity.questionText);
         break;
       }
       case 0: {
@@ -119,7 +119,7 @@ public final class ViewUpdater
         ConversationActivity.showQuestion(activity9, activity9.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).statusView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(16, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).statusView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).activity.clicked_content2);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).statusView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).activity.questionText);
         break;
       }
       // Any kind not listed adds closingView and posts kind 25.
@@ -129,7 +129,7 @@ public final class ViewUpdater
         ConversationActivity.showQuestion(activity10, activity10.count);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scoreView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(25, this));
-        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scoreView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).activity.clicked_content2);
+        ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scoreView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).activity.questionText);
         break;
       }
     }

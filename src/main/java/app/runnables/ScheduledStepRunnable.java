@@ -29,12 +29,12 @@ public final class ScheduledStepRunnable implements Runnable {
         ConversationClickListener2 owner = task.owner;
         ConversationActivity activity = owner.activity;
         if (id == 1) {
-            activity.btn1.setEnabled(true);
-            activity.btn2.setEnabled(true);
-            activity.btn3.setEnabled(true);
-            activity.ic1.setEnabled(true);
-            activity.ic2.setEnabled(true);
-            activity.ic3.setEnabled(true);
+            activity.answerButton1.setEnabled(true);
+            activity.answerButton2.setEnabled(true);
+            activity.answerButton3.setEnabled(true);
+            activity.revealIcon1.setEnabled(true);
+            activity.revealIcon2.setEnabled(true);
+            activity.revealIcon3.setEnabled(true);
             return;
         }
         int line = Arrays.asList(7, 22, 2, 4, 6, 9, 11, 13, 15, 17, 19).indexOf(id);

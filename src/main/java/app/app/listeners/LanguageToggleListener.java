@@ -35,8 +35,8 @@ public final class LanguageToggleListener implements View.OnClickListener {
 
                 // Both views are shown before the phrase arrays change; refresh at the end draws
                 // the new content into them.
-                activity.home.setVisibility(View.VISIBLE);
-                activity.tv2.setVisibility(View.VISIBLE);
+                activity.playAllIcon.setVisibility(View.VISIBLE);
+                activity.hintText.setVisibility(View.VISIBLE);
                 // Stored on the activity so other code there can tell which mode the arrays are
                 // in; the unchecked branch resets it to false.
                 activity.switchVal = true;
@@ -100,7 +100,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     // Must equal phrases.length and the row count of phraseDetails and
                     // phraseTexts, which are 8 each here. A larger value would index past the
                     // arrays; a smaller one would leave the last rows out.
-                    activity.remlength = 8;
+                    activity.questionCount = 8;
                 }
                 // A separate if, not else-if; at most one block runs, because language can match
                 // only one of these names.
@@ -253,7 +253,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     };
                     // 42 phrases and 42 rows in each table; change all four together when adding
                     // or removing a phrase.
-                    activity.remlength = 42;
+                    activity.questionCount = 42;
                 }
                 // Same shape as the other languages: one phrases entry, one details row and one
                 // texts row per phrase, three slots per row.
@@ -587,7 +587,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     };
                     // 49 phrases and 49 rows in each table; change all four together when adding
                     // or removing a phrase.
-                    activity.remlength = 49;
+                    activity.questionCount = 49;
                 }
 
 
@@ -599,10 +599,10 @@ public final class LanguageToggleListener implements View.OnClickListener {
 
             // INVISIBLE rather than GONE keeps the two views' layout space, so the rest of the
             // screen does not shift when the box is unchecked.
-            activity.home.setVisibility(View.INVISIBLE);
+            activity.playAllIcon.setVisibility(View.INVISIBLE);
             // Both views are hidden together, in the same way the checked branch shows them
             // together.
-            activity.tv2.setVisibility(View.INVISIBLE);
+            activity.hintText.setVisibility(View.INVISIBLE);
                 // This branch does not assign phraseTexts, so it keeps whatever value it had, such
                 // as the one from the last checked pass. Here phraseDetails takes the same plain
                 // text that the checked branch puts in phraseTexts.
@@ -639,7 +639,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                             {"Bis bald!\u00a0\u00a0", "", ""}
                     };
                     // Same count as the checked branch; the unchecked tables keep 8 rows.
-                    activity.remlength = 8;
+                    activity.questionCount = 8;
                 }
                 // Unchecked Chinese form; phraseCount stays 42 to match the 42 entries below.
                 if (activity.language == "Chinese") {
@@ -739,7 +739,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                     };
 
                     // Matches the 42 entries in phrases and the 42 rows in phraseDetails.
-                    activity.remlength = 42;
+                    activity.questionCount = 42;
                 }
                 // Unchecked Spanish form; phraseCount stays 49 to match the 49 entries below.
                 if (activity.language == "Spanish") {
@@ -936,7 +936,7 @@ public final class LanguageToggleListener implements View.OnClickListener {
                                     "No había nadie en el auto."}
                     };
                     // Matches the 49 entries in phrases and the 49 rows in phraseDetails.
-                    activity.remlength = 49;
+                    activity.questionCount = 49;
                 }
         }
         // Runs only after the language's arrays, count, flag and visibility have all been

@@ -76,8 +76,8 @@ import l0.InterstitialAd;
  */
 public class ConversationActivity extends ActivityBase {
     public static final int INITIAL_VALUE;
-    public String clicked_content1;
-    public String clicked_content;
+    public String translationText;
+    public String lineText;
     public AnimationDrawable lineAnimation1;
     public AnimationDrawable lineAnimation2;
     public AnimationDrawable lineAnimation3;
@@ -89,29 +89,29 @@ public class ConversationActivity extends ActivityBase {
     public AnimationDrawable lineAnimation9;
     public AnimationDrawable lineAnimation10;
     public AnimationDrawable lineAnimation11;
-    public MediaPlayer mp;
-    public TextToSpeech tts2;
-    public TextToSpeech tts;
-    public TextToSpeech tts3;
-    public TextToSpeech tts4;
+    public MediaPlayer mediaPlayer;
+    public TextToSpeech targetSpeech;
+    public TextToSpeech englishSpeech;
+    public TextToSpeech lineSpeech;
+    public TextToSpeech bubbleSpeech;
     /**
      * Language check result, compared against -1 and -2 before every speak call.
      */
-    public int tts_data;
-    public TextView tv2;
-    public String clicked_content2;
+    public int languageStatus;
+    public TextView hintText;
+    public String questionText;
     /**
      * Number of questions for the current language. It sets the size of the pool refilled in
      * nextQuestion.
      */
-    public int remlength;
-    public Button btn1;
-    public Button btn2;
-    public Button btn3;
-    public ImageView ic1;
-    public ImageView ic2;
-    public ImageView ic3;
-    public ImageView home;
+    public int questionCount;
+    public Button answerButton1;
+    public Button answerButton2;
+    public Button answerButton3;
+    public ImageView revealIcon1;
+    public ImageView revealIcon2;
+    public ImageView revealIcon3;
+    public ImageView playAllIcon;
     public SwitchCompat toggle;
     public String language;
     public InterstitialAd interstitialAd;
@@ -148,65 +148,65 @@ public class ConversationActivity extends ActivityBase {
      * instead of 0.
      */
     public static void showQuestion(ConversationActivity activity, int index) {
-        activity.btn1.setTextColor(Color.parseColor("#ffffff"));
-        activity.btn2.setTextColor(Color.parseColor("#ffffff"));
-        activity.btn3.setTextColor(Color.parseColor("#ffffff"));
+        activity.answerButton1.setTextColor(Color.parseColor("#ffffff"));
+        activity.answerButton2.setTextColor(Color.parseColor("#ffffff"));
+        activity.answerButton3.setTextColor(Color.parseColor("#ffffff"));
         // One Animation instance is started on all three buttons, so they animate together.
         Animation animation = AnimationUtils.loadAnimation(activity, R.anim.correctblink);
-        activity.btn1.startAnimation(animation);
-        activity.btn2.startAnimation(animation);
-        activity.btn3.startAnimation(animation);
-        activity.btn1.setEnabled(true);
-        activity.btn2.setEnabled(true);
-        activity.btn3.setEnabled(true);
+        activity.answerButton1.startAnimation(animation);
+        activity.answerButton2.startAnimation(animation);
+        activity.answerButton3.startAnimation(animation);
+        activity.answerButton1.setEnabled(true);
+        activity.answerButton2.setEnabled(true);
+        activity.answerButton3.setEnabled(true);
         String question;
         // Both branches fill the buttons and the question the same way. Only the split further
         // down depends on switchVal.
         if (activity.switchVal) {
-            activity.btn1.setText(activity.answerList[index][0]);
-            activity.btn2.setText(activity.answerList[index][1]);
-            activity.btn3.setText(activity.answerList[index][2]);
+            activity.answerButton1.setText(activity.answerList[index][0]);
+            activity.answerButton2.setText(activity.answerList[index][1]);
+            activity.answerButton3.setText(activity.answerList[index][2]);
             question = activity.questionList[index];
         } else {
-            activity.btn1.setText(activity.answerList[index][0]);
-            activity.btn2.setText(activity.answerList[index][1]);
-            activity.btn3.setText(activity.answerList[index][2]);
+            activity.answerButton1.setText(activity.answerList[index][0]);
+            activity.answerButton2.setText(activity.answerList[index][1]);
+            activity.answerButton3.setText(activity.answerList[index][2]);
             question = activity.questionList[index];
         }
-        activity.clicked_content2 = question;
+        activity.questionText = question;
         String language = activity.language;
         String content;
         // When the switch is on, Chinese, Russian and Korean end the first part at "("; every
         // other language ends it at "|".
         if (!"Chinese".equals(language) && !"Russian".equals(language) && !"Korean".equals(language)) {
             if (!activity.switchVal) {
-                activity.clicked_content = activity.clicked_content2;
-                activity.clicked_content1 = "";
+                activity.lineText = activity.questionText;
+                activity.translationText = "";
             } else {
-                content = activity.clicked_content2;
+                content = activity.questionText;
                 // Splits around "|" and drops the one character just before it, so "Hallo |Hi"
-                // gives clicked_content "Hallo" and clicked_content1 "Hi". The "|" must sit at
+                // gives lineText "Hallo" and translationText "Hi". The "|" must sit at
                 // index 1 or later. At index 0, or when it is missing, substring gets -1 and
                 // throws StringIndexOutOfBoundsException.
-                activity.clicked_content = content.substring(0, content.indexOf("|") - 1);
-                activity.clicked_content1 = activity.clicked_content2.substring(content.indexOf("|") + 1);
+                activity.lineText = content.substring(0, content.indexOf("|") - 1);
+                activity.translationText = activity.questionText.substring(content.indexOf("|") + 1);
             }
         } else if (!activity.switchVal) {
-            activity.clicked_content = activity.clicked_content2;
-            activity.clicked_content1 = "";
+            activity.lineText = activity.questionText;
+            activity.translationText = "";
         } else {
-            content = activity.clicked_content2;
+            content = activity.questionText;
             // For these three languages the first part ends one character before "(", while the
             // second part still starts after "|". For example, "A (b)|c" gives "A" and "c".
-            activity.clicked_content = content.substring(0, content.indexOf("(") - 1);
-            activity.clicked_content1 = activity.clicked_content2.substring(content.indexOf("|") + 1);
+            activity.lineText = content.substring(0, content.indexOf("(") - 1);
+            activity.translationText = activity.questionText.substring(content.indexOf("|") + 1);
         }
-        activity.btn1.setVisibility(0);
-        activity.btn2.setVisibility(0);
-        activity.btn3.setVisibility(0);
-        activity.btn1.setBackgroundResource(R.drawable.bg_0096);
-        activity.btn2.setBackgroundResource(R.drawable.bg_0096);
-        activity.btn3.setBackgroundResource(R.drawable.bg_0096);
+        activity.answerButton1.setVisibility(0);
+        activity.answerButton2.setVisibility(0);
+        activity.answerButton3.setVisibility(0);
+        activity.answerButton1.setBackgroundResource(R.drawable.bg_0096);
+        activity.answerButton2.setBackgroundResource(R.drawable.bg_0096);
+        activity.answerButton3.setBackgroundResource(R.drawable.bg_0096);
         // Speech is queued 1500 ms after the buttons are reset and made visible.
         new Handler().postDelayed(new SpeakRunnable2(activity, 1), 1500L);
     }
@@ -216,18 +216,18 @@ public class ConversationActivity extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.conversation);
         // Defaults to "German" when nothing is stored. Only "Chinese", "German" and "Spanish" fill
-        // the lists below. Any other value leaves questionList and answerList null and remlength
+        // the lists below. Any other value leaves questionList and answerList null and questionCount
         // 0. The stored name is interned, as the listeners compare it with == to literals.
         this.language = getSharedPreferences("language", 0).getString("language", "German").intern();
         getSharedPreferences("msh", 0).edit();
         MobileAds.initialize(this, new InterstitialReadyRunnable(this, 0));
         this.shownLineCount = 0;
         this.toggle = (SwitchCompat) findViewById(R.id.view_00da);
-        this.home = (ImageView) findViewById(R.id.view_009d);
-        this.tv2 = (TextView) findViewById(R.id.view_0115);
-        // 4 is View.INVISIBLE, so the home icon and tv2 start hidden.
-        this.home.setVisibility(4);
-        this.tv2.setVisibility(4);
+        this.playAllIcon = (ImageView) findViewById(R.id.view_009d);
+        this.hintText = (TextView) findViewById(R.id.view_0115);
+        // 4 is View.INVISIBLE, so playAllIcon and hintText start hidden.
+        this.playAllIcon.setVisibility(4);
+        this.hintText.setVisibility(4);
         this.toggle.setOnClickListener(new LanguageToggleListener(this));
         AnimationUtils.loadAnimation(this, R.anim.correctblink);
         // One Animation per bubble pair. The same eleven instances are handed to all three icon
@@ -244,33 +244,33 @@ public class ConversationActivity extends ActivityBase {
         Animation bubbleAnimation10 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
         Animation bubbleAnimation11 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
         TextView tv = (TextView) findViewById(R.id.view_0111);
-        // ic1 to ic3 and btn1 to btn3 must be looked up before nextQuestion runs after the
+        // revealIcon1 to revealIcon3 and answerButton1 to answerButton3 must be looked up before nextQuestion runs after the
         // language setup, because it changes their visibility, text and enabled state.
-        this.ic1 = (ImageView) findViewById(R.id.view_00c8);
-        this.ic2 = (ImageView) findViewById(R.id.view_00ca);
-        this.ic3 = (ImageView) findViewById(R.id.view_00c9);
+        this.revealIcon1 = (ImageView) findViewById(R.id.view_00c8);
+        this.revealIcon2 = (ImageView) findViewById(R.id.view_00ca);
+        this.revealIcon3 = (ImageView) findViewById(R.id.view_00c9);
         this.shownLineCount = 0;
         new Random();
-        // mp is null on a new instance. The guard only releases a player if one already exists
+        // mediaPlayer is null on a new instance. The guard only releases a player if one already exists
         // when this block runs.
-        if (this.mp != null) {
-            this.mp.stop();
-            this.mp.release();
-            this.mp = null;
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.stop();
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
         }
-        this.mp = MediaPlayer.create(this, R.raw.wrong);
-        this.mp.start();
-        // Three engines are built with listener variants 0, 1 and 2. tts2 speaks when the switch
-        // is off and tts3 when it is on. tts4 is built later, once the bubbles exist.
-        this.tts = new TextToSpeech(this, new ConversationTtsInitListener(this, 0));
-        this.tts2 = new TextToSpeech(this, new ConversationTtsInitListener(this, 1));
-        this.tts3 = new TextToSpeech(this, new ConversationTtsInitListener(this, 2));
-        this.btn1 = (Button) findViewById(R.id.view_004c);
-        this.btn2 = (Button) findViewById(R.id.view_0052);
-        this.btn3 = (Button) findViewById(R.id.view_0050);
-        this.btn1.setAllCaps(false);
-        this.btn2.setAllCaps(false);
-        this.btn3.setAllCaps(false);
+        this.mediaPlayer = MediaPlayer.create(this, R.raw.wrong);
+        this.mediaPlayer.start();
+        // Three engines are built with listener variants 0, 1 and 2. targetSpeech speaks when the switch
+        // is off and lineSpeech when it is on. bubbleSpeech is built later, once the bubbles exist.
+        this.englishSpeech = new TextToSpeech(this, new ConversationTtsInitListener(this, 0));
+        this.targetSpeech = new TextToSpeech(this, new ConversationTtsInitListener(this, 1));
+        this.lineSpeech = new TextToSpeech(this, new ConversationTtsInitListener(this, 2));
+        this.answerButton1 = (Button) findViewById(R.id.view_004c);
+        this.answerButton2 = (Button) findViewById(R.id.view_0052);
+        this.answerButton3 = (Button) findViewById(R.id.view_0050);
+        this.answerButton1.setAllCaps(false);
+        this.answerButton2.setAllCaps(false);
+        this.answerButton3.setAllCaps(false);
         // questionList and answerList are index-aligned: row i of answerList holds the three
         // button texts for question i. An empty string leaves that button blank but still visible
         // and enabled.
@@ -312,7 +312,7 @@ public class ConversationActivity extends ActivityBase {
                     " \u4eca\u5929 \u4f1a \u4e0b\u96e8 \u5417? ",
                     " \u6628\u5929 \u52a0\u62ff\u5927 \u7684 \u5929\u6c14\u00a0\u600e\u4e48\u6837? ",
                     " \u660e\u5929 \u5929\u6c14\u00a0\u600e\u4e48\u6837? "};
-            // Every row has exactly three entries, because btn1 to btn3 read columns 0, 1 and 2. A
+            // Every row has exactly three entries, because answerButton1 to answerButton3 read columns 0, 1 and 2. A
             // shorter row throws ArrayIndexOutOfBoundsException when its question is drawn.
             String[][] strArr2 = {{" \u8fd9 \u662f \u4e66 \u3002 ", "", ""},
                     {" \u8fd9 \u662f \u6c49 \u8bed \u4e66 . ", "", ""}, {" \u6211 \u53eb \u9ece\u5f18 . ", "", ""},
@@ -353,7 +353,7 @@ public class ConversationActivity extends ActivityBase {
             this.answerList = strArr2;
             // Must equal the number of questions, here 42. A larger value puts indexes past the
             // end of questionList into the pool.
-            this.remlength = 42;
+            this.questionCount = 42;
         } else if ("German".equals(this.language)) {
             String[] strArr3 = {"Guten Morgen!", "Wie gehts?", "M\u00f6chtest du etwas trinken?", "Sprechen Sie Englisch?",
                     "Wie ist das Wetter?", "M\u00f6chtest du mit mir gehen?", "Es ist sch\u00f6n dich zu sehen.",
@@ -367,7 +367,7 @@ public class ConversationActivity extends ActivityBase {
             this.questionList = strArr3;
             this.answerList = strArr4;
             // Eight questions and eight answer rows.
-            this.remlength = 8;
+            this.questionCount = 8;
         } else if ("Spanish".equals(this.language)) {
             String[] strArr5 = {"\u00bfEsta es su casa?", "\u00bfQui\u00e9n est\u00e1 en la casa?",
                     "\u00bfEst\u00e1 \u00e9l en casa?", "\u00bfQu\u00e9 casa te gusta m\u00e1s?",
@@ -442,7 +442,7 @@ public class ConversationActivity extends ActivityBase {
             this.questionList = strArr5;
             this.answerList = strArr6;
             // Forty-nine questions and forty-nine answer rows.
-            this.remlength = 49;
+            this.questionCount = 49;
         }
         // shownLineCount was set to 0 just above, so onCreate always draws the first question here.
         if ((this.shownLineCount == 0 && this.shownLineCount < 8) || this.shownLineCount < 8) {
@@ -725,13 +725,13 @@ public class ConversationActivity extends ActivityBase {
         leftBubble12.setPadding(100, 20, 100, 20);
         leftBubble12.setId(R.id.view_00fe);
         // Only leftBubble1 goes to the runnable posted 1000 ms after onCreate. leftBubble2 onward,
-        // without leftBubble9, go to the tts4 init listener.
+        // without leftBubble9, go to the bubbleSpeech init listener.
         new Handler().postDelayed(new DispatchRunnable(this, linearLayout, leftBubble1, scrollView, 0), 1000L);
-        this.tts4 = new TextToSpeech(this, new ConversationTtsInitListener2(this, linearLayout, leftBubble2, scrollView,
+        this.bubbleSpeech = new TextToSpeech(this, new ConversationTtsInitListener2(this, linearLayout, leftBubble2, scrollView,
                 leftBubble3, leftBubble4, leftBubble5, leftBubble6, leftBubble7, leftBubble8, leftBubble10,
                 leftBubble11, leftBubble12));
         // Each bubble gets its own listener class and a reference to its own TextView.
-        this.home.setOnClickListener(new ConversationSpeakClickListener2(this));
+        this.playAllIcon.setOnClickListener(new ConversationSpeakClickListener2(this));
         leftBubble1.setOnClickListener(new SpeakTextClickListener(this, leftBubble1));
         rightBubble1.setOnClickListener(new ConversationSendListener(this, rightBubble1));
         leftBubble2.setOnClickListener(new ConversationReplyListener(this, leftBubble2));
@@ -755,21 +755,21 @@ public class ConversationActivity extends ActivityBase {
         leftBubble11.setOnClickListener(new SpeakSentenceClickListener(this, leftBubble11));
         rightBubble11.setOnClickListener(new SpeakWordClickListener(this, rightBubble11));
         leftBubble12.setOnClickListener(new SpeakLineClickListener(this, leftBubble12));
-        // ic1, ic2 and ic3 take the same 36 arguments in the same order. Any change to the bubble
+        // revealIcon1, revealIcon2 and revealIcon3 take the same 36 arguments in the same order. Any change to the bubble
         // list has to be made in all three calls.
-        this.ic1.setOnClickListener(new ConversationClickListener2(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.revealIcon1.setOnClickListener(new ConversationClickListener2(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
                 bubbleAnimation8, leftBubble9, rightBubble9, bubbleAnimation9, leftBubble10, rightBubble10,
                 bubbleAnimation10, leftBubble11, rightBubble11, bubbleAnimation11, leftBubble12));
-        this.ic2.setOnClickListener(new ConversationClickListener3(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.revealIcon2.setOnClickListener(new ConversationClickListener3(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
                 bubbleAnimation8, leftBubble9, rightBubble9, bubbleAnimation9, leftBubble10, rightBubble10,
                 bubbleAnimation10, leftBubble11, rightBubble11, bubbleAnimation11, leftBubble12));
-        this.ic3.setOnClickListener(new ConversationScreen(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.revealIcon3.setOnClickListener(new ConversationScreen(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
@@ -790,8 +790,8 @@ public class ConversationActivity extends ActivityBase {
     }
 
     /**
-     * Splits msg into clicked_content and clicked_content1, then speaks clicked_content. Both
-     * split branches work the same way. switchVal only picks the engine: tts3 when on, tts2 when
+     * Splits msg into lineText and translationText, then speaks lineText. Both
+     * split branches work the same way. switchVal only picks the engine: lineSpeech when on, targetSpeech when
      * off.
      */
     public final void speakText(String msg) {
@@ -801,46 +801,46 @@ public class ConversationActivity extends ActivityBase {
             // ")". For example, "Hallo (Hi)|x" gives "Hallo" and "|x".
             if (!msg.contains("|") || msg.contains("(")) {
                 if (msg.contains("|") && msg.contains("(")) {
-                    this.clicked_content = msg.substring(0, msg.indexOf("(") - 1);
-                    this.clicked_content1 = msg.substring(msg.indexOf(")") + 1);
+                    this.lineText = msg.substring(0, msg.indexOf("(") - 1);
+                    this.translationText = msg.substring(msg.indexOf(")") + 1);
                 } else if (!msg.contains("(") || !msg.contains("|")) {
                     // With only "(" or no marker at all, the whole message is spoken and the
                     // second part is empty.
-                    this.clicked_content = msg;
-                    this.clicked_content1 = "";
+                    this.lineText = msg;
+                    this.translationText = "";
                 }
             } else {
                 // With only "|", the text is split around it, so "Guten Tag |Good day" gives
                 // "Guten Tag" and "Good day".
-                this.clicked_content = msg.substring(0, msg.indexOf("|") - 1);
-                this.clicked_content1 = msg.substring(msg.indexOf("|") + 1);
+                this.lineText = msg.substring(0, msg.indexOf("|") - 1);
+                this.translationText = msg.substring(msg.indexOf("|") + 1);
             }
         } else if (!msg.contains("|") || msg.contains("(")) {
             if (msg.contains("|") && msg.contains("(")) {
-                this.clicked_content = msg.substring(0, msg.indexOf("(") - 1);
-                this.clicked_content1 = msg.substring(msg.indexOf(")") + 1);
+                this.lineText = msg.substring(0, msg.indexOf("(") - 1);
+                this.translationText = msg.substring(msg.indexOf(")") + 1);
             } else if (!msg.contains("(") || !msg.contains("|")) {
-                this.clicked_content = msg;
-                this.clicked_content1 = "";
+                this.lineText = msg;
+                this.translationText = "";
             }
         } else {
-            this.clicked_content = msg.substring(0, msg.indexOf("|") - 1);
-            this.clicked_content1 = msg.substring(msg.indexOf("|") + 1);
+            this.lineText = msg.substring(0, msg.indexOf("|") - 1);
+            this.translationText = msg.substring(msg.indexOf("|") + 1);
         }
         // On a missing or unsupported language result, this falls through to the toast instead of
         // speaking.
         if (this.switchVal) {
-            if (this.tts_data != -2 && this.tts_data != -1) {
+            if (this.languageStatus != -2 && this.languageStatus != -1) {
                 HashMap<String, String> myHashAlarm1 = new HashMap<>();
                 // Same utterance id and queue mode 0 (QUEUE_FLUSH) as in onClick.
                 myHashAlarm1.put("utteranceId", getPackageName());
-                this.tts3.speak(this.clicked_content, 0, myHashAlarm1);
+                this.lineSpeech.speak(this.lineText, 0, myHashAlarm1);
                 return;
             }
-        } else if (this.tts_data != -2 && this.tts_data != -1) {
+        } else if (this.languageStatus != -2 && this.languageStatus != -1) {
             HashMap<String, String> myHashAlarm2 = new HashMap<>();
             myHashAlarm2.put("utteranceId", getPackageName());
-            this.tts2.speak(this.clicked_content, 0, myHashAlarm2);
+            this.targetSpeech.speak(this.lineText, 0, myHashAlarm2);
             return;
         }
         Toast.makeText(getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
@@ -848,15 +848,15 @@ public class ConversationActivity extends ActivityBase {
 
     public final void nextQuestion() {
         ArrayList remaining = this.remainingNumbers;
-        int i = remaining.isEmpty() ? 0 : this.remlength;
-        // The loop stops once the helper's return value reaches remlength. Only the helper moves
+        int i = remaining.isEmpty() ? 0 : this.questionCount;
+        // The loop stops once the helper's return value reaches questionCount. Only the helper moves
         // i, so it must always return a value larger than the i it was given, or this loop never
         // ends.
-        while (i < this.remlength) {
+        while (i < this.questionCount) {
             i = AnimationHelper.addAndSum(i, remaining, i, 1);
         }
         // Random.nextInt throws IllegalArgumentException for a bound of 0, so the pool must hold
-        // at least one index here, which needs remlength of 1 or more.
+        // at least one index here, which needs questionCount of 1 or more.
         int position = new Random().nextInt(remaining.size());
         this.clickAction = (Integer) remaining.get(position);
         // remove(int) removes by position, not by value. With a pool of [4, 7, 9] and position 1,
@@ -864,61 +864,61 @@ public class ConversationActivity extends ActivityBase {
         remaining.remove(position);
         int index = this.clickAction;
         this.count = index;
-        this.ic1.setVisibility(0);
-        this.ic2.setVisibility(0);
-        this.ic3.setVisibility(0);
-        this.btn1.setTextColor(Color.parseColor("#ffffff"));
-        this.btn2.setTextColor(Color.parseColor("#ffffff"));
-        this.btn3.setTextColor(Color.parseColor("#ffffff"));
+        this.revealIcon1.setVisibility(0);
+        this.revealIcon2.setVisibility(0);
+        this.revealIcon3.setVisibility(0);
+        this.answerButton1.setTextColor(Color.parseColor("#ffffff"));
+        this.answerButton2.setTextColor(Color.parseColor("#ffffff"));
+        this.answerButton3.setTextColor(Color.parseColor("#ffffff"));
         Animation animation30 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
-        this.btn1.startAnimation(animation30);
-        this.btn2.startAnimation(animation30);
-        this.btn3.startAnimation(animation30);
-        this.btn1.setEnabled(true);
-        this.btn2.setEnabled(true);
-        this.btn3.setEnabled(true);
+        this.answerButton1.startAnimation(animation30);
+        this.answerButton2.startAnimation(animation30);
+        this.answerButton3.startAnimation(animation30);
+        this.answerButton1.setEnabled(true);
+        this.answerButton2.setEnabled(true);
+        this.answerButton3.setEnabled(true);
         String question;
         if (this.switchVal) {
-            this.btn1.setText(this.answerList[index][0]);
-            this.btn2.setText(this.answerList[index][1]);
-            this.btn3.setText(this.answerList[index][2]);
+            this.answerButton1.setText(this.answerList[index][0]);
+            this.answerButton2.setText(this.answerList[index][1]);
+            this.answerButton3.setText(this.answerList[index][2]);
             question = this.questionList[index];
         } else {
-            this.btn1.setText(this.answerList[index][0]);
-            this.btn2.setText(this.answerList[index][1]);
-            this.btn3.setText(this.answerList[index][2]);
+            this.answerButton1.setText(this.answerList[index][0]);
+            this.answerButton2.setText(this.answerList[index][1]);
+            this.answerButton3.setText(this.answerList[index][2]);
             question = this.questionList[index];
         }
-        this.clicked_content2 = question;
+        this.questionText = question;
         String language = this.language;
         String content;
         if (!"Chinese".equals(language) && !"Russian".equals(language) && !"Korean".equals(language)) {
             if (!this.switchVal) {
-                this.clicked_content = this.clicked_content2;
-                this.clicked_content1 = "";
+                this.lineText = this.questionText;
+                this.translationText = "";
             } else {
-                content = this.clicked_content2;
+                content = this.questionText;
                 // Same split as in showQuestion: one character before "|" is dropped, and the text
                 // must contain "|" at index 1 or later.
-                this.clicked_content = content.substring(0, content.indexOf("|") - 1);
-                this.clicked_content1 = this.clicked_content2.substring(content.indexOf("|") + 1);
+                this.lineText = content.substring(0, content.indexOf("|") - 1);
+                this.translationText = this.questionText.substring(content.indexOf("|") + 1);
             }
         } else if (!this.switchVal) {
-            this.clicked_content = this.clicked_content2;
-            this.clicked_content1 = "";
+            this.lineText = this.questionText;
+            this.translationText = "";
         } else {
-            content = this.clicked_content2;
+            content = this.questionText;
             // Same "(" and "|" split as in showQuestion, used only for Chinese, Russian and
             // Korean.
-            this.clicked_content = content.substring(0, content.indexOf("(") - 1);
-            this.clicked_content1 = this.clicked_content2.substring(content.indexOf("|") + 1);
+            this.lineText = content.substring(0, content.indexOf("(") - 1);
+            this.translationText = this.questionText.substring(content.indexOf("|") + 1);
         }
-        this.btn1.setVisibility(0);
-        this.btn2.setVisibility(0);
-        this.btn3.setVisibility(0);
-        this.btn1.setBackgroundResource(R.drawable.bg_0096);
-        this.btn2.setBackgroundResource(R.drawable.bg_0096);
-        this.btn3.setBackgroundResource(R.drawable.bg_0096);
+        this.answerButton1.setVisibility(0);
+        this.answerButton2.setVisibility(0);
+        this.answerButton3.setVisibility(0);
+        this.answerButton1.setBackgroundResource(R.drawable.bg_0096);
+        this.answerButton2.setBackgroundResource(R.drawable.bg_0096);
+        this.answerButton3.setBackgroundResource(R.drawable.bg_0096);
         // Posts the speaking step with variant 0, where showQuestion posts variant 1, using the
         // same 1500 ms delay.
         new Handler().postDelayed(new SpeakRunnable2(this, 0), 1500L);
@@ -946,102 +946,102 @@ public class ConversationActivity extends ActivityBase {
 
     public void onClick(View v) {
         int id = v.getId();
-        // The three ids are btn1, btn3 and btn2, in that order, matching the findViewById calls in
+        // The three ids are answerButton1, answerButton3 and answerButton2, in that order, matching the findViewById calls in
         // onCreate. Each branch works on the same-numbered column of row count.
         if (id == R.id.view_004c) {
-            this.btn1.setEnabled(false);
-            this.btn2.setEnabled(false);
-            this.btn3.setEnabled(false);
-            this.ic1.setEnabled(false);
-            this.ic2.setEnabled(false);
-            this.ic3.setEnabled(false);
+            this.answerButton1.setEnabled(false);
+            this.answerButton2.setEnabled(false);
+            this.answerButton3.setEnabled(false);
+            this.revealIcon1.setEnabled(false);
+            this.revealIcon2.setEnabled(false);
+            this.revealIcon3.setEnabled(false);
             // All buttons and icons stay disabled until this task runs. The index passed (0, 1 or
             // 2) names the tapped button. The task runs on the Timer's own thread, not the main
             // thread, and every tap starts a new Timer.
             new Timer().schedule(new DelayedUiTask2(this, 0), 3000L);
-            this.btn1.setTextColor(Color.parseColor("#FFA500"));
-            this.btn1.setBackgroundResource(R.drawable.bg_0126);
-            this.btn2.setBackgroundResource(R.drawable.bg_0096);
-            this.btn3.setBackgroundResource(R.drawable.bg_0096);
-            String anz = this.btn1.getText().toString();
-            this.clicked_content = this.switchVal ? this.messageList[this.count][0] : this.answerList[this.count][0];
+            this.answerButton1.setTextColor(Color.parseColor("#FFA500"));
+            this.answerButton1.setBackgroundResource(R.drawable.bg_0126);
+            this.answerButton2.setBackgroundResource(R.drawable.bg_0096);
+            this.answerButton3.setBackgroundResource(R.drawable.bg_0096);
+            String anz = this.answerButton1.getText().toString();
+            this.lineText = this.switchVal ? this.messageList[this.count][0] : this.answerList[this.count][0];
             // Keeps the text after the first "|", or the whole text when there is none. For
             // "Hallo|Hi", indexOf is 5 and this keeps "Hi". For "Hallo", indexOf is -1,
             // substring(0) runs, and "Hallo" is kept.
-            this.clicked_content1 = anz.substring(anz.indexOf("|") + 1);
-            // With the switch off, the button text is spoken through tts2. With it on,
-            // clicked_content is spoken through tts3.
+            this.translationText = anz.substring(anz.indexOf("|") + 1);
+            // With the switch off, the button text is spoken through targetSpeech. With it on,
+            // lineText is spoken through lineSpeech.
             if (!this.switchVal) {
                 // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Either one
                 // skips speech and falls through to the toast after the if-chain.
-                if (this.tts_data != -2 && this.tts_data != -1) {
+                if (this.languageStatus != -2 && this.languageStatus != -1) {
                     HashMap<String, String> myHashAlarm1 = new HashMap<>();
                     myHashAlarm1.put("utteranceId", getPackageName());
                     // Queue mode 0 is QUEUE_FLUSH, so this cuts off whatever the engine was still
                     // saying. The utterance id is the package name, the same for every call.
-                    this.tts2.speak(this.btn1.getText().toString(), 0, myHashAlarm1);
+                    this.targetSpeech.speak(this.answerButton1.getText().toString(), 0, myHashAlarm1);
                     return;
                 }
-            } else if (this.tts_data != -2 && this.tts_data != -1) {
+            } else if (this.languageStatus != -2 && this.languageStatus != -1) {
                 HashMap<String, String> myHashAlarm2 = new HashMap<>();
                 myHashAlarm2.put("utteranceId", getPackageName());
-                this.tts3.speak(this.clicked_content, 0, myHashAlarm2);
+                this.lineSpeech.speak(this.lineText, 0, myHashAlarm2);
                 return;
             }
         } else if (id == R.id.view_0050) {
-            this.btn1.setEnabled(false);
-            this.btn2.setEnabled(false);
-            this.btn3.setEnabled(false);
-            this.ic1.setEnabled(false);
-            this.ic2.setEnabled(false);
-            this.ic3.setEnabled(false);
+            this.answerButton1.setEnabled(false);
+            this.answerButton2.setEnabled(false);
+            this.answerButton3.setEnabled(false);
+            this.revealIcon1.setEnabled(false);
+            this.revealIcon2.setEnabled(false);
+            this.revealIcon3.setEnabled(false);
             new Timer().schedule(new DelayedUiTask2(this, 2), 3000L);
-            this.btn3.setTextColor(Color.parseColor("#FFA500"));
-            this.btn1.setBackgroundResource(R.drawable.bg_0096);
-            this.btn2.setBackgroundResource(R.drawable.bg_0096);
-            this.btn3.setBackgroundResource(R.drawable.bg_0126);
-            String anz2 = this.btn3.getText().toString();
-            this.clicked_content = this.switchVal ? this.messageList[this.count][2] : this.answerList[this.count][2];
-            this.clicked_content1 = anz2.substring(anz2.indexOf("|") + 1);
+            this.answerButton3.setTextColor(Color.parseColor("#FFA500"));
+            this.answerButton1.setBackgroundResource(R.drawable.bg_0096);
+            this.answerButton2.setBackgroundResource(R.drawable.bg_0096);
+            this.answerButton3.setBackgroundResource(R.drawable.bg_0126);
+            String anz2 = this.answerButton3.getText().toString();
+            this.lineText = this.switchVal ? this.messageList[this.count][2] : this.answerList[this.count][2];
+            this.translationText = anz2.substring(anz2.indexOf("|") + 1);
             if (!this.switchVal) {
-                if (this.tts_data != -2 && this.tts_data != -1) {
+                if (this.languageStatus != -2 && this.languageStatus != -1) {
                     HashMap<String, String> myHashAlarm1 = new HashMap<>();
                     myHashAlarm1.put("utteranceId", getPackageName());
-                    this.tts2.speak(this.btn3.getText().toString(), 0, myHashAlarm1);
+                    this.targetSpeech.speak(this.answerButton3.getText().toString(), 0, myHashAlarm1);
                     return;
                 }
-            } else if (this.tts_data != -2 && this.tts_data != -1) {
+            } else if (this.languageStatus != -2 && this.languageStatus != -1) {
                 HashMap<String, String> myHashAlarm2 = new HashMap<>();
                 myHashAlarm2.put("utteranceId", getPackageName());
-                this.tts3.speak(this.clicked_content, 0, myHashAlarm2);
+                this.lineSpeech.speak(this.lineText, 0, myHashAlarm2);
                 return;
             }
         } else if (id == R.id.view_0052) {
-            this.btn1.setEnabled(false);
-            this.btn2.setEnabled(false);
-            this.btn3.setEnabled(false);
-            this.ic1.setEnabled(false);
-            this.ic2.setEnabled(false);
-            this.ic3.setEnabled(false);
+            this.answerButton1.setEnabled(false);
+            this.answerButton2.setEnabled(false);
+            this.answerButton3.setEnabled(false);
+            this.revealIcon1.setEnabled(false);
+            this.revealIcon2.setEnabled(false);
+            this.revealIcon3.setEnabled(false);
             new Timer().schedule(new DelayedUiTask2(this, 1), 3000L);
-            this.btn2.setTextColor(Color.parseColor("#FFA500"));
-            this.btn1.setBackgroundResource(R.drawable.bg_0096);
-            this.btn2.setBackgroundResource(R.drawable.bg_0126);
-            this.btn3.setBackgroundResource(R.drawable.bg_0096);
-            String anz1 = this.btn2.getText().toString();
-            this.clicked_content = this.switchVal ? this.messageList[this.count][1] : this.answerList[this.count][1];
-            this.clicked_content1 = anz1.substring(anz1.indexOf("|") + 1);
+            this.answerButton2.setTextColor(Color.parseColor("#FFA500"));
+            this.answerButton1.setBackgroundResource(R.drawable.bg_0096);
+            this.answerButton2.setBackgroundResource(R.drawable.bg_0126);
+            this.answerButton3.setBackgroundResource(R.drawable.bg_0096);
+            String anz1 = this.answerButton2.getText().toString();
+            this.lineText = this.switchVal ? this.messageList[this.count][1] : this.answerList[this.count][1];
+            this.translationText = anz1.substring(anz1.indexOf("|") + 1);
             if (!this.switchVal) {
-                if (this.tts_data != -2 && this.tts_data != -1) {
+                if (this.languageStatus != -2 && this.languageStatus != -1) {
                     HashMap<String, String> myHashAlarm1 = new HashMap<>();
                     myHashAlarm1.put("utteranceId", getPackageName());
-                    this.tts2.speak(this.btn2.getText().toString(), 0, myHashAlarm1);
+                    this.targetSpeech.speak(this.answerButton2.getText().toString(), 0, myHashAlarm1);
                     return;
                 }
-            } else if (this.tts_data != -2 && this.tts_data != -1) {
+            } else if (this.languageStatus != -2 && this.languageStatus != -1) {
                 HashMap<String, String> myHashAlarm2 = new HashMap<>();
                 myHashAlarm2.put("utteranceId", getPackageName());
-                this.tts3.speak(this.clicked_content, 0, myHashAlarm2);
+                this.lineSpeech.speak(this.lineText, 0, myHashAlarm2);
                 return;
             }
         } else {
@@ -1054,24 +1054,24 @@ public class ConversationActivity extends ActivityBase {
     @Override
     public final void onDestroy() {
         // Each of the four engines is shut down only if it was created.
-        TextToSpeech textToSpeech = this.tts;
+        TextToSpeech textToSpeech = this.englishSpeech;
         if (textToSpeech != null) {
             textToSpeech.shutdown();
         }
-        TextToSpeech textToSpeech2 = this.tts3;
+        TextToSpeech textToSpeech2 = this.lineSpeech;
         if (textToSpeech2 != null) {
             textToSpeech2.shutdown();
         }
-        TextToSpeech textToSpeech3 = this.tts2;
+        TextToSpeech textToSpeech3 = this.targetSpeech;
         if (textToSpeech3 != null) {
             textToSpeech3.shutdown();
         }
-        TextToSpeech textToSpeech4 = this.tts4;
+        TextToSpeech textToSpeech4 = this.bubbleSpeech;
         if (textToSpeech4 != null) {
             textToSpeech4.shutdown();
         }
-        if (this.mp != null) {
-            this.mp.release();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
         }
         // super.onDestroy() runs last, after all engines and the player are released.
         super.onDestroy();

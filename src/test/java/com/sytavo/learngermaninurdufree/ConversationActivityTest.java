@@ -59,7 +59,7 @@ public class ConversationActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
                 .putExtra("name", "conversation");
         ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
-        for (TextToSpeech tts : new TextToSpeech[]{activity.tts, activity.tts2, activity.tts3, activity.tts4}) {
+        for (TextToSpeech tts : new TextToSpeech[]{activity.englishSpeech, activity.targetSpeech, activity.lineSpeech, activity.bubbleSpeech}) {
             shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         }
         return activity;
@@ -90,30 +90,30 @@ public class ConversationActivityTest {
     public void openingShowsGermanQuestionInBubbleAndSpeaksIt() {
         ConversationActivity activity = open(true);
         assertEquals("German", activity.language);
-        assertEquals(8, activity.remlength);
+        assertEquals(8, activity.questionCount);
         assertTrue(activity.toggle instanceof SwitchCompat);
-        assertEquals(View.INVISIBLE, activity.home.getVisibility());
+        assertEquals(View.INVISIBLE, activity.playAllIcon.getVisibility());
         assertNotNull(activity.interstitialAd);
         String question = activity.questionList[activity.count];
-        assertEquals(question, activity.clicked_content2);
-        assertEquals(activity.answerList[activity.count][0], activity.btn1.getText().toString());
+        assertEquals(question, activity.questionText);
+        assertEquals(activity.answerList[activity.count][0], activity.answerButton1.getText().toString());
         assertNull(bubble(activity, LEFT_BUBBLE1));
         idle(1000);
         assertEquals(question, bubble(activity, LEFT_BUBBLE1).getText().toString());
         idle(500);
-        assertEquals(question, spoken(activity.tts2));
+        assertEquals(question, spoken(activity.targetSpeech));
     }
 
     @Test
     public void tappingAnAnswerSpeaksItAndLocksControlsUntilTheDelay() throws InterruptedException {
         ConversationActivity activity = open(true);
-        activity.btn1.performClick();
-        for (View control : new View[]{activity.btn1, activity.btn2, activity.btn3, activity.ic1, activity.ic2, activity.ic3}) {
+        activity.answerButton1.performClick();
+        for (View control : new View[]{activity.answerButton1, activity.answerButton2, activity.answerButton3, activity.revealIcon1, activity.revealIcon2, activity.revealIcon3}) {
             assertFalse(control.isEnabled());
         }
-        assertEquals(activity.btn1.getText().toString(), spoken(activity.tts2));
-        assertEquals(activity.answerList[activity.count][0], activity.clicked_content);
-        waitFor(() -> activity.ic3.isEnabled() && activity.btn1.isEnabled());
+        assertEquals(activity.answerButton1.getText().toString(), spoken(activity.targetSpeech));
+        assertEquals(activity.answerList[activity.count][0], activity.lineText);
+        waitFor(() -> activity.revealIcon3.isEnabled() && activity.answerButton1.isEnabled());
     }
 
     @Test
@@ -121,12 +121,12 @@ public class ConversationActivityTest {
         ConversationActivity activity = open(true);
         activity.toggle.performClick();
         idle(1500);
-        activity.btn1.performClick();
-        assertEquals(activity.messageList[activity.count][0], spoken(activity.tts3));
+        activity.answerButton1.performClick();
+        assertEquals(activity.messageList[activity.count][0], spoken(activity.lineSpeech));
         // The plain form's completion speaks the English part of the tapped button on the English engine.
         idle(100);
-        String answer = activity.btn1.getText().toString();
-        assertEquals(answer.substring(answer.indexOf("|") + 1), spoken(activity.tts));
+        String answer = activity.answerButton1.getText().toString();
+        assertEquals(answer.substring(answer.indexOf("|") + 1), spoken(activity.englishSpeech));
     }
 
     @Test
@@ -134,13 +134,13 @@ public class ConversationActivityTest {
         ConversationActivity activity = open(true);
         Set<Integer> drawn = new HashSet<>();
         drawn.add(activity.count);
-        for (int i = 1; i < activity.remlength; i++) {
+        for (int i = 1; i < activity.questionCount; i++) {
             activity.nextQuestion();
             assertTrue(drawn.add(activity.count));
         }
         assertTrue(activity.remainingNumbers.isEmpty());
         activity.nextQuestion();
-        assertEquals(activity.remlength - 1, activity.remainingNumbers.size());
+        assertEquals(activity.questionCount - 1, activity.remainingNumbers.size());
     }
 
     @Test
@@ -149,13 +149,13 @@ public class ConversationActivityTest {
         idle(1000);
         TextView first = bubble(activity, LEFT_BUBBLE1);
         first.performClick();
-        assertEquals(first.getText().toString(), spoken(activity.tts2));
+        assertEquals(first.getText().toString(), spoken(activity.targetSpeech));
         // With English shown, a "text |English" bubble speaks the part before "|" on the other engine.
         activity.toggle.performClick();
         first.setText("Guten Tag |Good day");
         first.performClick();
-        assertEquals("Guten Tag", spoken(activity.tts3));
-        assertEquals("Good day", activity.clicked_content1);
+        assertEquals("Guten Tag", spoken(activity.lineSpeech));
+        assertEquals("Good day", activity.translationText);
     }
 
     @Test
@@ -165,17 +165,17 @@ public class ConversationActivityTest {
         ConversationActivity activity = open(true);
         activity.toggle.performClick();
         assertTrue(activity.switchVal);
-        assertEquals(View.VISIBLE, activity.home.getVisibility());
-        assertEquals(View.VISIBLE, activity.tv2.getVisibility());
+        assertEquals(View.VISIBLE, activity.playAllIcon.getVisibility());
+        assertEquals(View.VISIBLE, activity.hintText.getVisibility());
         assertEquals("Guten Morgen!|\nGood morning!", activity.questionList[0]);
         String question = activity.questionList[activity.count];
-        assertEquals(question.substring(question.indexOf("|") + 1), activity.clicked_content1);
-        assertTrue(activity.btn1.getText().toString().contains("|\n"));
+        assertEquals(question.substring(question.indexOf("|") + 1), activity.translationText);
+        assertTrue(activity.answerButton1.getText().toString().contains("|\n"));
         activity.toggle.performClick();
         assertFalse(activity.switchVal);
-        assertEquals(View.INVISIBLE, activity.home.getVisibility());
+        assertEquals(View.INVISIBLE, activity.playAllIcon.getVisibility());
         assertEquals("Guten Morgen!", activity.questionList[0]);
-        assertEquals("", activity.clicked_content1);
+        assertEquals("", activity.translationText);
     }
 
     @Test
@@ -184,16 +184,16 @@ public class ConversationActivityTest {
         activity.toggle.performClick();
         idle(1000);
         String question = activity.questionList[activity.count];
-        activity.home.performClick();
-        assertFalse(activity.home.isEnabled());
-        assertEquals(View.GONE, activity.ic1.getVisibility());
-        assertEquals(question.substring(0, question.indexOf("|")), spoken(activity.tts4));
+        activity.playAllIcon.performClick();
+        assertFalse(activity.playAllIcon.isEnabled());
+        assertEquals(View.GONE, activity.revealIcon1.getVisibility());
+        assertEquals(question.substring(0, question.indexOf("|")), spoken(activity.bubbleSpeech));
         // The utterance's completion runs step 0: the English part on the English engine, then a new bubble.
         idle(100);
         assertEquals(1, activity.step);
-        assertEquals(question.substring(question.indexOf("|") + 1), spoken(activity.tts));
+        assertEquals(question.substring(question.indexOf("|") + 1), spoken(activity.englishSpeech));
         idle(4000);
-        assertEquals(activity.clicked_content2, bubble(activity, LEFT_BUBBLE2).getText().toString());
+        assertEquals(activity.questionText, bubble(activity, LEFT_BUBBLE2).getText().toString());
     }
 
     @Test
@@ -202,10 +202,10 @@ public class ConversationActivityTest {
         for (int icon = 0; icon < 3; icon++) {
             ConversationActivity activity = open(true);
             idle(1000);
-            ImageView[] icons = {activity.ic1, activity.ic2, activity.ic3};
+            ImageView[] icons = {activity.revealIcon1, activity.revealIcon2, activity.revealIcon3};
             int row = activity.count;
             icons[icon].performClick();
-            assertFalse(activity.ic1.isEnabled());
+            assertFalse(activity.revealIcon1.isEnabled());
             TextView reply = bubble(activity, RIGHT_BUBBLE1);
             assertSame(activity.findViewById(LAYOUT), reply.getParent());
             AnimationDrawable highlight = activity.lineAnimation1;
@@ -215,9 +215,9 @@ public class ConversationActivityTest {
             idle(1000);
             assertEquals(activity.answerList[row][columns[icon]], reply.getText().toString());
             idle(1000);
-            assertEquals(activity.clicked_content2, bubble(activity, LEFT_BUBBLE2).getText().toString());
+            assertEquals(activity.questionText, bubble(activity, LEFT_BUBBLE2).getText().toString());
             assertEquals(1, activity.step);
-            waitFor(() -> activity.ic1.isEnabled() && activity.ic2.isEnabled() && activity.ic3.isEnabled());
+            waitFor(() -> activity.revealIcon1.isEnabled() && activity.revealIcon2.isEnabled() && activity.revealIcon3.isEnabled());
         }
     }
 
@@ -225,7 +225,7 @@ public class ConversationActivityTest {
     public void lastRevealedLineAsksToContinueAndNoLeavesThroughTheAd() {
         ConversationActivity activity = open(true);
         activity.step = 10;
-        activity.ic1.performClick();
+        activity.revealIcon1.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you want to continue with more questions?", shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -246,11 +246,11 @@ public class ConversationActivityTest {
     @Test
     public void missingVoiceShowsFeatureNotSupported() {
         ConversationActivity activity = open(false);
-        assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, activity.tts_data);
+        assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, activity.languageStatus);
         idle(1500);
-        assertNull(spoken(activity.tts2));
-        activity.btn1.performClick();
-        assertNull(spoken(activity.tts2));
+        assertNull(spoken(activity.targetSpeech));
+        activity.answerButton1.performClick();
+        assertNull(spoken(activity.targetSpeech));
         assertEquals("Feature not supported in your device", ShadowToast.getTextOfLatestToast());
     }
 }
