@@ -60,9 +60,9 @@ public class Alphabet extends h_2 {
       if (launchCount == 2 || launchCount == 5 || launchCount == 10 || launchCount == 15 || launchCount == 20 || launchCount == 30 || launchCount == 40 || launchCount == 50 || launchCount == 60 || launchCount == 70 || launchCount == 80 || launchCount == 90 || launchCount == 100) {
          AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
                   alertDialog.setCancelable(false);
-                  alertDialog.setTitle((CharSequence)"RATE OUR APP?");
+                  alertDialog.setTitle("RATE OUR APP?");
                   alertDialog.setIcon(R.drawable.about);
-                  alertDialog.setMessage((CharSequence)"Rate our App! Thanks for your support and feedback."+"\n");
+                  alertDialog.setMessage("Rate our App! Thanks for your support and feedback."+"\n");
                   alertDialog.setPositiveButton("RATE NOW", new AlphabetDialogClickListener(this, 0));
                   alertDialog.setNegativeButton("NO, THANKS", new DialogCancelableListener(alertDialog,0));
                   AlertDialog alert = alertDialog.create();
@@ -71,26 +71,26 @@ public class Alphabet extends h_2 {
       // The field initializers fill letter and letternames before onCreate runs, so the adapter
       // receives both filled arrays.
       ImageAdapter imageAdapter = new ImageAdapter(this, this.letterNames, this.letternames);
-      this.grid = (GridView) findViewById(R.id.grid_view);
-      this.navTop = (ImageView)findViewById(R.id.network_top);
-      this.navLeft = (ImageView)findViewById(R.id.left_arrow);
-      this.navRight = (ImageView)findViewById(R.id.right_arrow);
-      this.navShare = (ImageView)findViewById(R.id.network_share);
-      this.navMore = (ImageView)findViewById(R.id.network_more);
-      this.navSound = (ImageView)findViewById(R.id.network_sound);
-      this.navMenu = (ImageView)findViewById(R.id.network_menu);
-      this.pulseImage = (ImageView)findViewById(R.id.glob_btn);
+      this.grid = findViewById(R.id.grid_view);
+      this.navTop = findViewById(R.id.network_top);
+      this.navLeft = findViewById(R.id.left_arrow);
+      this.navRight = findViewById(R.id.right_arrow);
+      this.navShare = findViewById(R.id.network_share);
+      this.navMore = findViewById(R.id.network_more);
+      this.navSound = findViewById(R.id.network_sound);
+      this.navMenu = findViewById(R.id.network_menu);
+      this.pulseImage = findViewById(R.id.glob_btn);
       // The same envelope Animation instance is started on both the globe button and the grid.
       Animation waveAnimation = AnimationUtils.loadAnimation(this, R.anim.for_wave_image);
       Animation envelopeAnimation = AnimationUtils.loadAnimation(this, R.anim.for_envelope_grid);
       this.pulseImage.startAnimation(envelopeAnimation);
       this.pulseImage.setBackgroundResource(R.drawable.glob_animation);
-      this.navBack = (ImageView) findViewById(R.id.view_008e);
-      this.navForward = (ImageView) findViewById(R.id.view_0090);
+      this.navBack = findViewById(R.id.view_008e);
+      this.navForward = findViewById(R.id.view_0090);
       this.navBack.setOnClickListener(new AlphabetBackClickListener(this));
       this.navForward.setOnClickListener(new NoOpClickListener2());
-      this.navPrivacy = (ImageView) findViewById(R.id.view_008f);
-      this.navHelp = (ImageView) findViewById(R.id.help_btn);
+      this.navPrivacy = findViewById(R.id.view_008f);
+      this.navHelp = findViewById(R.id.help_btn);
       this.navPrivacy.setOnClickListener(new PrivacyPolicyClickListener2(this));
       this.navHelp.setOnClickListener(new HelpClickListener(this));
       this.grid.setAdapter(imageAdapter);

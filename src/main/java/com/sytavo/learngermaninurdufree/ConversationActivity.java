@@ -222,9 +222,9 @@ public class ConversationActivity extends ActivityBase {
         getSharedPreferences("msh", 0).edit();
         MobileAds.initialize(this, new InterstitialReadyRunnable(this, 0));
         this.shownLineCount = 0;
-        this.toggle = (SwitchCompat) findViewById(R.id.view_00da);
-        this.playAllIcon = (ImageView) findViewById(R.id.view_009d);
-        this.hintText = (TextView) findViewById(R.id.view_0115);
+        this.toggle = findViewById(R.id.view_00da);
+        this.playAllIcon = findViewById(R.id.view_009d);
+        this.hintText = findViewById(R.id.view_0115);
         // 4 is View.INVISIBLE, so playAllIcon and hintText start hidden.
         this.playAllIcon.setVisibility(4);
         this.hintText.setVisibility(4);
@@ -243,12 +243,12 @@ public class ConversationActivity extends ActivityBase {
         Animation bubbleAnimation9 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
         Animation bubbleAnimation10 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
         Animation bubbleAnimation11 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
-        TextView tv = (TextView) findViewById(R.id.view_0111);
+        TextView tv = findViewById(R.id.view_0111);
         // revealIcon1 to revealIcon3 and answerButton1 to answerButton3 must be looked up before nextQuestion runs after the
         // language setup, because it changes their visibility, text and enabled state.
-        this.revealIcon1 = (ImageView) findViewById(R.id.view_00c8);
-        this.revealIcon2 = (ImageView) findViewById(R.id.view_00ca);
-        this.revealIcon3 = (ImageView) findViewById(R.id.view_00c9);
+        this.revealIcon1 = findViewById(R.id.view_00c8);
+        this.revealIcon2 = findViewById(R.id.view_00ca);
+        this.revealIcon3 = findViewById(R.id.view_00c9);
         this.shownLineCount = 0;
         new Random();
         // mediaPlayer is null on a new instance. The guard only releases a player if one already exists
@@ -265,9 +265,9 @@ public class ConversationActivity extends ActivityBase {
         this.englishSpeech = new TextToSpeech(this, new ConversationTtsInitListener(this, 0));
         this.targetSpeech = new TextToSpeech(this, new ConversationTtsInitListener(this, 1));
         this.lineSpeech = new TextToSpeech(this, new ConversationTtsInitListener(this, 2));
-        this.answerButton1 = (Button) findViewById(R.id.view_004c);
-        this.answerButton2 = (Button) findViewById(R.id.view_0052);
-        this.answerButton3 = (Button) findViewById(R.id.view_0050);
+        this.answerButton1 = findViewById(R.id.view_004c);
+        this.answerButton2 = findViewById(R.id.view_0052);
+        this.answerButton3 = findViewById(R.id.view_0050);
         this.answerButton1.setAllCaps(false);
         this.answerButton2.setAllCaps(false);
         this.answerButton3.setAllCaps(false);
@@ -451,8 +451,8 @@ public class ConversationActivity extends ActivityBase {
             this.shownLineCount = 0;
         }
         getWindowManager().getDefaultDisplay().getWidth();
-        ScrollView scrollView = (ScrollView) findViewById(R.id.view_00bc);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.view_009e);
+        ScrollView scrollView = findViewById(R.id.view_00bc);
+        LinearLayout linearLayout = findViewById(R.id.view_009e);
         // Chat bubbles: grey left-aligned ones alternate with black right-aligned ones
         TextView leftBubble1 = new TextView(this);
         // -2 is WRAP_CONTENT for both width and height. Gravity 3 is LEFT and 5 is RIGHT, so left

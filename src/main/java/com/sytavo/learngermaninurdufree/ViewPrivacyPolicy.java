@@ -11,7 +11,7 @@ public class ViewPrivacyPolicy extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacy_policy);
-        WebView mWebView = (WebView) findViewById(R.id.web);
+        WebView mWebView = findViewById(R.id.web);
         // Default page, kept unless the name extra matches a case below.
         mWebView.loadUrl("file:///android_asset/PartsofSpeech/Pronouns.html");
         WebSettings webSettings = mWebView.getSettings();

@@ -280,7 +280,7 @@ public class Vocabgrid extends h_2 {
         // must keep the same length (65 entries), because grid position i takes its label from
         // strValues[i] and its icon from imageIds[i].
         ImageTextAdapter imageTextAdapter = new ImageTextAdapter(this, strValues, imageIds);
-        gvGridView = (GridView) findViewById(R.id.gridView);
+        gvGridView = findViewById(R.id.gridView);
         // At most one branch runs, chosen by language. The field is set to "German" above,
         // so only the German branch is reached. The == operator compares references, so a branch
         // matches only when the field holds the same interned literal, as the assignment above
@@ -766,12 +766,12 @@ public class Vocabgrid extends h_2 {
             strValues[63]=obj.swedish(53);
             strValues[64]=obj.swedish(54);
         }
-        topLeftIcon=(ImageView) findViewById(R.id.topLeftIcon);
-        topRightIcon=(ImageView) findViewById(R.id.topRightIcon);
+        topLeftIcon=findViewById(R.id.topLeftIcon);
+        topRightIcon=findViewById(R.id.topRightIcon);
         topLeftIcon.setOnClickListener(new FinishClickListener(this));
         topRightIcon.setOnClickListener(new NoOpClickListener());
-        bottomLeftIcon=(ImageView) findViewById(R.id.bottomLeftIcon);
-        bottomRightIcon=(ImageView) findViewById(R.id.bottomRightIcon);
+        bottomLeftIcon=findViewById(R.id.bottomLeftIcon);
+        bottomRightIcon=findViewById(R.id.bottomRightIcon);
         bottomLeftIcon.setOnClickListener(new PrivacyPolicyClickListener(this));
         bottomRightIcon.setOnClickListener(new ActivityClickListener(this));
         Animation Anim = AnimationUtils.loadAnimation(this, R.anim.grid_entry);

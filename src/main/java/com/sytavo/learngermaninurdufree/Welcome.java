@@ -15,7 +15,7 @@ public class Welcome extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.welcome);
-        this.splashImage = (ImageView) findViewById(R.id.splash_image);
+        this.splashImage = findViewById(R.id.splash_image);
         // The splash image background must be an AnimationDrawable, or this cast fails.
         this.splashAnimation = (AnimationDrawable) splashImage.getBackground();
         splashImage.setOnClickListener(new WelcomeToggleListener(this));
