@@ -935,9 +935,8 @@ public class ConversationActivity extends ActivityBase {
     public final void finish() {
         // With an ad held, this method shows it and does not call super.finish(), so the activity
         // is not finished here. Without an ad, it finishes straight away.
-        InterstitialAd interstitialAd = this.interstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             super.finish();
@@ -1054,21 +1053,17 @@ public class ConversationActivity extends ActivityBase {
     @Override
     public final void onDestroy() {
         // Each of the four engines is shut down only if it was created.
-        TextToSpeech textToSpeech = this.englishSpeech;
-        if (textToSpeech != null) {
-            textToSpeech.shutdown();
+        if (this.englishSpeech != null) {
+            this.englishSpeech.shutdown();
         }
-        TextToSpeech textToSpeech2 = this.lineSpeech;
-        if (textToSpeech2 != null) {
-            textToSpeech2.shutdown();
+        if (this.lineSpeech != null) {
+            this.lineSpeech.shutdown();
         }
-        TextToSpeech textToSpeech3 = this.targetSpeech;
-        if (textToSpeech3 != null) {
-            textToSpeech3.shutdown();
+        if (this.targetSpeech != null) {
+            this.targetSpeech.shutdown();
         }
-        TextToSpeech textToSpeech4 = this.bubbleSpeech;
-        if (textToSpeech4 != null) {
-            textToSpeech4.shutdown();
+        if (this.bubbleSpeech != null) {
+            this.bubbleSpeech.shutdown();
         }
         if (this.mediaPlayer != null) {
             this.mediaPlayer.release();
