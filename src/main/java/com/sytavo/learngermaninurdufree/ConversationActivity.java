@@ -46,6 +46,8 @@ import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -201,9 +203,9 @@ public class ConversationActivity extends ActivityBase {
             activity.lineText = content.substring(0, content.indexOf("(") - 1);
             activity.translationText = activity.questionText.substring(content.indexOf("|") + 1);
         }
-        activity.answerButton1.setVisibility(0);
-        activity.answerButton2.setVisibility(0);
-        activity.answerButton3.setVisibility(0);
+        activity.answerButton1.setVisibility(View.VISIBLE);
+        activity.answerButton2.setVisibility(View.VISIBLE);
+        activity.answerButton3.setVisibility(View.VISIBLE);
         activity.answerButton1.setBackgroundResource(R.drawable.bg_0096);
         activity.answerButton2.setBackgroundResource(R.drawable.bg_0096);
         activity.answerButton3.setBackgroundResource(R.drawable.bg_0096);
@@ -218,16 +220,16 @@ public class ConversationActivity extends ActivityBase {
         // Defaults to "German" when nothing is stored. Only "Chinese", "German" and "Spanish" fill
         // the lists below. Any other value leaves questionList and answerList null and questionCount
         // 0. The stored name is interned, as the listeners compare it with == to literals.
-        this.language = getSharedPreferences("language", 0).getString("language", "German").intern();
-        getSharedPreferences("msh", 0).edit();
+        this.language = getSharedPreferences("language", MODE_PRIVATE).getString("language", "German").intern();
+        getSharedPreferences("msh", MODE_PRIVATE).edit();
         MobileAds.initialize(this, new InterstitialReadyRunnable(this, 0));
         this.shownLineCount = 0;
         this.toggle = findViewById(R.id.view_00da);
         this.playAllIcon = findViewById(R.id.view_009d);
         this.hintText = findViewById(R.id.view_0115);
-        // 4 is View.INVISIBLE, so playAllIcon and hintText start hidden.
-        this.playAllIcon.setVisibility(4);
-        this.hintText.setVisibility(4);
+        // playAllIcon and hintText start hidden.
+        this.playAllIcon.setVisibility(View.INVISIBLE);
+        this.hintText.setVisibility(View.INVISIBLE);
         this.toggle.setOnClickListener(new LanguageToggleListener(this));
         AnimationUtils.loadAnimation(this, R.anim.correctblink);
         // One Animation per bubble pair. The same eleven instances are handed to all three icon
@@ -455,10 +457,10 @@ public class ConversationActivity extends ActivityBase {
         LinearLayout linearLayout = findViewById(R.id.view_009e);
         // Chat bubbles: grey left-aligned ones alternate with black right-aligned ones
         TextView leftBubble1 = new TextView(this);
-        // -2 is WRAP_CONTENT for both width and height. Gravity 3 is LEFT and 5 is RIGHT, so left
-        // bubbles sit against the left edge and right bubbles against the right.
+        // -2 is WRAP_CONTENT for both width and height. Left bubbles sit against the left edge and
+        // right bubbles against the right.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 3;
+        layoutParams.gravity = Gravity.LEFT;
         layoutParams.setMargins(10, 10, 10, 10);
         leftBubble1.setLayoutParams(layoutParams);
         leftBubble1.setId(R.id.view_00ef);
@@ -467,31 +469,30 @@ public class ConversationActivity extends ActivityBase {
         leftBubble1.setTextColor(Color.parseColor("#808080"));
         leftBubble1.requestFocus();
         leftBubble1.setMovementMethod(new ScrollingMovementMethod());
-        // Unit 2 is COMPLEX_UNIT_SP, so the 16 follows the user's font-size setting.
-        leftBubble1.setTextSize(2, 16.0f);
+        // In sp units, the 16 follows the user's font-size setting.
+        leftBubble1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         // Left bubbles pad 100 px on the left and right bubbles pad 100 px on the right. Left
         // bubbles 4, 8, 10, 11 and 12 pad 100 px on both sides.
         leftBubble1.setPadding(100, 20, 20, 20);
         TextView rightBubble1 = new TextView(this);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams2.gravity = 5;
+        layoutParams2.gravity = Gravity.RIGHT;
         layoutParams2.setMargins(10, 10, 10, 10);
         rightBubble1.setLayoutParams(layoutParams2);
-        rightBubble1.setTextSize(2, 16.0f);
+        rightBubble1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble1.setText("");
         rightBubble1.setBackgroundResource(R.drawable.bg_008f);
-        // -16777216 is 0xFF000000, opaque black.
-        rightBubble1.setTextColor(-16777216);
+        rightBubble1.setTextColor(Color.BLACK);
         rightBubble1.setId(R.id.view_00fa);
         rightBubble1.requestFocus();
         rightBubble1.setMovementMethod(new ScrollingMovementMethod());
         rightBubble1.setPadding(20, 20, 100, 20);
         TextView leftBubble2 = new TextView(this);
         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams3.gravity = 3;
+        layoutParams3.gravity = Gravity.LEFT;
         layoutParams3.setMargins(10, 10, 10, 10);
         leftBubble2.setLayoutParams(layoutParams3);
-        leftBubble2.setTextSize(2, 16.0f);
+        leftBubble2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble2.setBackgroundResource(R.drawable.bg_008d);
         leftBubble2.setText("");
         leftBubble2.setTextColor(Color.parseColor("#808080"));
@@ -501,92 +502,92 @@ public class ConversationActivity extends ActivityBase {
         leftBubble2.setId(R.id.view_00ff);
         TextView rightBubble2 = new TextView(this);
         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams4.gravity = 5;
+        layoutParams4.gravity = Gravity.RIGHT;
         layoutParams4.setMargins(10, 10, 10, 10);
         rightBubble2.setLayoutParams(layoutParams4);
         rightBubble2.setText("");
         rightBubble2.setBackgroundResource(R.drawable.bg_008f);
-        rightBubble2.setTextColor(-16777216);
-        rightBubble2.setTextSize(2, 16.0f);
+        rightBubble2.setTextColor(Color.BLACK);
+        rightBubble2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble2.requestFocus();
         rightBubble2.setMovementMethod(new ScrollingMovementMethod());
         rightBubble2.setPadding(20, 20, 100, 20);
         rightBubble2.setId(R.id.view_0100);
         TextView leftBubble3 = new TextView(this);
         LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams5.gravity = 3;
+        layoutParams5.gravity = Gravity.LEFT;
         layoutParams5.setMargins(10, 10, 10, 10);
         leftBubble3.setLayoutParams(layoutParams5);
         leftBubble3.setBackgroundResource(R.drawable.bg_008d);
         leftBubble3.setText("");
-        leftBubble3.setTextSize(2, 16.0f);
+        leftBubble3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble3.requestFocus();
         leftBubble3.setPadding(100, 20, 20, 20);
         leftBubble3.setTextColor(Color.parseColor("#808080"));
         leftBubble3.setId(R.id.view_0101);
         TextView rightBubble3 = new TextView(this);
         LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams6.gravity = 5;
+        layoutParams6.gravity = Gravity.RIGHT;
         layoutParams6.setMargins(10, 10, 10, 10);
         rightBubble3.setLayoutParams(layoutParams6);
         rightBubble3.setText("");
         rightBubble3.setBackgroundResource(R.drawable.bg_008f);
-        rightBubble3.setTextColor(-16777216);
-        rightBubble3.setTextSize(2, 16.0f);
+        rightBubble3.setTextColor(Color.BLACK);
+        rightBubble3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble3.requestFocus();
         rightBubble3.setPadding(20, 20, 100, 20);
         rightBubble3.setId(R.id.view_0102);
         TextView leftBubble4 = new TextView(this);
         LinearLayout.LayoutParams layoutParams7 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams7.gravity = 3;
+        layoutParams7.gravity = Gravity.LEFT;
         layoutParams7.setMargins(10, 10, 10, 10);
         leftBubble4.setLayoutParams(layoutParams7);
         leftBubble4.setText("");
         leftBubble4.setBackgroundResource(R.drawable.bg_008d);
         leftBubble4.setTextColor(Color.parseColor("#808080"));
-        leftBubble4.setTextSize(2, 16.0f);
+        leftBubble4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble4.requestFocus();
         leftBubble4.setPadding(100, 20, 100, 20);
         leftBubble4.setId(R.id.view_0103);
         TextView rightBubble4 = new TextView(this);
         LinearLayout.LayoutParams layoutParams8 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams8.gravity = 5;
+        layoutParams8.gravity = Gravity.RIGHT;
         layoutParams8.setMargins(10, 10, 10, 10);
         rightBubble4.setLayoutParams(layoutParams8);
         rightBubble4.setText("");
         rightBubble4.setBackgroundResource(R.drawable.bg_008f);
-        rightBubble4.setTextColor(-16777216);
-        rightBubble4.setTextSize(2, 16.0f);
+        rightBubble4.setTextColor(Color.BLACK);
+        rightBubble4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble4.setPadding(20, 20, 100, 20);
         rightBubble4.setId(R.id.view_0104);
         TextView leftBubble5 = new TextView(this);
         LinearLayout.LayoutParams layoutParams9 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams9.gravity = 3;
+        layoutParams9.gravity = Gravity.LEFT;
         layoutParams9.setMargins(10, 10, 10, 10);
         leftBubble5.setLayoutParams(layoutParams9);
         leftBubble5.setBackgroundResource(R.drawable.bg_008d);
         leftBubble5.setText("");
         leftBubble5.setTextColor(Color.parseColor("#808080"));
-        leftBubble5.setTextSize(2, 16.0f);
+        leftBubble5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble5.setPadding(100, 20, 20, 20);
         leftBubble5.setId(R.id.view_0105);
         TextView rightBubble5 = new TextView(this);
         LinearLayout.LayoutParams layoutParams10 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams10.gravity = 5;
+        layoutParams10.gravity = Gravity.RIGHT;
         layoutParams10.setMargins(10, 10, 10, 10);
         rightBubble5.setLayoutParams(layoutParams10);
-        rightBubble5.setTextSize(2, 16.0f);
+        rightBubble5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble5.setText("");
         rightBubble5.setBackgroundResource(R.drawable.bg_008f);
-        rightBubble5.setTextColor(-16777216);
+        rightBubble5.setTextColor(Color.BLACK);
         rightBubble5.setPadding(20, 20, 100, 20);
         rightBubble5.setId(R.id.view_00f0);
         TextView leftBubble6 = new TextView(this);
         LinearLayout.LayoutParams layoutParams11 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams11.gravity = 3;
+        layoutParams11.gravity = Gravity.LEFT;
         layoutParams11.setMargins(10, 10, 10, 10);
         leftBubble6.setLayoutParams(layoutParams11);
-        leftBubble6.setTextSize(2, 16.0f);
+        leftBubble6.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble6.setBackgroundResource(R.drawable.bg_008d);
         leftBubble6.setText("");
         leftBubble6.setTextColor(Color.parseColor("#808080"));
@@ -594,134 +595,134 @@ public class ConversationActivity extends ActivityBase {
         leftBubble6.setId(R.id.view_00f1);
         TextView rightBubble6 = new TextView(this);
         LinearLayout.LayoutParams layoutParams12 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams12.gravity = 5;
+        layoutParams12.gravity = Gravity.RIGHT;
         layoutParams12.setMargins(10, 10, 10, 10);
         rightBubble6.setLayoutParams(layoutParams12);
         rightBubble6.setText("");
         rightBubble6.setBackgroundResource(R.drawable.bg_008f);
-        rightBubble6.setTextColor(-16777216);
-        rightBubble6.setTextSize(2, 16.0f);
+        rightBubble6.setTextColor(Color.BLACK);
+        rightBubble6.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble6.setPadding(20, 20, 100, 20);
         rightBubble6.setId(R.id.view_00f2);
         TextView leftBubble7 = new TextView(this);
         LinearLayout.LayoutParams layoutParams13 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams13.gravity = 3;
+        layoutParams13.gravity = Gravity.LEFT;
         layoutParams13.setMargins(10, 10, 10, 10);
         leftBubble7.setLayoutParams(layoutParams13);
         leftBubble7.setBackgroundResource(R.drawable.bg_008d);
         leftBubble7.setText("");
-        leftBubble7.setTextSize(2, 16.0f);
+        leftBubble7.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble7.setPadding(100, 20, 20, 20);
         leftBubble7.setTextColor(Color.parseColor("#808080"));
         leftBubble7.setId(R.id.view_00f3);
         TextView rightBubble7 = new TextView(this);
         LinearLayout.LayoutParams layoutParams14 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams14.gravity = 5;
+        layoutParams14.gravity = Gravity.RIGHT;
         layoutParams14.setMargins(10, 10, 10, 10);
         rightBubble7.setLayoutParams(layoutParams14);
         rightBubble7.setText("");
         rightBubble7.setBackgroundResource(R.drawable.bg_008f);
-        rightBubble7.setTextColor(-16777216);
-        rightBubble7.setTextSize(2, 16.0f);
+        rightBubble7.setTextColor(Color.BLACK);
+        rightBubble7.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble7.setPadding(20, 20, 100, 20);
         rightBubble7.setId(R.id.view_00f4);
         TextView leftBubble8 = new TextView(this);
         LinearLayout.LayoutParams layoutParams15 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams15.gravity = 3;
+        layoutParams15.gravity = Gravity.LEFT;
         layoutParams15.setMargins(10, 10, 10, 10);
         leftBubble8.setLayoutParams(layoutParams15);
         leftBubble8.setText("");
         leftBubble8.setBackgroundResource(R.drawable.bg_008d);
         leftBubble8.setTextColor(Color.parseColor("#808080"));
-        leftBubble8.setTextSize(2, 16.0f);
+        leftBubble8.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble8.setPadding(100, 20, 100, 20);
         leftBubble8.setId(R.id.view_00f5);
         TextView rightBubble8 = new TextView(this);
         LinearLayout.LayoutParams layoutParams16 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams16.gravity = 5;
+        layoutParams16.gravity = Gravity.RIGHT;
         layoutParams16.setMargins(10, 10, 10, 10);
         rightBubble8.setLayoutParams(layoutParams16);
         rightBubble8.setText("");
         rightBubble8.setBackgroundResource(R.drawable.bg_008f);
-        rightBubble8.setTextColor(-16777216);
-        rightBubble8.setTextSize(2, 16.0f);
+        rightBubble8.setTextColor(Color.BLACK);
+        rightBubble8.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble8.setPadding(20, 20, 100, 20);
         rightBubble8.setId(R.id.view_00f6);
         TextView leftBubble9 = new TextView(this);
         LinearLayout.LayoutParams layoutParams17 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams17.gravity = 3;
+        layoutParams17.gravity = Gravity.LEFT;
         layoutParams17.setMargins(10, 10, 10, 10);
         leftBubble9.setLayoutParams(layoutParams17);
         leftBubble9.setBackgroundResource(R.drawable.bg_008d);
         leftBubble9.setText("");
-        leftBubble9.setTextSize(2, 16.0f);
+        leftBubble9.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble9.setPadding(100, 20, 20, 20);
         leftBubble9.setTextColor(Color.parseColor("#808080"));
         leftBubble9.setId(R.id.view_00f7);
         TextView rightBubble9 = new TextView(this);
         LinearLayout.LayoutParams layoutParams18 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams18.gravity = 5;
+        layoutParams18.gravity = Gravity.RIGHT;
         layoutParams18.setMargins(10, 10, 10, 10);
         rightBubble9.setLayoutParams(layoutParams18);
         rightBubble9.setText("");
         rightBubble9.setBackgroundResource(R.drawable.bg_008f);
-        rightBubble9.setTextColor(-16777216);
-        rightBubble9.setTextSize(2, 16.0f);
+        rightBubble9.setTextColor(Color.BLACK);
+        rightBubble9.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble9.setPadding(20, 20, 100, 20);
         rightBubble9.setId(R.id.view_00f8);
         TextView leftBubble10 = new TextView(this);
         LinearLayout.LayoutParams layoutParams19 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams19.gravity = 3;
+        layoutParams19.gravity = Gravity.LEFT;
         layoutParams19.setMargins(10, 10, 10, 10);
         leftBubble10.setLayoutParams(layoutParams19);
         leftBubble10.setText("");
         leftBubble10.setBackgroundResource(R.drawable.bg_008d);
         leftBubble10.setTextColor(Color.parseColor("#808080"));
-        leftBubble10.setTextSize(2, 16.0f);
+        leftBubble10.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble10.setPadding(100, 20, 100, 20);
         leftBubble10.setId(R.id.view_00f9);
         TextView rightBubble10 = new TextView(this);
         LinearLayout.LayoutParams layoutParams20 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams20.gravity = 5;
+        layoutParams20.gravity = Gravity.RIGHT;
         layoutParams20.setMargins(10, 10, 10, 10);
         rightBubble10.setLayoutParams(layoutParams20);
         rightBubble10.setText("");
         rightBubble10.setBackgroundResource(R.drawable.bg_008f);
-        rightBubble10.setTextColor(-16777216);
-        rightBubble10.setTextSize(2, 16.0f);
+        rightBubble10.setTextColor(Color.BLACK);
+        rightBubble10.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble10.setPadding(20, 20, 100, 20);
         rightBubble10.setId(R.id.view_00fb);
         TextView leftBubble11 = new TextView(this);
         LinearLayout.LayoutParams layoutParams21 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams21.gravity = 3;
+        layoutParams21.gravity = Gravity.LEFT;
         layoutParams21.setMargins(10, 10, 10, 10);
         leftBubble11.setLayoutParams(layoutParams21);
         leftBubble11.setText("");
         leftBubble11.setBackgroundResource(R.drawable.bg_008d);
         leftBubble11.setTextColor(Color.parseColor("#808080"));
-        leftBubble11.setTextSize(2, 16.0f);
+        leftBubble11.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble11.setPadding(100, 20, 100, 20);
         leftBubble11.setId(R.id.view_00fc);
         TextView rightBubble11 = new TextView(this);
         LinearLayout.LayoutParams layoutParams22 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams22.gravity = 5;
+        layoutParams22.gravity = Gravity.RIGHT;
         layoutParams22.setMargins(10, 10, 10, 10);
         rightBubble11.setLayoutParams(layoutParams22);
         rightBubble11.setText("");
         rightBubble11.setBackgroundResource(R.drawable.bg_008f);
-        rightBubble11.setTextColor(-16777216);
-        rightBubble11.setTextSize(2, 16.0f);
+        rightBubble11.setTextColor(Color.BLACK);
+        rightBubble11.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble11.setPadding(20, 20, 100, 20);
         rightBubble11.setId(R.id.view_00fd);
         TextView leftBubble12 = new TextView(this);
         LinearLayout.LayoutParams layoutParams23 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams23.gravity = 3;
+        layoutParams23.gravity = Gravity.LEFT;
         layoutParams23.setMargins(10, 10, 10, 10);
         leftBubble12.setLayoutParams(layoutParams23);
         leftBubble12.setText("");
         leftBubble12.setBackgroundResource(R.drawable.bg_008d);
         leftBubble12.setTextColor(Color.parseColor("#808080"));
-        leftBubble12.setTextSize(2, 16.0f);
+        leftBubble12.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble12.setPadding(100, 20, 100, 20);
         leftBubble12.setId(R.id.view_00fe);
         // Only leftBubble1 goes to the runnable posted 1000 ms after onCreate. leftBubble2 onward,
@@ -830,17 +831,17 @@ public class ConversationActivity extends ActivityBase {
         // On a missing or unsupported language result, this falls through to the toast instead of
         // speaking.
         if (this.switchVal) {
-            if (this.languageStatus != -2 && this.languageStatus != -1) {
+            if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
                 HashMap<String, String> myHashAlarm1 = new HashMap<>();
-                // Same utterance id and queue mode 0 (QUEUE_FLUSH) as in onClick.
+                // Same utterance id and queue mode (QUEUE_FLUSH) as in onClick.
                 myHashAlarm1.put("utteranceId", getPackageName());
-                this.lineSpeech.speak(this.lineText, 0, myHashAlarm1);
+                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, myHashAlarm1);
                 return;
             }
-        } else if (this.languageStatus != -2 && this.languageStatus != -1) {
+        } else if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
             HashMap<String, String> myHashAlarm2 = new HashMap<>();
             myHashAlarm2.put("utteranceId", getPackageName());
-            this.targetSpeech.speak(this.lineText, 0, myHashAlarm2);
+            this.targetSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, myHashAlarm2);
             return;
         }
         Toast.makeText(getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
@@ -864,9 +865,9 @@ public class ConversationActivity extends ActivityBase {
         remaining.remove(position);
         int index = this.clickAction;
         this.count = index;
-        this.revealIcon1.setVisibility(0);
-        this.revealIcon2.setVisibility(0);
-        this.revealIcon3.setVisibility(0);
+        this.revealIcon1.setVisibility(View.VISIBLE);
+        this.revealIcon2.setVisibility(View.VISIBLE);
+        this.revealIcon3.setVisibility(View.VISIBLE);
         this.answerButton1.setTextColor(Color.parseColor("#ffffff"));
         this.answerButton2.setTextColor(Color.parseColor("#ffffff"));
         this.answerButton3.setTextColor(Color.parseColor("#ffffff"));
@@ -913,9 +914,9 @@ public class ConversationActivity extends ActivityBase {
             this.lineText = content.substring(0, content.indexOf("(") - 1);
             this.translationText = this.questionText.substring(content.indexOf("|") + 1);
         }
-        this.answerButton1.setVisibility(0);
-        this.answerButton2.setVisibility(0);
-        this.answerButton3.setVisibility(0);
+        this.answerButton1.setVisibility(View.VISIBLE);
+        this.answerButton2.setVisibility(View.VISIBLE);
+        this.answerButton3.setVisibility(View.VISIBLE);
         this.answerButton1.setBackgroundResource(R.drawable.bg_0096);
         this.answerButton2.setBackgroundResource(R.drawable.bg_0096);
         this.answerButton3.setBackgroundResource(R.drawable.bg_0096);
@@ -971,20 +972,20 @@ public class ConversationActivity extends ActivityBase {
             // With the switch off, the button text is spoken through targetSpeech. With it on,
             // lineText is spoken through lineSpeech.
             if (!this.switchVal) {
-                // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Either one
-                // skips speech and falls through to the toast after the if-chain.
-                if (this.languageStatus != -2 && this.languageStatus != -1) {
+                // LANG_MISSING_DATA or LANG_NOT_SUPPORTED skips speech and falls through to the
+                // toast after the if-chain.
+                if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
                     HashMap<String, String> myHashAlarm1 = new HashMap<>();
                     myHashAlarm1.put("utteranceId", getPackageName());
-                    // Queue mode 0 is QUEUE_FLUSH, so this cuts off whatever the engine was still
+                    // QUEUE_FLUSH cuts off whatever the engine was still
                     // saying. The utterance id is the package name, the same for every call.
-                    this.targetSpeech.speak(this.answerButton1.getText().toString(), 0, myHashAlarm1);
+                    this.targetSpeech.speak(this.answerButton1.getText().toString(), TextToSpeech.QUEUE_FLUSH, myHashAlarm1);
                     return;
                 }
-            } else if (this.languageStatus != -2 && this.languageStatus != -1) {
+            } else if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
                 HashMap<String, String> myHashAlarm2 = new HashMap<>();
                 myHashAlarm2.put("utteranceId", getPackageName());
-                this.lineSpeech.speak(this.lineText, 0, myHashAlarm2);
+                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, myHashAlarm2);
                 return;
             }
         } else if (id == R.id.view_0050) {
@@ -1003,16 +1004,16 @@ public class ConversationActivity extends ActivityBase {
             this.lineText = this.switchVal ? this.messageList[this.count][2] : this.answerList[this.count][2];
             this.translationText = anz2.substring(anz2.indexOf("|") + 1);
             if (!this.switchVal) {
-                if (this.languageStatus != -2 && this.languageStatus != -1) {
+                if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
                     HashMap<String, String> myHashAlarm1 = new HashMap<>();
                     myHashAlarm1.put("utteranceId", getPackageName());
-                    this.targetSpeech.speak(this.answerButton3.getText().toString(), 0, myHashAlarm1);
+                    this.targetSpeech.speak(this.answerButton3.getText().toString(), TextToSpeech.QUEUE_FLUSH, myHashAlarm1);
                     return;
                 }
-            } else if (this.languageStatus != -2 && this.languageStatus != -1) {
+            } else if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
                 HashMap<String, String> myHashAlarm2 = new HashMap<>();
                 myHashAlarm2.put("utteranceId", getPackageName());
-                this.lineSpeech.speak(this.lineText, 0, myHashAlarm2);
+                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, myHashAlarm2);
                 return;
             }
         } else if (id == R.id.view_0052) {
@@ -1031,16 +1032,16 @@ public class ConversationActivity extends ActivityBase {
             this.lineText = this.switchVal ? this.messageList[this.count][1] : this.answerList[this.count][1];
             this.translationText = anz1.substring(anz1.indexOf("|") + 1);
             if (!this.switchVal) {
-                if (this.languageStatus != -2 && this.languageStatus != -1) {
+                if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
                     HashMap<String, String> myHashAlarm1 = new HashMap<>();
                     myHashAlarm1.put("utteranceId", getPackageName());
-                    this.targetSpeech.speak(this.answerButton2.getText().toString(), 0, myHashAlarm1);
+                    this.targetSpeech.speak(this.answerButton2.getText().toString(), TextToSpeech.QUEUE_FLUSH, myHashAlarm1);
                     return;
                 }
-            } else if (this.languageStatus != -2 && this.languageStatus != -1) {
+            } else if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
                 HashMap<String, String> myHashAlarm2 = new HashMap<>();
                 myHashAlarm2.put("utteranceId", getPackageName());
-                this.lineSpeech.speak(this.lineText, 0, myHashAlarm2);
+                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, myHashAlarm2);
                 return;
             }
         } else {
