@@ -44,10 +44,10 @@ public class Alphabet extends h_2 {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.alphabets);
-      setLanguage = getSharedPreferences("language", 0);
-      languageEditor = setLanguage.edit();
-      setLanguage.getString("language", "English");
-      pref = getPreferences(0);
+      languagePrefs = getSharedPreferences("language", MODE_PRIVATE);
+      languageEditor = languagePrefs.edit();
+      languagePrefs.getString("language", "English");
+      pref = getPreferences(MODE_PRIVATE);
       prefsEditor = this.pref.edit();
       // The launch counter lives in this activity's private preferences. It is incremented and
       // committed synchronously on every onCreate, including recreation, so the first run reads 0
@@ -68,9 +68,9 @@ public class Alphabet extends h_2 {
                   AlertDialog alert = alertDialog.create();
                   alert.show();
       }
-      // The field initializers fill letter and letternames before onCreate runs, so the adapter
+      // The field initializers fill letterNames and letterImages before onCreate runs, so the adapter
       // receives both filled arrays.
-      ImageAdapter imageAdapter = new ImageAdapter(this, this.letterNames, this.letternames);
+      ImageAdapter imageAdapter = new ImageAdapter(this, this.letterNames, this.letterImages);
       this.grid = findViewById(R.id.grid_view);
       this.navTop = findViewById(R.id.network_top);
       this.navLeft = findViewById(R.id.left_arrow);
@@ -114,11 +114,11 @@ public class Alphabet extends h_2 {
    }
 
    /**
-    * Nine entries, the same count as letternames; both arrays go to the adapter together.
+    * Nine entries, the same count as letterImages; both arrays go to the adapter together.
     */
    public final String[] letterNames = {"", "", "", "", "", "", "", "", ""};
    public SharedPreferences.Editor languageEditor;
-   public SharedPreferences pref, setLanguage;
+   public SharedPreferences pref, languagePrefs;
    public SharedPreferences.Editor prefsEditor;
 
 
@@ -129,7 +129,7 @@ public class Alphabet extends h_2 {
    public ImageView navSound;
    public ImageView navShare;
 
-   public final Integer[] letternames = {
+   public final Integer[] letterImages = {
             R.drawable.alpha, R.drawable.b, R.drawable.c, R.drawable.u7,
             R.drawable.e, R.drawable.f, R.drawable.g, R.drawable.h, R.drawable.i,
    };
