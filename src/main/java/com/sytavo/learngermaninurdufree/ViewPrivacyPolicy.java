@@ -11,10 +11,10 @@ public class ViewPrivacyPolicy extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacy_policy);
-        WebView mWebView = findViewById(R.id.web);
+        WebView webView = findViewById(R.id.web);
         // Default page, kept unless the name extra matches a case below.
-        mWebView.loadUrl("file:///android_asset/PartsofSpeech/Pronouns.html");
-        WebSettings webSettings = mWebView.getSettings();
+        webView.loadUrl("file:///android_asset/PartsofSpeech/Pronouns.html");
+        WebSettings webSettings = webView.getSettings();
         webSettings.getJavaScriptEnabled();
         // The launching intent must carry a "name" extra, since switching on a null string throws
         // NullPointerException.
@@ -22,8 +22,8 @@ public class ViewPrivacyPolicy extends h_2 {
         String name = extras.getString("name");
         switch(name) {
             case "Privacy Policy":
-                mWebView.loadUrl("file:///android_asset/privacypolicy.html");
-                webSettings = mWebView.getSettings();
+                webView.loadUrl("file:///android_asset/privacypolicy.html");
+                webSettings = webView.getSettings();
                 webSettings.getJavaScriptEnabled();
                 break;
         }
