@@ -122,7 +122,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 ViewUtils.startAnimationTimer(activity.lineAnimation1).schedule(new StepUpdateTask(this, 6), 800L);
                 // This copy must come before the 1000 ms post, because that runnable reads
                 // phraseIndex when it runs.
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 22), 1000L);
                 // Step 29 has no case of its own, so it only scrolls down.
                 this.scrollView.post(new ConversationStepRunnable(this, 29));
@@ -139,7 +139,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                         ViewUtils.playAnimationAndSetBackground(this.thirdText, this.secondAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation2).schedule(new StepUpdateTask(this, 11), 800L);
                 // Line two is handled by the reveal runnable, steps 1, 2 and 3.
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationRevealRunnable(this, 1), 1000L);
                 this.scrollView.post(new ConversationRevealRunnable(this, 2));
                 activity.step++;
@@ -154,7 +154,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 ViewUtils.startAnimationTimer(activity.lineAnimation3).schedule(new StepUpdateTask(this, 0), 800L);
                 // From this line on, line k uses ConversationStepRunnable steps 3(k-2), 3(k-2)+1
                 // and 3(k-2)+2. Here k = 2 gives 0, 1 and 2.
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 0), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 1));
                 activity.step++;
@@ -167,7 +167,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation4 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.seventhText, this.fourthAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation4).schedule(new StepUpdateTask(this, 1), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 3), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 4));
                 activity.step++;
@@ -180,7 +180,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation5 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.ninthText, this.fifthAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation5).schedule(new StepUpdateTask(this, 2), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 6), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 7));
                 activity.step++;
@@ -193,7 +193,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation6 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.eleventhText, this.sixthAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation6).schedule(new StepUpdateTask(this, 4), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 9), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 10));
                 activity.step++;
@@ -206,7 +206,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation7 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.thirteenthText, this.seventhAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation7).schedule(new StepUpdateTask(this, 5), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 12), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 13));
                 activity.step++;
@@ -219,7 +219,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation8 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.fifteenthText, this.eighthAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation8).schedule(new StepUpdateTask(this, 7), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 15), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 16));
                 activity.step++;
@@ -232,7 +232,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation9 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.seventeenthText, this.ninthAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation9).schedule(new StepUpdateTask(this, 8), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 18), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 19));
                 activity.step++;
@@ -245,7 +245,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation10 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.nineteenthText, this.tenthAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation10).schedule(new StepUpdateTask(this, 9), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 21), 1000L);
                 // Step 22 belongs to line one, so this line skips it and uses 21, 23 and 24.
                 this.scrollView.post(new ConversationStepRunnable(this, 23));
@@ -259,7 +259,7 @@ public final class ConversationClickListener2 implements View.OnClickListener {
                 activity.lineAnimation11 = (AnimationDrawable)
                         ViewUtils.playAnimationAndSetBackground(this.twentyFirstText, this.eleventhAnim, 2131165323);
                 ViewUtils.startAnimationTimer(activity.lineAnimation11).schedule(new StepUpdateTask(this, 10), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 25), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 26));
                 // onConversationEnd runs with the last animated line, before step 27 adds lastText

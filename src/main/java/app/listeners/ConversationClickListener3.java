@@ -131,7 +131,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				timer.schedule(new ConversationDelayTask(this, 6), 800);
 				// The selected row is captured on every line. Step 11 reads lines[currentIndex][1]
 				// from it.
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 22), 1000);
 				// Posting defers this until the click handler has returned and the new line has
 				// been added to the container.
@@ -147,7 +147,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				activity.lineAnimation2 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word1View, word1Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation2);
 				timer.schedule(new ConversationDelayTask(this, 11), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationRunnable(this, 1), 1000);
 				scrollView.post(new ConversationRunnable(this, 2));
 				activity.step++;
@@ -159,7 +159,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				activity.lineAnimation3 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word2View, word2Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation3);
 				timer.schedule(new ConversationDelayTask(this, 0), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 0), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 1));
 				activity.step++;
@@ -171,7 +171,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				activity.lineAnimation4 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word3View, word3Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation4);
 				timer.schedule(new ConversationDelayTask(this, 1), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 3), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 4));
 				activity.step++;
@@ -183,7 +183,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				activity.lineAnimation5 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word4View, word4Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation5);
 				timer.schedule(new ConversationDelayTask(this, 2), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 6), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 7));
 				activity.step++;
@@ -195,7 +195,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				activity.lineAnimation6 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word5View, word5Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation6);
 				timer.schedule(new ConversationDelayTask(this, 4), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 9), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 10));
 				activity.step++;
@@ -207,7 +207,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				activity.lineAnimation7 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word6View, word6Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation7);
 				timer.schedule(new ConversationDelayTask(this, 5), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 12), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 13));
 				activity.step++;
@@ -219,7 +219,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				activity.lineAnimation8 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word7View, word7Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation8);
 				timer.schedule(new ConversationDelayTask(this, 7), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 15), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 16));
 				activity.step++;
@@ -231,7 +231,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				activity.lineAnimation9 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word8View, word8Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation9);
 				timer.schedule(new ConversationDelayTask(this, 8), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 18), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 19));
 				activity.step++;
@@ -243,7 +243,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				activity.lineAnimation10 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word9View, word9Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation10);
 				timer.schedule(new ConversationDelayTask(this, 9), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 21), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 23));
 				activity.step++;
@@ -255,7 +255,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 				activity.lineAnimation11 = (AnimationDrawable) ViewUtils.playAnimationAndSetBackground(word10View, word10Animation, R.drawable.sounds);
 				timer = ViewUtils.startAnimationTimer(activity.lineAnimation11);
 				timer.schedule(new ConversationDelayTask(this, 10), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 25), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 26));
 				activity.step++;
@@ -268,7 +268,7 @@ public final class ConversationClickListener3 implements View.OnClickListener {
 			// step is not advanced here, so the result stays the final stage.
 			case 11 -> {
 				linearLayout.addView(this.resultView);
-				resultView.setText(activity.answerList[activity.count][1]);
+				resultView.setText(activity.answerList[activity.answerRow][1]);
 				scrollView.post(new ConversationViewUpdater(this, 28));
 			}
 		}

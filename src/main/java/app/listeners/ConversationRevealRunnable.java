@@ -31,7 +31,7 @@ public final class ConversationRevealRunnable implements Runnable {
             case 1: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.thirdText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.thirdText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 2: {

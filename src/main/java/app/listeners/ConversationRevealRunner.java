@@ -36,7 +36,7 @@ public final class ConversationRevealRunner implements Runnable {
                 ConversationScreen viewModel = this.host;
                 // The text is entry 2 of row lineIndex in dialogLines, so that row needs at least
                 // three entries.
-                viewModel.wordView1.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                viewModel.wordView1.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.answerRow][2] : viewModel.activity.answerList[viewModel.activity.answerRow][2]);
                 break;
             }
             case 2: {

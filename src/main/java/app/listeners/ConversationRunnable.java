@@ -31,7 +31,7 @@ public final class ConversationRunnable implements Runnable {
                 break;
             }
             case 1: {
-                view.word1View.setText(view.activity.switchVal ? view.activity.answerList[view.activity.count][1] : view.activity.answerList[view.activity.count][1]);
+                view.word1View.setText(view.activity.switchVal ? view.activity.answerList[view.activity.answerRow][1] : view.activity.answerList[view.activity.answerRow][1]);
                 break;
             }
             case 2: {

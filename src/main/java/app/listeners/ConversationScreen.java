@@ -108,7 +108,7 @@ public final class ConversationScreen implements View.OnClickListener {
                 
                 // Set before any runner fires; the delayed runners read lineIndex when they run,
                 // not when they are posted.
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 // Action codes differ per case and are not sequential. Case 0 uses step runners 22
                 // and 29, and case 1 uses reveal runners 1 to 3. Later cases use step runners from
                 // 0 upward. Changing one code changes which step's follow-up runs.
@@ -134,7 +134,7 @@ public final class ConversationScreen implements View.OnClickListener {
                 Timer timer1 = AnimationHelper.startAnimationTimer( activity.lineAnimation2 );
                 timer1.schedule(new ConversationTimerTask(this, 11), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationRevealRunner(this, 1) , 1000);
                 
                 scrollView.post(new ConversationRevealRunner(this, 2));
@@ -155,7 +155,7 @@ public final class ConversationScreen implements View.OnClickListener {
                 // 5000 ms task in onClick.
                 timer2.schedule(new ConversationTimerTask(this, 0), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 0) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 1));
@@ -174,7 +174,7 @@ public final class ConversationScreen implements View.OnClickListener {
                 Timer timer3 = AnimationHelper.startAnimationTimer( activity.lineAnimation4 );
                 timer3.schedule(new ConversationTimerTask(this, 1), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 3) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 4));
@@ -193,7 +193,7 @@ public final class ConversationScreen implements View.OnClickListener {
                 Timer timer4 = AnimationHelper.startAnimationTimer( activity.lineAnimation5 );
                 timer4.schedule(new ConversationTimerTask(this, 2), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 6) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 7));
@@ -212,7 +212,7 @@ public final class ConversationScreen implements View.OnClickListener {
                 Timer timer5 = AnimationHelper.startAnimationTimer( activity.lineAnimation6 );
                 timer5.schedule(new ConversationTimerTask(this, 4), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 9) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 10));
@@ -231,7 +231,7 @@ public final class ConversationScreen implements View.OnClickListener {
                 Timer timer6 = AnimationHelper.startAnimationTimer( activity.lineAnimation7 );
                 timer6.schedule(new ConversationTimerTask(this, 5), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 12) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 13));
@@ -250,7 +250,7 @@ public final class ConversationScreen implements View.OnClickListener {
                 Timer timer7 = AnimationHelper.startAnimationTimer( activity.lineAnimation8 );
                 timer7.schedule(new ConversationTimerTask(this, 7), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 15) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 16));
@@ -269,7 +269,7 @@ public final class ConversationScreen implements View.OnClickListener {
                 Timer timer8 = AnimationHelper.startAnimationTimer( activity.lineAnimation9 );
                 timer8.schedule(new ConversationTimerTask(this, 8), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 18) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 19));
@@ -288,7 +288,7 @@ public final class ConversationScreen implements View.OnClickListener {
                 Timer timer9 = AnimationHelper.startAnimationTimer( activity.lineAnimation10 );
                 timer9.schedule(new ConversationTimerTask(this, 9), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 21) , 1000);
                 
                 // Code 22 already belongs to case 0, so this case goes from 21 to 23.
@@ -309,7 +309,7 @@ public final class ConversationScreen implements View.OnClickListener {
                 Timer timer10 = AnimationHelper.startAnimationTimer( activity.lineAnimation11 );
                 timer10.schedule(new ConversationTimerTask(this, 10), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 25) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 26));
@@ -328,7 +328,7 @@ public final class ConversationScreen implements View.OnClickListener {
             case 11:
 
                 container.addView( wordView11 );
-                wordView11.setText( activity.answerList[activity.count][2] );
+                wordView11.setText( activity.answerList[activity.answerRow][2] );
                 
                 scrollView.post(new ConversationStepRunner(this, 28));
                 break;

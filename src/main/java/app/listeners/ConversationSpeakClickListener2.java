@@ -23,7 +23,7 @@ public final class ConversationSpeakClickListener2 implements View.OnClickListen
         activity.revealIcon2.setVisibility(View.GONE);
         activity.revealIcon3.setVisibility(View.GONE);
         // A line holds both speakers' parts, separated by "|"
-        String str = activity.questionList[activity.count];
+        String str = activity.questionList[activity.answerRow];
         // The first part ends before the "|": "Hallo|Hi" gives "Hallo" and "Hi". With no "|",
         // indexOf returns -1, so both parts are the whole line.
         activity.lineText = str.split("\\|")[0];

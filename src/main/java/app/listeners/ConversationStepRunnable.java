@@ -26,7 +26,7 @@ public final class ConversationStepRunnable implements Runnable {
                 ConversationActivity activity = owner.activity;
                 // phraseIndex is read when this runs, not when it was posted. It holds whatever
                 // the most recent click copied from pendingPhraseIndex.
-                owner.fifthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.fifthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class ConversationStepRunnable implements Runnable {
             case 3: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.seventhText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.seventhText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 4: {
@@ -72,7 +72,7 @@ public final class ConversationStepRunnable implements Runnable {
             case 6: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.ninthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.ninthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 7: {
@@ -92,7 +92,7 @@ public final class ConversationStepRunnable implements Runnable {
             case 9: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.eleventhText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.eleventhText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 10: {
@@ -112,7 +112,7 @@ public final class ConversationStepRunnable implements Runnable {
             case 12: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.thirteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.thirteenthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 13: {
@@ -132,7 +132,7 @@ public final class ConversationStepRunnable implements Runnable {
             case 15: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.fifteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.fifteenthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 16: {
@@ -152,7 +152,7 @@ public final class ConversationStepRunnable implements Runnable {
             case 18: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.seventeenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.seventeenthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 19: {
@@ -172,13 +172,13 @@ public final class ConversationStepRunnable implements Runnable {
             case 21: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.nineteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.nineteenthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 22: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.firstText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.firstText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 23: {
@@ -198,7 +198,7 @@ public final class ConversationStepRunnable implements Runnable {
             case 25: {
                 ConversationClickListener2 owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.twentyFirstText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.twentyFirstText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 26: {

@@ -34,7 +34,7 @@ public final class ConversationStepRunner implements Runnable {
                 ConversationScreen viewModel = this.host;
                 // The text is entry 2 of row lineIndex. lineIndex must be a valid row and that row
                 // needs at least three entries, or this throws ArrayIndexOutOfBoundsException.
-                viewModel.wordView2.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                viewModel.wordView2.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.answerRow][2] : viewModel.activity.answerList[viewModel.activity.answerRow][2]);
                 break;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 3: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView3.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                viewModel.wordView3.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.answerRow][2] : viewModel.activity.answerList[viewModel.activity.answerRow][2]);
                 break;
             }
             case 4: {
@@ -78,7 +78,7 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 6: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView4.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                viewModel.wordView4.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.answerRow][2] : viewModel.activity.answerList[viewModel.activity.answerRow][2]);
                 break;
             }
             case 7: {
@@ -97,7 +97,7 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 9: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView5.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                viewModel.wordView5.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.answerRow][2] : viewModel.activity.answerList[viewModel.activity.answerRow][2]);
                 break;
             }
             case 10: {
@@ -116,7 +116,7 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 12: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView6.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                viewModel.wordView6.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.answerRow][2] : viewModel.activity.answerList[viewModel.activity.answerRow][2]);
                 break;
             }
             case 13: {
@@ -135,7 +135,7 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 15: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView7.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                viewModel.wordView7.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.answerRow][2] : viewModel.activity.answerList[viewModel.activity.answerRow][2]);
                 break;
             }
             case 16: {
@@ -157,7 +157,7 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 18: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView8.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                viewModel.wordView8.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.answerRow][2] : viewModel.activity.answerList[viewModel.activity.answerRow][2]);
                 break;
             }
             case 19: {
@@ -176,12 +176,12 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 21: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView9.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                viewModel.wordView9.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.answerRow][2] : viewModel.activity.answerList[viewModel.activity.answerRow][2]);
                 break;
             }
             case 22: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView0.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                viewModel.wordView0.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.answerRow][2] : viewModel.activity.answerList[viewModel.activity.answerRow][2]);
                 break;
             }
             case 23: {
@@ -200,7 +200,7 @@ public final class ConversationStepRunner implements Runnable {
             }
             case 25: {
                 ConversationScreen viewModel = this.host;
-                viewModel.wordView10.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.count][2] : viewModel.activity.answerList[viewModel.activity.count][2]);
+                viewModel.wordView10.setText(viewModel.activity.switchVal ? viewModel.activity.answerList[viewModel.activity.answerRow][2] : viewModel.activity.answerList[viewModel.activity.answerRow][2]);
                 break;
             }
             case 26: {

@@ -31,7 +31,7 @@ public final class ConversationViewUpdater implements Runnable {
                 ConversationActivity activity = owner.activity;
                 // Only column 1 of the current line is read, so lineIndex must be a valid row of
                 // lines and each row needs at least two entries.
-                textView.setText(activity.switchVal ? activity.answerList[activity.count][1] : activity.answerList[activity.count][1]);
+                textView.setText(activity.switchVal ? activity.answerList[activity.answerRow][1] : activity.answerList[activity.answerRow][1]);
                 break;
             case 1:
                 this.owner.scrollView.fullScroll(130);
@@ -57,7 +57,7 @@ public final class ConversationViewUpdater implements Runnable {
                 ConversationClickListener3 owner3 = this.owner;
                 TextView textView2 = owner3.word3View;
                 ConversationActivity activity3 = owner3.activity;
-                textView2.setText(activity3.switchVal ? activity3.answerList[activity3.count][1] : activity3.answerList[activity3.count][1]);
+                textView2.setText(activity3.switchVal ? activity3.answerList[activity3.answerRow][1] : activity3.answerList[activity3.answerRow][1]);
                 break;
             case 4:
                 this.owner.scrollView.fullScroll(130);
@@ -75,7 +75,7 @@ public final class ConversationViewUpdater implements Runnable {
                 ConversationClickListener3 owner5 = this.owner;
                 TextView textView3 = owner5.word4View;
                 ConversationActivity activity5 = owner5.activity;
-                textView3.setText(activity5.switchVal ? activity5.answerList[activity5.count][1] : activity5.answerList[activity5.count][1]);
+                textView3.setText(activity5.switchVal ? activity5.answerList[activity5.answerRow][1] : activity5.answerList[activity5.answerRow][1]);
                 break;
             case 7:
                 this.owner.scrollView.fullScroll(130);
@@ -95,7 +95,7 @@ public final class ConversationViewUpdater implements Runnable {
                 ConversationClickListener3 owner7 = this.owner;
                 TextView textView4 = owner7.word5View;
                 ConversationActivity activity7 = owner7.activity;
-                textView4.setText(activity7.switchVal ? activity7.answerList[activity7.count][1] : activity7.answerList[activity7.count][1]);
+                textView4.setText(activity7.switchVal ? activity7.answerList[activity7.answerRow][1] : activity7.answerList[activity7.answerRow][1]);
                 break;
             case 10:
                 this.owner.scrollView.fullScroll(130);
@@ -113,7 +113,7 @@ public final class ConversationViewUpdater implements Runnable {
                 ConversationClickListener3 owner9 = this.owner;
                 TextView textView5 = owner9.word6View;
                 ConversationActivity activity9 = owner9.activity;
-                textView5.setText(activity9.switchVal ? activity9.answerList[activity9.count][1] : activity9.answerList[activity9.count][1]);
+                textView5.setText(activity9.switchVal ? activity9.answerList[activity9.answerRow][1] : activity9.answerList[activity9.answerRow][1]);
                 break;
             case 13:
                 this.owner.scrollView.fullScroll(130);
@@ -131,7 +131,7 @@ public final class ConversationViewUpdater implements Runnable {
                 ConversationClickListener3 owner11 = this.owner;
                 TextView textView6 = owner11.word7View;
                 ConversationActivity activity11 = owner11.activity;
-                textView6.setText(activity11.switchVal ? activity11.answerList[activity11.count][1] : activity11.answerList[activity11.count][1]);
+                textView6.setText(activity11.switchVal ? activity11.answerList[activity11.answerRow][1] : activity11.answerList[activity11.answerRow][1]);
                 break;
             case 16:
                 this.owner.scrollView.fullScroll(130);
@@ -149,7 +149,7 @@ public final class ConversationViewUpdater implements Runnable {
                 ConversationClickListener3 owner13 = this.owner;
                 TextView textView7 = owner13.word8View;
                 ConversationActivity activity13 = owner13.activity;
-                textView7.setText(activity13.switchVal ? activity13.answerList[activity13.count][1] : activity13.answerList[activity13.count][1]);
+                textView7.setText(activity13.switchVal ? activity13.answerList[activity13.answerRow][1] : activity13.answerList[activity13.answerRow][1]);
                 break;
             case 19:
                 this.owner.scrollView.fullScroll(130);
@@ -167,7 +167,7 @@ public final class ConversationViewUpdater implements Runnable {
                 ConversationClickListener3 owner15 = this.owner;
                 TextView textView8 = owner15.word9View;
                 ConversationActivity activity15 = owner15.activity;
-                textView8.setText(activity15.switchVal ? activity15.answerList[activity15.count][1] : activity15.answerList[activity15.count][1]);
+                textView8.setText(activity15.switchVal ? activity15.answerList[activity15.answerRow][1] : activity15.answerList[activity15.answerRow][1]);
                 break;
             case 22:
                 ConversationClickListener3 owner16 = this.owner;
@@ -175,7 +175,7 @@ public final class ConversationViewUpdater implements Runnable {
                 // steps.
                 TextView textView9 = owner16.word0View;
                 ConversationActivity activity16 = owner16.activity;
-                textView9.setText(activity16.switchVal ? activity16.answerList[activity16.count][1] : activity16.answerList[activity16.count][1]);
+                textView9.setText(activity16.switchVal ? activity16.answerList[activity16.answerRow][1] : activity16.answerList[activity16.answerRow][1]);
                 break;
             case 23:
                 this.owner.scrollView.fullScroll(130);
@@ -193,7 +193,7 @@ public final class ConversationViewUpdater implements Runnable {
                 ConversationClickListener3 owner18 = this.owner;
                 TextView textView10 = owner18.word10View;
                 ConversationActivity activity18 = owner18.activity;
-                textView10.setText(activity18.switchVal ? activity18.answerList[activity18.count][1] : activity18.answerList[activity18.count][1]);
+                textView10.setText(activity18.switchVal ? activity18.answerList[activity18.answerRow][1] : activity18.answerList[activity18.answerRow][1]);
                 break;
             case 26:
                 this.owner.scrollView.fullScroll(130);

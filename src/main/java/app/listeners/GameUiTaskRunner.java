@@ -198,7 +198,7 @@ public final class GameUiTaskRunner implements Runnable {
                     // Only step 0 rewinds lineIndex to firstLineIndex. Later steps keep whatever
                     // lineIndex the earlier steps left.
                     case 0: {
-                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.count = ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.clickAction;
+                        ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.answerRow = ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.questionIndex;
                         if (((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
                             ((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener2) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }

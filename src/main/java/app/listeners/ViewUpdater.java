@@ -29,7 +29,7 @@ public final class ViewUpdater
         final ConversationActivity activity = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).activity;
         // addView throws IllegalStateException if the view already has a parent. So each of these
         // views can be added only once, and repeating a case for the same view fails.
-        ConversationActivity.showQuestion(activity, activity.count);
+        ConversationActivity.showQuestion(activity, activity.answerRow);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).noteView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(24, this));
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).noteView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
@@ -38,7 +38,7 @@ public final class ViewUpdater
       case 9: {
         final GameUiTaskRunner owner2 = this.owner;
         final ConversationActivity activity2 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).activity;
-        ConversationActivity.showQuestion(activity2, activity2.count);
+        ConversationActivity.showQuestion(activity2, activity2.answerRow);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).translationView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(23, this));
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).translationView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner2.target).listener).activity.questionText);
@@ -47,7 +47,7 @@ public final class ViewUpdater
       case 8: {
         final GameUiTaskRunner owner3 = this.owner;
         final ConversationActivity activity3 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).activity;
-        ConversationActivity.showQuestion(activity3, activity3.count);
+        ConversationActivity.showQuestion(activity3, activity3.answerRow);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).hintView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(22, this));
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).hintView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner3.target).listener).activity.questionText);
@@ -56,7 +56,7 @@ public final class ViewUpdater
       case 7: {
         final GameUiTaskRunner owner4 = this.owner;
         final ConversationActivity activity4 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).activity;
-        ConversationActivity.showQuestion(activity4, activity4.count);
+        ConversationActivity.showQuestion(activity4, activity4.answerRow);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).wordView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(21, this));
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).wordView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner4.target).listener).activity.questionText);
@@ -65,7 +65,7 @@ public final class ViewUpdater
       case 6: {
         final GameUiTaskRunner owner5 = this.owner;
         final ConversationActivity activity5 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).activity;
-        ConversationActivity.showQuestion(activity5, activity5.count);
+        ConversationActivity.showQuestion(activity5, activity5.answerRow);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).answerView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(20, this));
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).answerView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner5.target).listener).activity.questionText);
@@ -76,7 +76,7 @@ public final class ViewUpdater
         final ConversationActivity activity6 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).activity;
         // prepareLine is called with the current lineIndex before the view is added and before
         // currentText is read.
-        ConversationActivity.showQuestion(activity6, activity6.count);
+        ConversationActivity.showQuestion(activity6, activity6.answerRow);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).promptView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(19, this));
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).promptView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner6.target).listener).activity.questionText);
@@ -85,7 +85,7 @@ public final class ViewUpdater
       case 4: {
         final GameUiTaskRunner owner7 = this.owner;
         final ConversationActivity activity7 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).activity;
-        ConversationActivity.showQuestion(activity7, activity7.count);
+        ConversationActivity.showQuestion(activity7, activity7.answerRow);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).firstLabel);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(18, this));
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).firstLabel.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner7.target).listener).activity.questionText);
@@ -95,7 +95,7 @@ public final class ViewUpdater
         final ConversationActivity activity8 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)this.owner.target).listener).activity;
         // Restarts the activity from its own intent only once lineIndex equals lineCount. Before
         // that, this case does nothing.
-        if (activity8.count == activity8.questionCount) {
+        if (activity8.answerRow == activity8.questionCount) {
           activity8.startActivity(activity8.getIntent());
           break;
         }
@@ -116,7 +116,7 @@ public final class ViewUpdater
       case 0: {
         final GameUiTaskRunner owner9 = this.owner;
         final ConversationActivity activity9 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).activity;
-        ConversationActivity.showQuestion(activity9, activity9.count);
+        ConversationActivity.showQuestion(activity9, activity9.answerRow);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).statusView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(16, this));
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).statusView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner9.target).listener).activity.questionText);
@@ -126,7 +126,7 @@ public final class ViewUpdater
       default: {
         final GameUiTaskRunner owner10 = this.owner;
         final ConversationActivity activity10 = ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).activity;
-        ConversationActivity.showQuestion(activity10, activity10.count);
+        ConversationActivity.showQuestion(activity10, activity10.answerRow);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).layout.addView(((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scoreView);
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(25, this));
         ((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).scoreView.setText((CharSequence)((ConversationTtsInitListener2)((UtteranceCompletedListener)owner10.target).listener).activity.questionText);

@@ -118,9 +118,9 @@ public class ConversationActivity extends ActivityBase {
     public String language;
     public InterstitialAd interstitialAd;
     /**
-     * Index drawn by nextQuestion. count holds the same value.
+     * Index drawn by nextQuestion. answerRow holds the same value.
      */
-    public int clickAction;
+    public int questionIndex;
     public int step;
     public String[] questionList;
     public String[][] answerList;
@@ -128,7 +128,7 @@ public class ConversationActivity extends ActivityBase {
     /**
      * Row of answerList, or of messageList with the switch on, that onClick reads.
      */
-    public int count = 0;
+    public int answerRow = 0;
     // Pool of question indexes not yet drawn; refilled when empty
     public final ArrayList remainingNumbers = new ArrayList<>();
     public int exit;
@@ -146,7 +146,7 @@ public class ConversationActivity extends ActivityBase {
 
     /**
      * Same display steps as nextQuestion, but for a given index. It does not draw from the pool
-     * and does not touch count, clickAction or the three icons. It posts SpeakRunnable2 with 1
+     * and does not touch answerRow, questionIndex or the three icons. It posts SpeakRunnable2 with 1
      * instead of 0.
      */
     public static void showQuestion(ConversationActivity activity, int index) {
@@ -859,12 +859,12 @@ public class ConversationActivity extends ActivityBase {
         // Random.nextInt throws IllegalArgumentException for a bound of 0, so the pool must hold
         // at least one index here, which needs questionCount of 1 or more.
         int position = new Random().nextInt(remaining.size());
-        this.clickAction = (Integer) remaining.get(position);
+        this.questionIndex = (Integer) remaining.get(position);
         // remove(int) removes by position, not by value. With a pool of [4, 7, 9] and position 1,
-        // the 7 is taken out and becomes both clickAction and count.
+        // the 7 is taken out and becomes both questionIndex and answerRow.
         remaining.remove(position);
-        int index = this.clickAction;
-        this.count = index;
+        int index = this.questionIndex;
+        this.answerRow = index;
         this.revealIcon1.setVisibility(View.VISIBLE);
         this.revealIcon2.setVisibility(View.VISIBLE);
         this.revealIcon3.setVisibility(View.VISIBLE);
@@ -947,7 +947,7 @@ public class ConversationActivity extends ActivityBase {
     public void onClick(View v) {
         int id = v.getId();
         // The three ids are answerButton1, answerButton3 and answerButton2, in that order, matching the findViewById calls in
-        // onCreate. Each branch works on the same-numbered column of row count.
+        // onCreate. Each branch works on the same-numbered column of row answerRow.
         if (id == R.id.view_004c) {
             this.answerButton1.setEnabled(false);
             this.answerButton2.setEnabled(false);
@@ -964,7 +964,7 @@ public class ConversationActivity extends ActivityBase {
             this.answerButton2.setBackgroundResource(R.drawable.bg_0096);
             this.answerButton3.setBackgroundResource(R.drawable.bg_0096);
             String anz = this.answerButton1.getText().toString();
-            this.lineText = this.switchVal ? this.messageList[this.count][0] : this.answerList[this.count][0];
+            this.lineText = this.switchVal ? this.messageList[this.answerRow][0] : this.answerList[this.answerRow][0];
             // Keeps the text after the first "|", or the whole text when there is none. For
             // "Hallo|Hi", indexOf is 5 and this keeps "Hi". For "Hallo", indexOf is -1,
             // substring(0) runs, and "Hallo" is kept.
@@ -1001,7 +1001,7 @@ public class ConversationActivity extends ActivityBase {
             this.answerButton2.setBackgroundResource(R.drawable.bg_0096);
             this.answerButton3.setBackgroundResource(R.drawable.bg_0126);
             String anz2 = this.answerButton3.getText().toString();
-            this.lineText = this.switchVal ? this.messageList[this.count][2] : this.answerList[this.count][2];
+            this.lineText = this.switchVal ? this.messageList[this.answerRow][2] : this.answerList[this.answerRow][2];
             this.translationText = anz2.substring(anz2.indexOf("|") + 1);
             if (!this.switchVal) {
                 if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
@@ -1029,7 +1029,7 @@ public class ConversationActivity extends ActivityBase {
             this.answerButton2.setBackgroundResource(R.drawable.bg_0126);
             this.answerButton3.setBackgroundResource(R.drawable.bg_0096);
             String anz1 = this.answerButton2.getText().toString();
-            this.lineText = this.switchVal ? this.messageList[this.count][1] : this.answerList[this.count][1];
+            this.lineText = this.switchVal ? this.messageList[this.answerRow][1] : this.answerList[this.answerRow][1];
             this.translationText = anz1.substring(anz1.indexOf("|") + 1);
             if (!this.switchVal) {
                 if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {

@@ -94,9 +94,9 @@ public class ConversationActivityTest {
         assertTrue(activity.toggle instanceof SwitchCompat);
         assertEquals(View.INVISIBLE, activity.playAllIcon.getVisibility());
         assertNotNull(activity.interstitialAd);
-        String question = activity.questionList[activity.count];
+        String question = activity.questionList[activity.answerRow];
         assertEquals(question, activity.questionText);
-        assertEquals(activity.answerList[activity.count][0], activity.answerButton1.getText().toString());
+        assertEquals(activity.answerList[activity.answerRow][0], activity.answerButton1.getText().toString());
         assertNull(bubble(activity, LEFT_BUBBLE1));
         idle(1000);
         assertEquals(question, bubble(activity, LEFT_BUBBLE1).getText().toString());
@@ -112,7 +112,7 @@ public class ConversationActivityTest {
             assertFalse(control.isEnabled());
         }
         assertEquals(activity.answerButton1.getText().toString(), spoken(activity.targetSpeech));
-        assertEquals(activity.answerList[activity.count][0], activity.lineText);
+        assertEquals(activity.answerList[activity.answerRow][0], activity.lineText);
         waitFor(() -> activity.revealIcon3.isEnabled() && activity.answerButton1.isEnabled());
     }
 
@@ -122,7 +122,7 @@ public class ConversationActivityTest {
         activity.toggle.performClick();
         idle(1500);
         activity.answerButton1.performClick();
-        assertEquals(activity.messageList[activity.count][0], spoken(activity.lineSpeech));
+        assertEquals(activity.messageList[activity.answerRow][0], spoken(activity.lineSpeech));
         // The plain form's completion speaks the English part of the tapped button on the English engine.
         idle(100);
         String answer = activity.answerButton1.getText().toString();
@@ -133,10 +133,10 @@ public class ConversationActivityTest {
     public void poolDrawsEveryQuestionOnceThenRefills() {
         ConversationActivity activity = open(true);
         Set<Integer> drawn = new HashSet<>();
-        drawn.add(activity.count);
+        drawn.add(activity.answerRow);
         for (int i = 1; i < activity.questionCount; i++) {
             activity.nextQuestion();
-            assertTrue(drawn.add(activity.count));
+            assertTrue(drawn.add(activity.answerRow));
         }
         assertTrue(activity.remainingNumbers.isEmpty());
         activity.nextQuestion();
@@ -168,7 +168,7 @@ public class ConversationActivityTest {
         assertEquals(View.VISIBLE, activity.playAllIcon.getVisibility());
         assertEquals(View.VISIBLE, activity.hintText.getVisibility());
         assertEquals("Guten Morgen!|\nGood morning!", activity.questionList[0]);
-        String question = activity.questionList[activity.count];
+        String question = activity.questionList[activity.answerRow];
         assertEquals(question.substring(question.indexOf("|") + 1), activity.translationText);
         assertTrue(activity.answerButton1.getText().toString().contains("|\n"));
         activity.toggle.performClick();
@@ -183,7 +183,7 @@ public class ConversationActivityTest {
         ConversationActivity activity = open(true);
         activity.toggle.performClick();
         idle(1000);
-        String question = activity.questionList[activity.count];
+        String question = activity.questionList[activity.answerRow];
         activity.playAllIcon.performClick();
         assertFalse(activity.playAllIcon.isEnabled());
         assertEquals(View.GONE, activity.revealIcon1.getVisibility());
@@ -203,7 +203,7 @@ public class ConversationActivityTest {
             ConversationActivity activity = open(true);
             idle(1000);
             ImageView[] icons = {activity.revealIcon1, activity.revealIcon2, activity.revealIcon3};
-            int row = activity.count;
+            int row = activity.answerRow;
             icons[icon].performClick();
             assertFalse(activity.revealIcon1.isEnabled());
             TextView reply = bubble(activity, RIGHT_BUBBLE1);
