@@ -277,7 +277,7 @@ public class ConversationActivity extends ActivityBase {
         // button texts for question i. An empty string leaves that button blank but still visible
         // and enabled.
         if ("Chinese".equals(this.language)) {
-            String[] strArr = {" \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0? ",
+            String[] questions = {" \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0? ",
                     " \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0\u4e66 ? ",
                     " \u4f60 \u53eb\u00a0\u4ec0 \u4e48\u00a0\u540d \u5b57 . ?",
                     " \u4f60 \u559d\u00a0\u4ec0 \u4e48\u00a0\u6c34 ? ", " \u5979 \u662f\u00a0\u8c01\u00a0? ",
@@ -316,7 +316,7 @@ public class ConversationActivity extends ActivityBase {
                     " \u660e\u5929 \u5929\u6c14\u00a0\u600e\u4e48\u6837? "};
             // Every row has exactly three entries, because answerButton1 to answerButton3 read columns 0, 1 and 2. A
             // shorter row throws ArrayIndexOutOfBoundsException when its question is drawn.
-            String[][] strArr2 = {{" \u8fd9 \u662f \u4e66 \u3002 ", "", ""},
+            String[][] answers = {{" \u8fd9 \u662f \u4e66 \u3002 ", "", ""},
                     {" \u8fd9 \u662f \u6c49 \u8bed \u4e66 . ", "", ""}, {" \u6211 \u53eb \u9ece\u5f18 . ", "", ""},
                     {" \u6211 \u559d \u51b7 \u6c34 . ", "", ""}, {" \u5979 \u662f \u4e2d \u56fd \u4eba . ", "", ""},
                     {" \u6211 \u662f \u5b66 \u751f . ", "", ""}, {" \u4ed6 \u662f \u8001 \u5e08 . ", "", ""},
@@ -351,27 +351,27 @@ public class ConversationActivity extends ActivityBase {
                     {" \u592a\u00a0\u51b7\u00a0\u4e86 ", "", ""},
                     {" \u660e\u5929 \u52a0\u62ff\u5927 \u7684 \u5929\u6c14 \u5f88 \u597d\uff0c\u4e0d\u00a0\u51b7\u00a0\u4e0d\u00a0\u70ed\u3002 ",
                     "", ""}};
-            this.questionList = strArr;
-            this.answerList = strArr2;
+            this.questionList = questions;
+            this.answerList = answers;
             // Must equal the number of questions, here 42. A larger value puts indexes past the
             // end of questionList into the pool.
             this.questionCount = 42;
         } else if ("German".equals(this.language)) {
-            String[] strArr3 = {"Guten Morgen!", "Wie gehts?", "M\u00f6chtest du etwas trinken?", "Sprechen Sie Englisch?",
+            String[] questions = {"Guten Morgen!", "Wie gehts?", "M\u00f6chtest du etwas trinken?", "Sprechen Sie Englisch?",
                     "Wie ist das Wetter?", "M\u00f6chtest du mit mir gehen?", "Es ist sch\u00f6n dich zu sehen.",
                     "Auf Wiedersehen!"};
-            String[][] strArr4 = {{"Hallo!", "", ""}, {"Es geht mir gut.", "", ""},
+            String[][] answers = {{"Hallo!", "", ""}, {"Es geht mir gut.", "", ""},
                     {"Ich m\u00f6chte Tee.", "", "Ich m\u00f6chte eine Flasche Mineralwasser."},
                     {"Ich spreche Englisch.", "Ich spreche Spanisch.", "Ich spreche Franz\u00f6sisch."},
                     {"Das Wetter ist heute sch\u00f6n.", "Es ist kalt.", "Es ist windig."},
                     {"Ich m\u00f6chte ins Hotel.", "Ich muss mein Auto reparieren.", "Ich m\u00f6chte spazieren gehen."},
                     {"Es ist sch\u00f6n dich zu sehen.", "", ""}, {"Bis bald!\u00a0\u00a0", "", ""}};
-            this.questionList = strArr3;
-            this.answerList = strArr4;
+            this.questionList = questions;
+            this.answerList = answers;
             // Eight questions and eight answer rows.
             this.questionCount = 8;
         } else if ("Spanish".equals(this.language)) {
-            String[] strArr5 = {"\u00bfEsta es su casa?", "\u00bfQui\u00e9n est\u00e1 en la casa?",
+            String[] questions = {"\u00bfEsta es su casa?", "\u00bfQui\u00e9n est\u00e1 en la casa?",
                     "\u00bfEst\u00e1 \u00e9l en casa?", "\u00bfQu\u00e9 casa te gusta m\u00e1s?",
                     "\u00bfQu\u00e9 te gusta hacer?", "\u00bfDe qui\u00e9n es esta casa?",
                     "\u00bfDe qu\u00e9 quiere hablar?", "\u00bfTiene la hora?", "\u00bfQui\u00e9n m\u00e1s lo sabe?",
@@ -392,7 +392,7 @@ public class ConversationActivity extends ActivityBase {
                     "\u00bfQu\u00e9 quiere el gato?", "\u00bfQui\u00e9n est\u00e1 en el tren?",
                     "\u00bfTodo est\u00e1 bien aqu\u00ed?", "\u00bfQu\u00e9 m\u00e1s quieres?",
                     "\u00bfQui\u00e9n estaba en el coche?"};
-            String[][] strArr6 = {{"Esta es mi casa.", "No, no es mi casa.", ""},
+            String[][] answers = {{"Esta es mi casa.", "No, no es mi casa.", ""},
                     {"Estoy en la casa.", "\u00bfNo hay nadie en casa?", ""}, {"No est\u00e1 en casa.", "", ""},
                     {"La casa no me gusta.", "Me gusta mi casa.", ""},
                     {"Es todo lo que quiero hacer.", "Tengo mucho que hacer.", "Me gustar\u00eda comer ahora."},
@@ -441,8 +441,8 @@ public class ConversationActivity extends ActivityBase {
                     {"Todo est\u00e1 bien.", "Todo est\u00e1 bien.", "Todo va a salir bien."},
                     {"Quiero un poco de comida.", "Quiero ese libro.", "Quiero ir a nadar."},
                     {"Estoy en el coche.", "El polic\u00eda est\u00e1 en el auto.", "No hab\u00eda nadie en el auto."}};
-            this.questionList = strArr5;
-            this.answerList = strArr6;
+            this.questionList = questions;
+            this.answerList = answers;
             // Forty-nine questions and forty-nine answer rows.
             this.questionCount = 49;
         }
@@ -832,16 +832,16 @@ public class ConversationActivity extends ActivityBase {
         // speaking.
         if (this.switchVal) {
             if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
-                HashMap<String, String> myHashAlarm1 = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 // Same utterance id and queue mode (QUEUE_FLUSH) as in onClick.
-                myHashAlarm1.put("utteranceId", getPackageName());
-                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, myHashAlarm1);
+                params.put("utteranceId", getPackageName());
+                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, params);
                 return;
             }
         } else if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
-            HashMap<String, String> myHashAlarm2 = new HashMap<>();
-            myHashAlarm2.put("utteranceId", getPackageName());
-            this.targetSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, myHashAlarm2);
+            HashMap<String, String> params = new HashMap<>();
+            params.put("utteranceId", getPackageName());
+            this.targetSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, params);
             return;
         }
         Toast.makeText(getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
@@ -963,29 +963,29 @@ public class ConversationActivity extends ActivityBase {
             this.answerButton1.setBackgroundResource(R.drawable.bg_0126);
             this.answerButton2.setBackgroundResource(R.drawable.bg_0096);
             this.answerButton3.setBackgroundResource(R.drawable.bg_0096);
-            String anz = this.answerButton1.getText().toString();
+            String buttonText = this.answerButton1.getText().toString();
             this.lineText = this.switchVal ? this.messageList[this.answerRow][0] : this.answerList[this.answerRow][0];
             // Keeps the text after the first "|", or the whole text when there is none. For
             // "Hallo|Hi", indexOf is 5 and this keeps "Hi". For "Hallo", indexOf is -1,
             // substring(0) runs, and "Hallo" is kept.
-            this.translationText = anz.substring(anz.indexOf("|") + 1);
+            this.translationText = buttonText.substring(buttonText.indexOf("|") + 1);
             // With the switch off, the button text is spoken through targetSpeech. With it on,
             // lineText is spoken through lineSpeech.
             if (!this.switchVal) {
                 // LANG_MISSING_DATA or LANG_NOT_SUPPORTED skips speech and falls through to the
                 // toast after the if-chain.
                 if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
-                    HashMap<String, String> myHashAlarm1 = new HashMap<>();
-                    myHashAlarm1.put("utteranceId", getPackageName());
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("utteranceId", getPackageName());
                     // QUEUE_FLUSH cuts off whatever the engine was still
                     // saying. The utterance id is the package name, the same for every call.
-                    this.targetSpeech.speak(this.answerButton1.getText().toString(), TextToSpeech.QUEUE_FLUSH, myHashAlarm1);
+                    this.targetSpeech.speak(this.answerButton1.getText().toString(), TextToSpeech.QUEUE_FLUSH, params);
                     return;
                 }
             } else if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
-                HashMap<String, String> myHashAlarm2 = new HashMap<>();
-                myHashAlarm2.put("utteranceId", getPackageName());
-                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, myHashAlarm2);
+                HashMap<String, String> params = new HashMap<>();
+                params.put("utteranceId", getPackageName());
+                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, params);
                 return;
             }
         } else if (id == R.id.view_0050) {
@@ -1000,20 +1000,20 @@ public class ConversationActivity extends ActivityBase {
             this.answerButton1.setBackgroundResource(R.drawable.bg_0096);
             this.answerButton2.setBackgroundResource(R.drawable.bg_0096);
             this.answerButton3.setBackgroundResource(R.drawable.bg_0126);
-            String anz2 = this.answerButton3.getText().toString();
+            String buttonText = this.answerButton3.getText().toString();
             this.lineText = this.switchVal ? this.messageList[this.answerRow][2] : this.answerList[this.answerRow][2];
-            this.translationText = anz2.substring(anz2.indexOf("|") + 1);
+            this.translationText = buttonText.substring(buttonText.indexOf("|") + 1);
             if (!this.switchVal) {
                 if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
-                    HashMap<String, String> myHashAlarm1 = new HashMap<>();
-                    myHashAlarm1.put("utteranceId", getPackageName());
-                    this.targetSpeech.speak(this.answerButton3.getText().toString(), TextToSpeech.QUEUE_FLUSH, myHashAlarm1);
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("utteranceId", getPackageName());
+                    this.targetSpeech.speak(this.answerButton3.getText().toString(), TextToSpeech.QUEUE_FLUSH, params);
                     return;
                 }
             } else if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
-                HashMap<String, String> myHashAlarm2 = new HashMap<>();
-                myHashAlarm2.put("utteranceId", getPackageName());
-                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, myHashAlarm2);
+                HashMap<String, String> params = new HashMap<>();
+                params.put("utteranceId", getPackageName());
+                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, params);
                 return;
             }
         } else if (id == R.id.view_0052) {
@@ -1028,20 +1028,20 @@ public class ConversationActivity extends ActivityBase {
             this.answerButton1.setBackgroundResource(R.drawable.bg_0096);
             this.answerButton2.setBackgroundResource(R.drawable.bg_0126);
             this.answerButton3.setBackgroundResource(R.drawable.bg_0096);
-            String anz1 = this.answerButton2.getText().toString();
+            String buttonText = this.answerButton2.getText().toString();
             this.lineText = this.switchVal ? this.messageList[this.answerRow][1] : this.answerList[this.answerRow][1];
-            this.translationText = anz1.substring(anz1.indexOf("|") + 1);
+            this.translationText = buttonText.substring(buttonText.indexOf("|") + 1);
             if (!this.switchVal) {
                 if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
-                    HashMap<String, String> myHashAlarm1 = new HashMap<>();
-                    myHashAlarm1.put("utteranceId", getPackageName());
-                    this.targetSpeech.speak(this.answerButton2.getText().toString(), TextToSpeech.QUEUE_FLUSH, myHashAlarm1);
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("utteranceId", getPackageName());
+                    this.targetSpeech.speak(this.answerButton2.getText().toString(), TextToSpeech.QUEUE_FLUSH, params);
                     return;
                 }
             } else if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
-                HashMap<String, String> myHashAlarm2 = new HashMap<>();
-                myHashAlarm2.put("utteranceId", getPackageName());
-                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, myHashAlarm2);
+                HashMap<String, String> params = new HashMap<>();
+                params.put("utteranceId", getPackageName());
+                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, params);
                 return;
             }
         } else {
