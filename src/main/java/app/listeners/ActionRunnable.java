@@ -44,7 +44,7 @@ public final class ActionRunnable implements Runnable {
             VocabAndDialogueA vocab = ((VocabTtsInitListener) utteranceVocab.listener).activity;
             // QUEUE_FLUSH drops anything still queued, so only the current text is heard, and the
             // toast shows that same text.
-            vocab.A.speak(vocab.currentEntry, TextToSpeech.QUEUE_FLUSH, null);
+            vocab.meaningTextToSpeech.speak(vocab.currentEntry, TextToSpeech.QUEUE_FLUSH, null);
             Toast.makeText(vocab.getApplicationContext(), vocab.currentEntry, Toast.LENGTH_SHORT).show();
             break;
          case 1:
@@ -66,21 +66,21 @@ public final class ActionRunnable implements Runnable {
         	 break;
          case 3:
             // Speaking an empty string with QUEUE_FLUSH cuts off any ongoing speech
-            ((TtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+            ((TtsInitListener) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
             break;
          case 4:
             // Turns all nine answer buttons of the owning screen back on at once. Cases 6, 8 and
             // 10 do the same for the other three options.
             DelayedTask resetSelectionOne = (DelayedTask) target;
-            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button5.setEnabled(true);
-            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button1.setEnabled(true);
-            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button2.setEnabled(true);
-            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button3.setEnabled(true);
-            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button4.setEnabled(true);
-            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button6.setEnabled(true);
-            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button7.setEnabled(true);
-            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button8.setEnabled(true);
-            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.button9.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.speakButton.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.picture1.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.picture2.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.picture3.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.picture4.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.label1.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.label2.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.label3.setEnabled(true);
+            ((FourPicsOptionOneClickListener) resetSelectionOne.target).activity.label4.setEnabled(true);
             break;
          case 5:
             FourPicsOptionOneClickListener optionOne = (FourPicsOptionOneClickListener) target;
@@ -101,15 +101,15 @@ public final class ActionRunnable implements Runnable {
             break;
          case 6:
             DelayedTask resetSelectionTwo = (DelayedTask) target;
-            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button5.setEnabled(true);
-            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button1.setEnabled(true);
-            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button2.setEnabled(true);
-            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button3.setEnabled(true);
-            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button4.setEnabled(true);
-            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button6.setEnabled(true);
-            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button7.setEnabled(true);
-            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button8.setEnabled(true);
-            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.button9.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.speakButton.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.picture1.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.picture2.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.picture3.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.picture4.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.label1.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.label2.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.label3.setEnabled(true);
+            ((FourPicsOptionTwoClickListener) resetSelectionTwo.target).activity.label4.setEnabled(true);
             break;
          case 7:
             // Cases 7, 9 and 11 repeat action 5 for the other options. Only a count of exactly 5
@@ -129,15 +129,15 @@ public final class ActionRunnable implements Runnable {
             break;
          case 8:
             DelayedTask resetSelectionThree = (DelayedTask) target;
-            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button5.setEnabled(true);
-            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button1.setEnabled(true);
-            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button2.setEnabled(true);
-            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button3.setEnabled(true);
-            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button4.setEnabled(true);
-            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button6.setEnabled(true);
-            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button7.setEnabled(true);
-            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button8.setEnabled(true);
-            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.button9.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.speakButton.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.picture1.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.picture2.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.picture3.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.picture4.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.label1.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.label2.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.label3.setEnabled(true);
+            ((FourPicsOptionThreeClickListener) resetSelectionThree.target).activity.label4.setEnabled(true);
             break;
          case 9:
             FourPicsOptionThreeClickListener optionThree = (FourPicsOptionThreeClickListener) target;
@@ -155,15 +155,15 @@ public final class ActionRunnable implements Runnable {
             break;
          case 10:
             DelayedTask resetSelectionFour = (DelayedTask) target;
-            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button5.setEnabled(true);
-            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button1.setEnabled(true);
-            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button2.setEnabled(true);
-            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button3.setEnabled(true);
-            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button4.setEnabled(true);
-            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button6.setEnabled(true);
-            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button7.setEnabled(true);
-            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button8.setEnabled(true);
-            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.button9.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.speakButton.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.picture1.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.picture2.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.picture3.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.picture4.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.label1.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.label2.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.label3.setEnabled(true);
+            ((FourPicsOptionFourClickListener) resetSelectionFour.target).activity.label4.setEnabled(true);
             break;
          case 11:
             FourPicsOptionFourClickListener optionFour = (FourPicsOptionFourClickListener) target;
@@ -180,25 +180,25 @@ public final class ActionRunnable implements Runnable {
             }
             break;
          case 12:
-            ((MatchingWordOneClickListener) target).activity.tile1.setBackgroundResource(R.drawable.bg_00f1);
+            ((MatchingWordOneClickListener) target).activity.firstOption.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 13:
-            ((MatchingWordTwoClickListener) target).game.tile2.setBackgroundResource(R.drawable.bg_00f1);
+            ((MatchingWordTwoClickListener) target).game.secondOption.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 14:
-            ((MatchingWordThreeClickListener) target).game.tile3.setBackgroundResource(R.drawable.bg_00f1);
+            ((MatchingWordThreeClickListener) target).game.thirdOption.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 15:
-            ((MatchingWordFourClickListener) target).activity.tile4.setBackgroundResource(R.drawable.bg_00f1);
+            ((MatchingWordFourClickListener) target).activity.fourthOption.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 16:
-            ((MatchingWordFiveClickListener) target).activity.tile5.setBackgroundResource(R.drawable.bg_00f1);
+            ((MatchingWordFiveClickListener) target).activity.fifthOption.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 17:
-            ((MatchingWordSixClickListener) target).activity.tile6.setBackgroundResource(R.drawable.bg_00f1);
+            ((MatchingWordSixClickListener) target).activity.sixthOption.setBackgroundResource(R.drawable.bg_00f1);
             break;
          case 18:
-         	((MatchingTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.speech.speak("", TextToSpeech.QUEUE_FLUSH, null);
+         	((MatchingTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.targetSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
          	break;
          case 19:
             fourpics_selectiononepic onePic = (fourpics_selectiononepic) target;
@@ -224,45 +224,45 @@ public final class ActionRunnable implements Runnable {
             Toast.makeText(onePic.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
             break;
          case 20:
-            ((OnePicTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+            ((OnePicTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
             break;
          case 21:
             // Re-enables the six answer buttons. Cases 22 to 24, 27, 28 and the default do the
             // same for the other options.
             DelayedTask resetOnePicOne = (DelayedTask) target;
-            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button2.setEnabled(true);
-            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button1.setEnabled(true);
-            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button3.setEnabled(true);
-            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button4.setEnabled(true);
-            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button5.setEnabled(true);
-            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.button6.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.picture.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.speakButton.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.option1.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.option2.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.option3.setEnabled(true);
+            ((OnePicOptionOneClickListener) resetOnePicOne.target).activity.option4.setEnabled(true);
             break;
          case 22:
             DelayedTask resetOnePicTwo = (DelayedTask) target;
-            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button2.setEnabled(true);
-            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button1.setEnabled(true);
-            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button3.setEnabled(true);
-            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button4.setEnabled(true);
-            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button5.setEnabled(true);
-            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.button6.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.picture.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.speakButton.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.option1.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.option2.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.option3.setEnabled(true);
+            ((OnePicOptionTwoClickListener) resetOnePicTwo.target).activity.option4.setEnabled(true);
             break;
          case 23:
             DelayedTask resetOnePicThree = (DelayedTask) target;
-            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button2.setEnabled(true);
-            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button1.setEnabled(true);
-            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button3.setEnabled(true);
-            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button4.setEnabled(true);
-            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button5.setEnabled(true);
-            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.button6.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.picture.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.speakButton.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.option1.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.option2.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.option3.setEnabled(true);
+            ((OnePicOptionThreeClickListener) resetOnePicThree.target).activity.option4.setEnabled(true);
             break;
          case 24:
             DelayedTask resetOnePicFour = (DelayedTask) target;
-            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button2.setEnabled(true);
-            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button1.setEnabled(true);
-            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button3.setEnabled(true);
-            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button4.setEnabled(true);
-            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button5.setEnabled(true);
-            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.button6.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.picture.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.speakButton.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.option1.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.option2.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.option3.setEnabled(true);
+            ((OnePicOptionFourClickListener) resetOnePicFour.target).activity.option4.setEnabled(true);
             break;
          case 25:
             // Same checks and speech as action 19, for the second one-picture screen.
@@ -281,36 +281,36 @@ public final class ActionRunnable implements Runnable {
             Toast.makeText(onePicTwo.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
             break;
          case 26:
-         	((OnePicTwoTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
+         	((OnePicTwoTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.textToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
      	    break;
          case 27:
             DelayedTask resetOnePicTwoOne = (DelayedTask) target;
-            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button2.setEnabled(true);
-            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button1.setEnabled(true);
-            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button3.setEnabled(true);
-            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button4.setEnabled(true);
-            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button5.setEnabled(true);
-            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.button6.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.picture.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.speakButton.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.option1.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.option2.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.option3.setEnabled(true);
+            ((OnePicTwoOptionOneClickListener) resetOnePicTwoOne.target).activity.option4.setEnabled(true);
             break;
          case 28:
             DelayedTask resetOnePicTwoTwo = (DelayedTask) target;
-            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button2.setEnabled(true);
-            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button1.setEnabled(true);
-            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button3.setEnabled(true);
-            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button4.setEnabled(true);
-            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button5.setEnabled(true);
-            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.button6.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.picture.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.speakButton.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.option1.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.option2.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.option3.setEnabled(true);
+            ((OnePicTwoOptionTwoClickListener) resetOnePicTwoTwo.target).activity.option4.setEnabled(true);
             break;
          // Any code other than 0 to 28 lands here, so target must then be a DelayedTask whose
          // target is a OnePicTwoOptionThreeClickListener.
          default:
             DelayedTask resetOnePicTwoThree = (DelayedTask) target;
-            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button2.setEnabled(true);
-            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button1.setEnabled(true);
-            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button3.setEnabled(true);
-            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button4.setEnabled(true);
-            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button5.setEnabled(true);
-            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.button6.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.picture.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.speakButton.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.option1.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.option2.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.option3.setEnabled(true);
+            ((OnePicTwoOptionThreeClickListener) resetOnePicTwoThree.target).activity.option4.setEnabled(true);
             break;
       }
    }

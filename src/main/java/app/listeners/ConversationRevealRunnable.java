@@ -26,13 +26,13 @@ public final class ConversationRevealRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.secondText);
                 owner.scrollView.post(new StepRunnable(21, this));
-                owner.secondText.setText(owner.activity.clicked_content2);
+                owner.secondText.setText(owner.activity.questionText);
                 return;
             }
             case 1: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.thirdText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.thirdText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 2: {
@@ -46,7 +46,7 @@ public final class ConversationRevealRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.fourthText);
                 owner.scrollView.post(new StepRunnable(23, this));
-                owner.fourthText.setText(owner.activity.clicked_content2);
+                owner.fourthText.setText(owner.activity.questionText);
                 return;
             }
         }

@@ -28,14 +28,14 @@ public final class ConversationRevealRunner implements Runnable {
                 // GameUiTaskRunner ids 7 and 9 cast their target to ConversationRevealRunner, so
                 // this runner must be the one passed in.
                 listener.scrollView.post(new GameUiTaskRunner(7, this));
-                listener.extraWordView1.setText(listener.activity.clicked_content2);
+                listener.extraWordView1.setText(listener.activity.questionText);
                 break;
             }
             case 1: {
                 ThirdReplyConversationListener listener = this.host;
-                // The text is entry 2 of row count in answerList, so that row needs at least
+                // The text is entry 2 of row answerRow in answerList, so that row needs at least
                 // three entries.
-                listener.wordView1.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
+                listener.wordView1.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.answerRow][2] : listener.activity.answerList[listener.activity.answerRow][2]);
                 break;
             }
             case 2: {
@@ -48,7 +48,7 @@ public final class ConversationRevealRunner implements Runnable {
                 listener.activity.nextQuestion();
                 listener.container.addView(listener.extraWordView2);
                 listener.scrollView.post(new GameUiTaskRunner(9, this));
-                listener.extraWordView2.setText(listener.activity.clicked_content2);
+                listener.extraWordView2.setText(listener.activity.questionText);
                 break;
             }
         }

@@ -26,11 +26,11 @@ public final class ConversationRunnable implements Runnable {
                 // The runnable is posted to scrollView's queue, so it runs after this method
                 // returns and after the setText below.
                 owner.scrollView.post(new StopAndHighlightTask(this, 14));
-                owner.extraWordView1.setText(owner.activity.clicked_content2);
+                owner.extraWordView1.setText(owner.activity.questionText);
                 break;
             }
             case 1: {
-                owner.word1View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.count][1] : owner.activity.answerList[owner.activity.count][1]);
+                owner.word1View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.answerRow][1] : owner.activity.answerList[owner.activity.answerRow][1]);
                 break;
             }
             case 2: {
@@ -43,7 +43,7 @@ public final class ConversationRunnable implements Runnable {
                 owner.activity.nextQuestion();
                 owner.container.addView(owner.extraWordView2);
                 owner.scrollView.post(new StopAndHighlightTask(this, 16));
-                owner.extraWordView2.setText(owner.activity.clicked_content2);
+                owner.extraWordView2.setText(owner.activity.questionText);
                 break;
             }
         }

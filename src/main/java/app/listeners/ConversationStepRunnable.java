@@ -26,9 +26,9 @@ public final class ConversationStepRunnable implements Runnable {
             case 0: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                // count is read when this runs, not when it was posted. It holds whatever
-                // the most recent click copied from clickAction.
-                owner.fifthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                // answerRow is read when this runs, not when it was posted. It holds whatever
+                // the most recent click copied from questionIndex.
+                owner.fifthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 1: {
@@ -40,20 +40,20 @@ public final class ConversationStepRunnable implements Runnable {
             case 2: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                // clicked_content2 is read by setText only after nextQuestion has run, so this order
+                // questionText is read by setText only after nextQuestion has run, so this order
                 // must stay.
                 activity.nextQuestion();
                 // addView throws IllegalStateException if the view already has a parent, so each
                 // of these views can be added only once per layout.
                 owner.container.addView(owner.sixthText);
                 owner.scrollView.post(new StepRunnable(3, this));
-                owner.sixthText.setText(owner.activity.clicked_content2);
+                owner.sixthText.setText(owner.activity.questionText);
                 return;
             }
             case 3: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.seventhText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.seventhText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 4: {
@@ -66,13 +66,13 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.eighthText);
                 owner.scrollView.post(new StepRunnable(5, this));
-                owner.eighthText.setText(owner.activity.clicked_content2);
+                owner.eighthText.setText(owner.activity.questionText);
                 return;
             }
             case 6: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.ninthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.ninthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 7: {
@@ -85,13 +85,13 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.tenthText);
                 owner.scrollView.post(new StepRunnable(8, this));
-                owner.tenthText.setText(owner.activity.clicked_content2);
+                owner.tenthText.setText(owner.activity.questionText);
                 return;
             }
             case 9: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.eleventhText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.eleventhText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 10: {
@@ -104,13 +104,13 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.twelfthText);
                 owner.scrollView.post(new StepRunnable(10, this));
-                owner.twelfthText.setText(owner.activity.clicked_content2);
+                owner.twelfthText.setText(owner.activity.questionText);
                 return;
             }
             case 12: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.thirteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.thirteenthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 13: {
@@ -123,13 +123,13 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.fourteenthText);
                 owner.scrollView.post(new StepRunnable(12, this));
-                owner.fourteenthText.setText(owner.activity.clicked_content2);
+                owner.fourteenthText.setText(owner.activity.questionText);
                 return;
             }
             case 15: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.fifteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.fifteenthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 16: {
@@ -142,13 +142,13 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.sixteenthText);
                 owner.scrollView.post(new StepRunnable(14, this));
-                owner.sixteenthText.setText(owner.activity.clicked_content2);
+                owner.sixteenthText.setText(owner.activity.questionText);
                 return;
             }
             case 18: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.seventeenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.seventeenthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 19: {
@@ -161,19 +161,19 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.eighteenthText);
                 owner.scrollView.post(new StepRunnable(16, this));
-                owner.eighteenthText.setText(owner.activity.clicked_content2);
+                owner.eighteenthText.setText(owner.activity.questionText);
                 return;
             }
             case 21: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.nineteenthText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.nineteenthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 22: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.firstText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.firstText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 23: {
@@ -186,13 +186,13 @@ public final class ConversationStepRunnable implements Runnable {
                 activity.nextQuestion();
                 owner.container.addView(owner.twentiethText);
                 owner.scrollView.post(new StepRunnable(18, this));
-                owner.twentiethText.setText(owner.activity.clicked_content2);
+                owner.twentiethText.setText(owner.activity.questionText);
                 return;
             }
             case 25: {
                 FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
-                owner.twentyFirstText.setText(activity.switchVal ? activity.answerList[activity.count][0] : activity.answerList[activity.count][0]);
+                owner.twentyFirstText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 26: {
@@ -200,12 +200,12 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             // This is the last step of the chain. Unlike the other view-adding steps it does not
-            // call nextQuestion, so lastText shows clicked_content2 as it already stands.
+            // call nextQuestion, so lastText shows questionText as it already stands.
             case 27: {
                 FirstReplyConversationListener owner = this.owner;
                 owner.container.addView(owner.lastText);
                 owner.scrollView.post(new StepRunnable(20, this));
-                owner.lastText.setText(owner.activity.clicked_content2);
+                owner.lastText.setText(owner.activity.questionText);
                 return;
             }
             case 28: {

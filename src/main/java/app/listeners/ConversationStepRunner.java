@@ -32,9 +32,9 @@ public final class ConversationStepRunner implements Runnable {
         switch (taskId) {
             case 0: {
                 ThirdReplyConversationListener listener = this.host;
-                // The text is entry 2 of row count. count must be a valid row and that row
+                // The text is entry 2 of row answerRow. answerRow must be a valid row and that row
                 // needs at least three entries, or this throws ArrayIndexOutOfBoundsException.
-                listener.wordView2.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
+                listener.wordView2.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.answerRow][2] : listener.activity.answerList[listener.activity.answerRow][2]);
                 break;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class ConversationStepRunner implements Runnable {
             case 2: {
                 ThirdReplyConversationListener listener = this.host;
                 // nextQuestion has to run before the setText below, which shows whatever
-                // clicked_content2 holds once that call returns.
+                // questionText holds once that call returns.
                 listener.activity.nextQuestion();
                 // A view can have only one parent, so running this case twice on the same host
                 // makes addView throw IllegalStateException.
@@ -53,12 +53,12 @@ public final class ConversationStepRunner implements Runnable {
                 // The scroll is posted rather than called directly, so it runs on a later pass of
                 // the UI thread, after the view added above has been laid out.
                 listener.scrollView.post(new StopAndHighlightTask(this, 19));
-                listener.extraWordView3.setText(listener.activity.clicked_content2);
+                listener.extraWordView3.setText(listener.activity.questionText);
                 break;
             }
             case 3: {
                 ThirdReplyConversationListener listener = this.host;
-                listener.wordView3.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
+                listener.wordView3.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.answerRow][2] : listener.activity.answerList[listener.activity.answerRow][2]);
                 break;
             }
             case 4: {
@@ -71,12 +71,12 @@ public final class ConversationStepRunner implements Runnable {
                 listener.activity.nextQuestion();
                 listener.container.addView(listener.extraWordView4);
                 listener.scrollView.post(new StopAndHighlightTask(this, 21));
-                listener.extraWordView4.setText(listener.activity.clicked_content2);
+                listener.extraWordView4.setText(listener.activity.questionText);
                 break;
             }
             case 6: {
                 ThirdReplyConversationListener listener = this.host;
-                listener.wordView4.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
+                listener.wordView4.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.answerRow][2] : listener.activity.answerList[listener.activity.answerRow][2]);
                 break;
             }
             case 7: {
@@ -89,12 +89,12 @@ public final class ConversationStepRunner implements Runnable {
                 listener.activity.nextQuestion();
                 listener.container.addView(listener.extraWordView5);
                 listener.scrollView.post(new StopAndHighlightTask(this, 24));
-                listener.extraWordView5.setText(listener.activity.clicked_content2);
+                listener.extraWordView5.setText(listener.activity.questionText);
                 break;
             }
             case 9: {
                 ThirdReplyConversationListener listener = this.host;
-                listener.wordView5.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
+                listener.wordView5.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.answerRow][2] : listener.activity.answerList[listener.activity.answerRow][2]);
                 break;
             }
             case 10: {
@@ -107,12 +107,12 @@ public final class ConversationStepRunner implements Runnable {
                 listener.activity.nextQuestion();
                 listener.container.addView(listener.extraWordView6);
                 listener.scrollView.post(new StopAndHighlightTask(this, 26));
-                listener.extraWordView6.setText(listener.activity.clicked_content2);
+                listener.extraWordView6.setText(listener.activity.questionText);
                 break;
             }
             case 12: {
                 ThirdReplyConversationListener listener = this.host;
-                listener.wordView6.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
+                listener.wordView6.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.answerRow][2] : listener.activity.answerList[listener.activity.answerRow][2]);
                 break;
             }
             case 13: {
@@ -125,12 +125,12 @@ public final class ConversationStepRunner implements Runnable {
                 listener.activity.nextQuestion();
                 listener.container.addView(listener.extraWordView7);
                 listener.scrollView.post(new StopAndHighlightTask(this, 28));
-                listener.extraWordView7.setText(listener.activity.clicked_content2);
+                listener.extraWordView7.setText(listener.activity.questionText);
                 break;
             }
             case 15: {
                 ThirdReplyConversationListener listener = this.host;
-                listener.wordView7.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
+                listener.wordView7.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.answerRow][2] : listener.activity.answerList[listener.activity.answerRow][2]);
                 break;
             }
             case 16: {
@@ -146,12 +146,12 @@ public final class ConversationStepRunner implements Runnable {
                 // cast their target back to ConversationStepRunner, so this runner must be the one
                 // passed in.
                 listener.scrollView.post(new GameUiTaskRunner(0, this));
-                listener.extraWordView8.setText(listener.activity.clicked_content2);
+                listener.extraWordView8.setText(listener.activity.questionText);
                 break;
             }
             case 18: {
                 ThirdReplyConversationListener listener = this.host;
-                listener.wordView8.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
+                listener.wordView8.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.answerRow][2] : listener.activity.answerList[listener.activity.answerRow][2]);
                 break;
             }
             case 19: {
@@ -164,17 +164,17 @@ public final class ConversationStepRunner implements Runnable {
                 listener.activity.nextQuestion();
                 listener.container.addView(listener.extraWordView9);
                 listener.scrollView.post(new GameUiTaskRunner(2, this));
-                listener.extraWordView9.setText(listener.activity.clicked_content2);
+                listener.extraWordView9.setText(listener.activity.questionText);
                 break;
             }
             case 21: {
                 ThirdReplyConversationListener listener = this.host;
-                listener.wordView9.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
+                listener.wordView9.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.answerRow][2] : listener.activity.answerList[listener.activity.answerRow][2]);
                 break;
             }
             case 22: {
                 ThirdReplyConversationListener listener = this.host;
-                listener.wordView0.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
+                listener.wordView0.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.answerRow][2] : listener.activity.answerList[listener.activity.answerRow][2]);
                 break;
             }
             case 23: {
@@ -187,12 +187,12 @@ public final class ConversationStepRunner implements Runnable {
                 listener.activity.nextQuestion();
                 listener.container.addView(listener.extraWordView10);
                 listener.scrollView.post(new GameUiTaskRunner(4, this));
-                listener.extraWordView10.setText(listener.activity.clicked_content2);
+                listener.extraWordView10.setText(listener.activity.questionText);
                 break;
             }
             case 25: {
                 ThirdReplyConversationListener listener = this.host;
-                listener.wordView10.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.count][2] : listener.activity.answerList[listener.activity.count][2]);
+                listener.wordView10.setText(listener.activity.switchVal ? listener.activity.answerList[listener.activity.answerRow][2] : listener.activity.answerList[listener.activity.answerRow][2]);
                 break;
             }
             case 26: {
@@ -201,11 +201,11 @@ public final class ConversationStepRunner implements Runnable {
                 break;
             }
             // Unlike the other reveal cases, this one neither calls nextQuestion nor adds a view.
-            // wordView11 shows clicked_content2 as it already stands.
+            // wordView11 shows questionText as it already stands.
             case 27: {
                 ThirdReplyConversationListener listener = this.host;
                 listener.scrollView.post(new GameUiTaskRunner(6, this));
-                listener.wordView11.setText(listener.activity.clicked_content2);
+                listener.wordView11.setText(listener.activity.questionText);
                 break;
             }
             case 28: {

@@ -23,15 +23,15 @@ public final class ConversationViewUpdater implements Runnable {
         // bottom, and the next advances the conversation and appends an extra view.
         switch (kind) {
             case 0:
-                // Only column 1 of the current line is read, so count must be a valid row of
+                // Only column 1 of the current line is read, so answerRow must be a valid row of
                 // answerList and each row needs at least two entries.
-                owner.word2View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.count][1] : owner.activity.answerList[owner.activity.count][1]);
+                owner.word2View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.answerRow][1] : owner.activity.answerList[owner.activity.answerRow][1]);
                 break;
             case 1:
                 this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 break;
             case 2:
-                // The conversation is advanced before the view is added, so the clicked_content2 set
+                // The conversation is advanced before the view is added, so the questionText set
                 // below is the value after advancing.
                 owner.activity.nextQuestion();
                 // addView throws IllegalStateException if the view already has a parent. This step
@@ -42,10 +42,10 @@ public final class ConversationViewUpdater implements Runnable {
                 owner.scrollView.post(new ScheduledStepRunnable(26, this));
                 // Setting text after the post is still in time: the posted scroll cannot run until
                 // this method returns.
-                owner.extraWordView3.setText(owner.activity.clicked_content2);
+                owner.extraWordView3.setText(owner.activity.questionText);
                 break;
             case 3:
-                owner.word3View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.count][1] : owner.activity.answerList[owner.activity.count][1]);
+                owner.word3View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.answerRow][1] : owner.activity.answerList[owner.activity.answerRow][1]);
                 break;
             case 4:
                 this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
@@ -54,10 +54,10 @@ public final class ConversationViewUpdater implements Runnable {
                 owner.activity.nextQuestion();
                 owner.container.addView(owner.extraWordView4);
                 owner.scrollView.post(new ScheduledStepRunnable(28, this));
-                owner.extraWordView4.setText(owner.activity.clicked_content2);
+                owner.extraWordView4.setText(owner.activity.questionText);
                 break;
             case 6:
-                owner.word4View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.count][1] : owner.activity.answerList[owner.activity.count][1]);
+                owner.word4View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.answerRow][1] : owner.activity.answerList[owner.activity.answerRow][1]);
                 break;
             case 7:
                 this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
@@ -68,10 +68,10 @@ public final class ConversationViewUpdater implements Runnable {
                 // From this step on, the follow-up scroll is a StopAndHighlightTask with an odd
                 // kind, which only scrolls to the bottom.
                 owner.scrollView.post(new StopAndHighlightTask(this, 1));
-                owner.extraWordView5.setText(owner.activity.clicked_content2);
+                owner.extraWordView5.setText(owner.activity.questionText);
                 break;
             case 9:
-                owner.word5View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.count][1] : owner.activity.answerList[owner.activity.count][1]);
+                owner.word5View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.answerRow][1] : owner.activity.answerList[owner.activity.answerRow][1]);
                 break;
             case 10:
                 this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
@@ -80,10 +80,10 @@ public final class ConversationViewUpdater implements Runnable {
                 owner.activity.nextQuestion();
                 owner.container.addView(owner.extraWordView6);
                 owner.scrollView.post(new StopAndHighlightTask(this, 3));
-                owner.extraWordView6.setText(owner.activity.clicked_content2);
+                owner.extraWordView6.setText(owner.activity.questionText);
                 break;
             case 12:
-                owner.word6View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.count][1] : owner.activity.answerList[owner.activity.count][1]);
+                owner.word6View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.answerRow][1] : owner.activity.answerList[owner.activity.answerRow][1]);
                 break;
             case 13:
                 this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
@@ -92,10 +92,10 @@ public final class ConversationViewUpdater implements Runnable {
                 owner.activity.nextQuestion();
                 owner.container.addView(owner.extraWordView7);
                 owner.scrollView.post(new StopAndHighlightTask(this, 5));
-                owner.extraWordView7.setText(owner.activity.clicked_content2);
+                owner.extraWordView7.setText(owner.activity.questionText);
                 break;
             case 15:
-                owner.word7View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.count][1] : owner.activity.answerList[owner.activity.count][1]);
+                owner.word7View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.answerRow][1] : owner.activity.answerList[owner.activity.answerRow][1]);
                 break;
             case 16:
                 this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
@@ -104,10 +104,10 @@ public final class ConversationViewUpdater implements Runnable {
                 owner.activity.nextQuestion();
                 owner.container.addView(owner.extraWordView8);
                 owner.scrollView.post(new StopAndHighlightTask(this, 7));
-                owner.extraWordView8.setText(owner.activity.clicked_content2);
+                owner.extraWordView8.setText(owner.activity.questionText);
                 break;
             case 18:
-                owner.word8View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.count][1] : owner.activity.answerList[owner.activity.count][1]);
+                owner.word8View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.answerRow][1] : owner.activity.answerList[owner.activity.answerRow][1]);
                 break;
             case 19:
                 this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
@@ -116,15 +116,15 @@ public final class ConversationViewUpdater implements Runnable {
                 owner.activity.nextQuestion();
                 owner.container.addView(owner.extraWordView9);
                 owner.scrollView.post(new StopAndHighlightTask(this, 9));
-                owner.extraWordView9.setText(owner.activity.clicked_content2);
+                owner.extraWordView9.setText(owner.activity.questionText);
                 break;
             case 21:
-                owner.word9View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.count][1] : owner.activity.answerList[owner.activity.count][1]);
+                owner.word9View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.answerRow][1] : owner.activity.answerList[owner.activity.answerRow][1]);
                 break;
             case 22:
                 // Kind 22 fills word0View; it sits between the word9View and extraWordView10
                 // steps.
-                owner.word0View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.count][1] : owner.activity.answerList[owner.activity.count][1]);
+                owner.word0View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.answerRow][1] : owner.activity.answerList[owner.activity.answerRow][1]);
                 break;
             case 23:
                 this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
@@ -133,10 +133,10 @@ public final class ConversationViewUpdater implements Runnable {
                 owner.activity.nextQuestion();
                 owner.container.addView(owner.extraWordView10);
                 owner.scrollView.post(new StopAndHighlightTask(this, 11));
-                owner.extraWordView10.setText(owner.activity.clicked_content2);
+                owner.extraWordView10.setText(owner.activity.questionText);
                 break;
             case 25:
-                owner.word10View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.count][1] : owner.activity.answerList[owner.activity.count][1]);
+                owner.word10View.setText(owner.activity.switchVal ? owner.activity.answerList[owner.activity.answerRow][1] : owner.activity.answerList[owner.activity.answerRow][1]);
                 break;
             case 26:
                 this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
@@ -145,7 +145,7 @@ public final class ConversationViewUpdater implements Runnable {
                 // Kind 27 ends the chain. The current text goes to resultView instead of a newly
                 // appended view, and the conversation is not advanced.
                 this.owner.scrollView.post(new StopAndHighlightTask(this, 13));
-                this.owner.resultView.setText(this.owner.activity.clicked_content2);
+                this.owner.resultView.setText(this.owner.activity.questionText);
                 break;
             case 28:
                 this.owner.scrollView.fullScroll(ScrollView.FOCUS_DOWN);

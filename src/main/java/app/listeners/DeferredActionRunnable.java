@@ -30,12 +30,12 @@ public final class DeferredActionRunnable implements Runnable {
                 // Re-enables the six option buttons of the OnePicTwoOptionFourClickListener's activity,
                 // reached through the DelayedTask.
                 DelayedTask host = (DelayedTask) target;
-                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton2.setEnabled(true);
-                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton1.setEnabled(true);
-                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton3.setEnabled(true);
-                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton4.setEnabled(true);
-                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton5.setEnabled(true);
-                ((OnePicTwoOptionFourClickListener) host.target).activity.optionButton6.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.picture.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.speakButton.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.option1.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.option2.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.option3.setEnabled(true);
+                ((OnePicTwoOptionFourClickListener) host.target).activity.option4.setEnabled(true);
                 break;
             }
             case 1: {
@@ -55,106 +55,106 @@ public final class DeferredActionRunnable implements Runnable {
                 // Cases 3 to 10 come in identical pairs and re-enable the nine option buttons on
                 // the activity behind each host.
                 FirstOptionTimerTask host = (FirstOptionTimerTask) target;
-                host.host.activity.optionButton5.setEnabled(true);
-                host.host.activity.optionButton1.setEnabled(true);
-                host.host.activity.optionButton2.setEnabled(true);
-                host.host.activity.optionButton3.setEnabled(true);
-                host.host.activity.optionButton4.setEnabled(true);
-                host.host.activity.optionButton6.setEnabled(true);
-                host.host.activity.optionButton7.setEnabled(true);
-                host.host.activity.optionButton8.setEnabled(true);
-                host.host.activity.optionButton9.setEnabled(true);
+                host.host.activity.promptText.setEnabled(true);
+                host.host.activity.picture1.setEnabled(true);
+                host.host.activity.picture2.setEnabled(true);
+                host.host.activity.picture3.setEnabled(true);
+                host.host.activity.picture4.setEnabled(true);
+                host.host.activity.answerView1.setEnabled(true);
+                host.host.activity.answerView2.setEnabled(true);
+                host.host.activity.answerView3.setEnabled(true);
+                host.host.activity.answerView4.setEnabled(true);
                 break;
             }
             case 4: {
                 FirstOptionTimerTask host = (FirstOptionTimerTask) target;
-                host.host.activity.optionButton5.setEnabled(true);
-                host.host.activity.optionButton1.setEnabled(true);
-                host.host.activity.optionButton2.setEnabled(true);
-                host.host.activity.optionButton3.setEnabled(true);
-                host.host.activity.optionButton4.setEnabled(true);
-                host.host.activity.optionButton6.setEnabled(true);
-                host.host.activity.optionButton7.setEnabled(true);
-                host.host.activity.optionButton8.setEnabled(true);
-                host.host.activity.optionButton9.setEnabled(true);
+                host.host.activity.promptText.setEnabled(true);
+                host.host.activity.picture1.setEnabled(true);
+                host.host.activity.picture2.setEnabled(true);
+                host.host.activity.picture3.setEnabled(true);
+                host.host.activity.picture4.setEnabled(true);
+                host.host.activity.answerView1.setEnabled(true);
+                host.host.activity.answerView2.setEnabled(true);
+                host.host.activity.answerView3.setEnabled(true);
+                host.host.activity.answerView4.setEnabled(true);
                 break;
             }
             case 5: {
                 SecondOptionTimerTask host = (SecondOptionTimerTask) target;
-                host.owner.activity.optionButton5.setEnabled(true);
-                host.owner.activity.optionButton1.setEnabled(true);
-                host.owner.activity.optionButton2.setEnabled(true);
-                host.owner.activity.optionButton3.setEnabled(true);
-                host.owner.activity.optionButton4.setEnabled(true);
-                host.owner.activity.optionButton6.setEnabled(true);
-                host.owner.activity.optionButton7.setEnabled(true);
-                host.owner.activity.optionButton8.setEnabled(true);
-                host.owner.activity.optionButton9.setEnabled(true);
+                host.owner.activity.promptText.setEnabled(true);
+                host.owner.activity.picture1.setEnabled(true);
+                host.owner.activity.picture2.setEnabled(true);
+                host.owner.activity.picture3.setEnabled(true);
+                host.owner.activity.picture4.setEnabled(true);
+                host.owner.activity.answerView1.setEnabled(true);
+                host.owner.activity.answerView2.setEnabled(true);
+                host.owner.activity.answerView3.setEnabled(true);
+                host.owner.activity.answerView4.setEnabled(true);
                 break;
             }
             case 6: {
                 SecondOptionTimerTask host = (SecondOptionTimerTask) target;
-                host.owner.activity.optionButton5.setEnabled(true);
-                host.owner.activity.optionButton1.setEnabled(true);
-                host.owner.activity.optionButton2.setEnabled(true);
-                host.owner.activity.optionButton3.setEnabled(true);
-                host.owner.activity.optionButton4.setEnabled(true);
-                host.owner.activity.optionButton6.setEnabled(true);
-                host.owner.activity.optionButton7.setEnabled(true);
-                host.owner.activity.optionButton8.setEnabled(true);
-                host.owner.activity.optionButton9.setEnabled(true);
+                host.owner.activity.promptText.setEnabled(true);
+                host.owner.activity.picture1.setEnabled(true);
+                host.owner.activity.picture2.setEnabled(true);
+                host.owner.activity.picture3.setEnabled(true);
+                host.owner.activity.picture4.setEnabled(true);
+                host.owner.activity.answerView1.setEnabled(true);
+                host.owner.activity.answerView2.setEnabled(true);
+                host.owner.activity.answerView3.setEnabled(true);
+                host.owner.activity.answerView4.setEnabled(true);
                 break;
             }
             case 7: {
                 QuizAnswerTimerTask host = (QuizAnswerTimerTask) target;
-                host.owner.activity.optionButton5.setEnabled(true);
-                host.owner.activity.optionButton1.setEnabled(true);
-                host.owner.activity.optionButton2.setEnabled(true);
-                host.owner.activity.optionButton3.setEnabled(true);
-                host.owner.activity.optionButton4.setEnabled(true);
-                host.owner.activity.optionButton6.setEnabled(true);
-                host.owner.activity.optionButton7.setEnabled(true);
-                host.owner.activity.optionButton8.setEnabled(true);
-                host.owner.activity.optionButton9.setEnabled(true);
+                host.owner.activity.promptText.setEnabled(true);
+                host.owner.activity.picture1.setEnabled(true);
+                host.owner.activity.picture2.setEnabled(true);
+                host.owner.activity.picture3.setEnabled(true);
+                host.owner.activity.picture4.setEnabled(true);
+                host.owner.activity.answerView1.setEnabled(true);
+                host.owner.activity.answerView2.setEnabled(true);
+                host.owner.activity.answerView3.setEnabled(true);
+                host.owner.activity.answerView4.setEnabled(true);
                 break;
             }
             case 8: {
                 QuizAnswerTimerTask host = (QuizAnswerTimerTask) target;
-                host.owner.activity.optionButton5.setEnabled(true);
-                host.owner.activity.optionButton1.setEnabled(true);
-                host.owner.activity.optionButton2.setEnabled(true);
-                host.owner.activity.optionButton3.setEnabled(true);
-                host.owner.activity.optionButton4.setEnabled(true);
-                host.owner.activity.optionButton6.setEnabled(true);
-                host.owner.activity.optionButton7.setEnabled(true);
-                host.owner.activity.optionButton8.setEnabled(true);
-                host.owner.activity.optionButton9.setEnabled(true);
+                host.owner.activity.promptText.setEnabled(true);
+                host.owner.activity.picture1.setEnabled(true);
+                host.owner.activity.picture2.setEnabled(true);
+                host.owner.activity.picture3.setEnabled(true);
+                host.owner.activity.picture4.setEnabled(true);
+                host.owner.activity.answerView1.setEnabled(true);
+                host.owner.activity.answerView2.setEnabled(true);
+                host.owner.activity.answerView3.setEnabled(true);
+                host.owner.activity.answerView4.setEnabled(true);
                 break;
             }
             case 9: {
                 AnswerTimerTask host = (AnswerTimerTask) target;
-                host.listener.activity.optionButton5.setEnabled(true);
-                host.listener.activity.optionButton1.setEnabled(true);
-                host.listener.activity.optionButton2.setEnabled(true);
-                host.listener.activity.optionButton3.setEnabled(true);
-                host.listener.activity.optionButton4.setEnabled(true);
-                host.listener.activity.optionButton6.setEnabled(true);
-                host.listener.activity.optionButton7.setEnabled(true);
-                host.listener.activity.optionButton8.setEnabled(true);
-                host.listener.activity.optionButton9.setEnabled(true);
+                host.listener.activity.promptText.setEnabled(true);
+                host.listener.activity.picture1.setEnabled(true);
+                host.listener.activity.picture2.setEnabled(true);
+                host.listener.activity.picture3.setEnabled(true);
+                host.listener.activity.picture4.setEnabled(true);
+                host.listener.activity.answerView1.setEnabled(true);
+                host.listener.activity.answerView2.setEnabled(true);
+                host.listener.activity.answerView3.setEnabled(true);
+                host.listener.activity.answerView4.setEnabled(true);
                 break;
             }
             case 10: {
                 AnswerTimerTask host = (AnswerTimerTask) target;
-                host.listener.activity.optionButton5.setEnabled(true);
-                host.listener.activity.optionButton1.setEnabled(true);
-                host.listener.activity.optionButton2.setEnabled(true);
-                host.listener.activity.optionButton3.setEnabled(true);
-                host.listener.activity.optionButton4.setEnabled(true);
-                host.listener.activity.optionButton6.setEnabled(true);
-                host.listener.activity.optionButton7.setEnabled(true);
-                host.listener.activity.optionButton8.setEnabled(true);
-                host.listener.activity.optionButton9.setEnabled(true);
+                host.listener.activity.promptText.setEnabled(true);
+                host.listener.activity.picture1.setEnabled(true);
+                host.listener.activity.picture2.setEnabled(true);
+                host.listener.activity.picture3.setEnabled(true);
+                host.listener.activity.picture4.setEnabled(true);
+                host.listener.activity.answerView1.setEnabled(true);
+                host.listener.activity.answerView2.setEnabled(true);
+                host.listener.activity.answerView3.setEnabled(true);
+                host.listener.activity.answerView4.setEnabled(true);
                 break;
             }
             case 11: {

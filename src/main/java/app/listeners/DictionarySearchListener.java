@@ -10,12 +10,12 @@ public final class DictionarySearchListener implements SearchView.OnQueryTextLis
 		this.dictionary = dictionary;
 	}
 	/**
-	 * Filters t on every keystroke. Returning false leaves the rest to the SearchView, and submit
+	 * Filters adapter on every keystroke. Returning false leaves the rest to the SearchView, and submit
 	 * adds nothing.
 	 */
 	@Override
 	public final boolean onQueryTextChange(String query) {
-		this.dictionary.t.getFilter().filter(query);
+		this.dictionary.adapter.getFilter().filter(query);
 		return false;
 	}
 	@Override

@@ -32,7 +32,7 @@ public final class DispatchRunnable
           final LinearLayout linearLayout = (LinearLayout)container;
           final TextView textView = (TextView)lineView;
           linearLayout.addView(textView);
-          textView.setText((CharSequence)conversationActivity.clicked_content2);
+          textView.setText((CharSequence)conversationActivity.questionText);
           ((ScrollView)scrollView).post((Runnable)new GameUiTaskRunner(14, this));
         }
         break;

@@ -102,17 +102,17 @@ public final class FirstReplyConversationListener implements View.OnClickListene
     public void onClick(View v) {
         // All six control buttons are disabled on every click, including clicks that reach the
         // default case and change nothing else.
-        activity.btn1.setEnabled(false);
-        activity.btn2.setEnabled(false);
-        activity.btn3.setEnabled(false);
-        activity.ic1.setEnabled(false);
-        activity.ic2.setEnabled(false);
-        activity.ic3.setEnabled(false);
+        activity.answerButton1.setEnabled(false);
+        activity.answerButton2.setEnabled(false);
+        activity.answerButton3.setEnabled(false);
+        activity.revealIcon1.setEnabled(false);
+        activity.revealIcon2.setEnabled(false);
+        activity.revealIcon3.setEnabled(false);
         new Timer().schedule(new StepUpdateTask(this, 3), 5000L);
         Handler handler;
         Runnable runnable;
         // step selects the line. Cases 0 to 10 add a view, play its animation, copy
-        // clickAction to count, and post a phrase update at 1000 ms, a scroll, and
+        // questionIndex to answerRow, and post a phrase update at 1000 ms, a scroll, and
         // the next view at 2000 ms. Case 11 shows lastText directly, and higher values do nothing.
         switch (activity.step) {
             case 0:
@@ -121,8 +121,8 @@ public final class FirstReplyConversationListener implements View.OnClickListene
                         AnimationHelper.playAnimationAndSetBackground(this.firstText, this.firstAnim, R.drawable.bg_008b);
                 AnimationHelper.startAnimationTimer(activity.lineAnimation1).schedule(new StepUpdateTask(this, 6), 800L);
                 // This copy must come before the 1000 ms post, because that runnable reads
-                // count when it runs.
-                activity.count = activity.clickAction;
+                // answerRow when it runs.
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 22), 1000L);
                 // Step 29 has no case of its own, so it only scrolls down.
                 this.scrollView.post(new ConversationStepRunnable(this, 29));
@@ -139,7 +139,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
                         AnimationHelper.playAnimationAndSetBackground(this.thirdText, this.secondAnim, R.drawable.bg_008b);
                 AnimationHelper.startAnimationTimer(activity.lineAnimation2).schedule(new StepUpdateTask(this, 11), 800L);
                 // Line two is handled by the reveal runnable, steps 1, 2 and 3.
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationRevealRunnable(this, 1), 1000L);
                 this.scrollView.post(new ConversationRevealRunnable(this, 2));
                 activity.step++;
@@ -154,7 +154,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
                 AnimationHelper.startAnimationTimer(activity.lineAnimation3).schedule(new StepUpdateTask(this, 0), 800L);
                 // From this line on, line k uses ConversationStepRunnable steps 3(k-2), 3(k-2)+1
                 // and 3(k-2)+2. Here k = 2 gives 0, 1 and 2.
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 0), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 1));
                 activity.step++;
@@ -167,7 +167,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
                 activity.lineAnimation4 = (AnimationDrawable)
                         AnimationHelper.playAnimationAndSetBackground(this.seventhText, this.fourthAnim, R.drawable.bg_008b);
                 AnimationHelper.startAnimationTimer(activity.lineAnimation4).schedule(new StepUpdateTask(this, 1), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 3), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 4));
                 activity.step++;
@@ -180,7 +180,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
                 activity.lineAnimation5 = (AnimationDrawable)
                         AnimationHelper.playAnimationAndSetBackground(this.ninthText, this.fifthAnim, R.drawable.bg_008b);
                 AnimationHelper.startAnimationTimer(activity.lineAnimation5).schedule(new StepUpdateTask(this, 2), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 6), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 7));
                 activity.step++;
@@ -193,7 +193,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
                 activity.lineAnimation6 = (AnimationDrawable)
                         AnimationHelper.playAnimationAndSetBackground(this.eleventhText, this.sixthAnim, R.drawable.bg_008b);
                 AnimationHelper.startAnimationTimer(activity.lineAnimation6).schedule(new StepUpdateTask(this, 4), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 9), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 10));
                 activity.step++;
@@ -206,7 +206,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
                 activity.lineAnimation7 = (AnimationDrawable)
                         AnimationHelper.playAnimationAndSetBackground(this.thirteenthText, this.seventhAnim, R.drawable.bg_008b);
                 AnimationHelper.startAnimationTimer(activity.lineAnimation7).schedule(new StepUpdateTask(this, 5), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 12), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 13));
                 activity.step++;
@@ -219,7 +219,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
                 activity.lineAnimation8 = (AnimationDrawable)
                         AnimationHelper.playAnimationAndSetBackground(this.fifteenthText, this.eighthAnim, R.drawable.bg_008b);
                 AnimationHelper.startAnimationTimer(activity.lineAnimation8).schedule(new StepUpdateTask(this, 7), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 15), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 16));
                 activity.step++;
@@ -232,7 +232,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
                 activity.lineAnimation9 = (AnimationDrawable)
                         AnimationHelper.playAnimationAndSetBackground(this.seventeenthText, this.ninthAnim, R.drawable.bg_008b);
                 AnimationHelper.startAnimationTimer(activity.lineAnimation9).schedule(new StepUpdateTask(this, 8), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 18), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 19));
                 activity.step++;
@@ -245,7 +245,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
                 activity.lineAnimation10 = (AnimationDrawable)
                         AnimationHelper.playAnimationAndSetBackground(this.nineteenthText, this.tenthAnim, R.drawable.bg_008b);
                 AnimationHelper.startAnimationTimer(activity.lineAnimation10).schedule(new StepUpdateTask(this, 9), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 21), 1000L);
                 // Step 22 belongs to line one, so this line skips it and uses 21, 23 and 24.
                 this.scrollView.post(new ConversationStepRunnable(this, 23));
@@ -259,7 +259,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
                 activity.lineAnimation11 = (AnimationDrawable)
                         AnimationHelper.playAnimationAndSetBackground(this.twentyFirstText, this.eleventhAnim, R.drawable.bg_008b);
                 AnimationHelper.startAnimationTimer(activity.lineAnimation11).schedule(new StepUpdateTask(this, 10), 800L);
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 (new Handler()).postDelayed(new ConversationStepRunnable(this, 25), 1000L);
                 this.scrollView.post(new ConversationStepRunnable(this, 26));
                 // showContinueDialog runs with the last animated line, before step 27 adds lastText
@@ -276,7 +276,7 @@ public final class FirstReplyConversationListener implements View.OnClickListene
                 // This case adds lastText and fills it at once, with no animation and nothing
                 // delayed.
                 this.container.addView(this.lastText);
-                this.lastText.setText(activity.clicked_content2);
+                this.lastText.setText(activity.questionText);
                 this.scrollView.post(new ConversationStepRunnable(this, 28));
                 return;
             default:

@@ -24,25 +24,25 @@ public final class GameActionRunnable implements Runnable {
 
     /**
      * Any caseIndex not listed, including negative values or anything above 28, falls through to
-     * the default branch. That branch fills the sixth button from roundTwoLetters.
+     * the default branch. That branch fills the sixth button from letterButton2.
      */
     @Override
     public final void run() {
         switch (caseIndex) {
             case 0:
                 // Copy cases always copy first and then set the same background resource on the
-                // same button. For example, case 0 puts roundElevenLetters onto the ninth button
+                // same button. For example, case 0 puts letterButton11 onto the ninth button
                 // and case 1 onto the tenth.
-                AnimationHelper.copyButtonText(activity.roundElevenLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton11, activity.answerSlot9);
+                activity.answerSlot9.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 1:
-                AnimationHelper.copyButtonText(activity.roundElevenLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton11, activity.answerSlot10);
+                activity.answerSlot10.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 2:
-                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton1, activity.answerSlot3);
+                activity.answerSlot3.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 3: {
                 // Cases 3, 15 and 23 all call nextRound(), so renumbering the cases shifts where
@@ -51,50 +51,50 @@ public final class GameActionRunnable implements Runnable {
                 break;
             }
             case 4:
-                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.firstLetterButton);
-                activity.firstLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton12, activity.answerSlot1);
+                activity.answerSlot1.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 5:
-                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.secondLetterButton);
-                activity.secondLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton12, activity.answerSlot2);
+                activity.answerSlot2.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 6:
-                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton12, activity.answerSlot3);
+                activity.answerSlot3.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 7:
-                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton12, activity.answerSlot4);
+                activity.answerSlot4.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 8:
-                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton12, activity.answerSlot5);
+                activity.answerSlot5.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 9:
-                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton12, activity.answerSlot6);
+                activity.answerSlot6.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 10:
-                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.seventhLetterButton);
-                activity.seventhLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton12, activity.answerSlot7);
+                activity.answerSlot7.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 11:
-                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.eighthLetterButton);
-                activity.eighthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton12, activity.answerSlot8);
+                activity.answerSlot8.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 12:
-                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton12, activity.answerSlot9);
+                activity.answerSlot9.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 13:
-                // This case uses roundOneLetters, not roundTwelveLetters like the surrounding
+                // This case uses letterButton1, not letterButton12 like the surrounding
                 // cases 4 to 14. It fills the fourth button.
-                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton1, activity.answerSlot4);
+                activity.answerSlot4.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 14:
-                AnimationHelper.copyButtonText(activity.roundTwelveLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton12, activity.answerSlot10);
+                activity.answerSlot10.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 15: {
                 activity.nextRound();
@@ -127,58 +127,58 @@ public final class GameActionRunnable implements Runnable {
                     break;
                 }
             case 17:
-                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton1, activity.answerSlot5);
+                activity.answerSlot5.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 18:
-                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton1, activity.answerSlot6);
+                activity.answerSlot6.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 19:
-                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.seventhLetterButton);
-                activity.seventhLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton1, activity.answerSlot7);
+                activity.answerSlot7.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 20:
-                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.eighthLetterButton);
-                activity.eighthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton1, activity.answerSlot8);
+                activity.answerSlot8.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 21:
-                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.ninthLetterButton);
-                activity.ninthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton1, activity.answerSlot9);
+                activity.answerSlot9.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 22:
-                AnimationHelper.copyButtonText(activity.roundOneLetters, activity.tenthLetterButton);
-                activity.tenthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton1, activity.answerSlot10);
+                activity.answerSlot10.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 23: {
                 activity.nextRound();
                 break;
             }
             case 24:
-                // Cases 24 to 28 and the default fill buttons one to six from roundTwoLetters.
+                // Cases 24 to 28 and the default fill buttons one to six from letterButton2.
                 // GameButtonRunnable continues the same round with buttons seven to ten.
-                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.firstLetterButton);
-                activity.firstLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton2, activity.answerSlot1);
+                activity.answerSlot1.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 25:
-                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.secondLetterButton);
-                activity.secondLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton2, activity.answerSlot2);
+                activity.answerSlot2.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 26:
-                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.thirdLetterButton);
-                activity.thirdLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton2, activity.answerSlot3);
+                activity.answerSlot3.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 27:
-                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.fourthLetterButton);
-                activity.fourthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton2, activity.answerSlot4);
+                activity.answerSlot4.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             case 28:
-                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.fifthLetterButton);
-                activity.fifthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton2, activity.answerSlot5);
+                activity.answerSlot5.setBackgroundResource(R.drawable.bg_00f1);
                 break;
             default:
-                AnimationHelper.copyButtonText(activity.roundTwoLetters, activity.sixthLetterButton);
-                activity.sixthLetterButton.setBackgroundResource(R.drawable.bg_00f1);
+                AnimationHelper.copyButtonText(activity.letterButton2, activity.answerSlot6);
+                activity.answerSlot6.setBackgroundResource(R.drawable.bg_00f1);
                 break;
         }
     }

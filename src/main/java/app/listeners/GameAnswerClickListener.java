@@ -28,10 +28,10 @@ public final class GameAnswerClickListener implements View.OnClickListener {
         // again.
         activity.checkButton.setEnabled(false);
         activity.resultText.setEnabled(false);
-        activity.controlButton3.setEnabled(false);
+        activity.englishVoiceToggle.setEnabled(false);
         activity.answerText.setEnabled(false);
-        activity.controlButton1.setEnabled(false);
-        activity.controlButton2.setEnabled(false);
+        activity.speakMeaningButton.setEnabled(false);
+        activity.speakWordButton.setEnabled(false);
         activity.answerSlot1.setEnabled(false);
         activity.answerSlot2.setEnabled(false);
         activity.answerSlot3.setEnabled(false);

@@ -87,35 +87,35 @@ public final class GameUiTaskRunner implements Runnable {
             // Cases 10 to 12 are identical. Each re-enables all six option views of the
             // OptionsReenableTask activity.
             case 10: {
-                ((OptionsReenableTask) target).activity.btn1.setEnabled(true);
-                ((OptionsReenableTask) target).activity.btn2.setEnabled(true);
-                ((OptionsReenableTask) target).activity.btn3.setEnabled(true);
-                ((OptionsReenableTask) target).activity.ic1.setEnabled(true);
-                ((OptionsReenableTask) target).activity.ic2.setEnabled(true);
-                ((OptionsReenableTask) target).activity.ic3.setEnabled(true);
+                ((OptionsReenableTask) target).activity.answerButton1.setEnabled(true);
+                ((OptionsReenableTask) target).activity.answerButton2.setEnabled(true);
+                ((OptionsReenableTask) target).activity.answerButton3.setEnabled(true);
+                ((OptionsReenableTask) target).activity.revealIcon1.setEnabled(true);
+                ((OptionsReenableTask) target).activity.revealIcon2.setEnabled(true);
+                ((OptionsReenableTask) target).activity.revealIcon3.setEnabled(true);
                 break;
             }
             case 11: {
-                ((OptionsReenableTask) target).activity.btn1.setEnabled(true);
-                ((OptionsReenableTask) target).activity.btn2.setEnabled(true);
-                ((OptionsReenableTask) target).activity.btn3.setEnabled(true);
-                ((OptionsReenableTask) target).activity.ic1.setEnabled(true);
-                ((OptionsReenableTask) target).activity.ic2.setEnabled(true);
-                ((OptionsReenableTask) target).activity.ic3.setEnabled(true);
+                ((OptionsReenableTask) target).activity.answerButton1.setEnabled(true);
+                ((OptionsReenableTask) target).activity.answerButton2.setEnabled(true);
+                ((OptionsReenableTask) target).activity.answerButton3.setEnabled(true);
+                ((OptionsReenableTask) target).activity.revealIcon1.setEnabled(true);
+                ((OptionsReenableTask) target).activity.revealIcon2.setEnabled(true);
+                ((OptionsReenableTask) target).activity.revealIcon3.setEnabled(true);
                 break;
             }
             case 12: {
-                ((OptionsReenableTask) target).activity.btn1.setEnabled(true);
-                ((OptionsReenableTask) target).activity.btn2.setEnabled(true);
-                ((OptionsReenableTask) target).activity.btn3.setEnabled(true);
-                ((OptionsReenableTask) target).activity.ic1.setEnabled(true);
-                ((OptionsReenableTask) target).activity.ic2.setEnabled(true);
-                ((OptionsReenableTask) target).activity.ic3.setEnabled(true);
+                ((OptionsReenableTask) target).activity.answerButton1.setEnabled(true);
+                ((OptionsReenableTask) target).activity.answerButton2.setEnabled(true);
+                ((OptionsReenableTask) target).activity.answerButton3.setEnabled(true);
+                ((OptionsReenableTask) target).activity.revealIcon1.setEnabled(true);
+                ((OptionsReenableTask) target).activity.revealIcon2.setEnabled(true);
+                ((OptionsReenableTask) target).activity.revealIcon3.setEnabled(true);
                 break;
             }
-            // QUEUE_FLUSH drops whatever is still playing or queued, so only clicked_content1 is heard.
+            // QUEUE_FLUSH drops whatever is still playing or queued, so only translationText is heard.
             case 13: {
-                ((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                ((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((ConversationTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                 break;
             }
             // DispatchRunnable.scrollView must hold a ScrollView for this cast to succeed.
@@ -127,12 +127,12 @@ public final class GameUiTaskRunner implements Runnable {
             // GameUiTaskRunner, whose target is an UtteranceCompletedListener holding a
             // PlayAllTtsInitListener. It re-enables the six options that case 26 disabled.
             case 15: {
-                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn1.setEnabled(true);
-                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn2.setEnabled(true);
-                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.btn3.setEnabled(true);
-                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic1.setEnabled(true);
-                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic2.setEnabled(true);
-                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.ic3.setEnabled(true);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.answerButton1.setEnabled(true);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.answerButton2.setEnabled(true);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.answerButton3.setEnabled(true);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.revealIcon1.setEnabled(true);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.revealIcon2.setEnabled(true);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) ((GameUiTaskRunner) ((DelayedTask) target).target).target).listener).activity.revealIcon3.setEnabled(true);
                 break;
             }
             // Cases 16 to 25 share one action: they scroll the PlayAllTtsInitListener
@@ -181,12 +181,12 @@ public final class GameUiTaskRunner implements Runnable {
             // The six options are disabled first, so a tap cannot land while the line for the
             // current step is being spoken and revealed.
             case 26: {
-                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.btn1.setEnabled(false);
-                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.btn2.setEnabled(false);
-                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.btn3.setEnabled(false);
-                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.ic1.setEnabled(false);
-                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.ic2.setEnabled(false);
-                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.ic3.setEnabled(false);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.answerButton1.setEnabled(false);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.answerButton2.setEnabled(false);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.answerButton3.setEnabled(false);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.revealIcon1.setEnabled(false);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.revealIcon2.setEnabled(false);
+                ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.revealIcon3.setEnabled(false);
                 // java.util.Timer runs the task on its own background thread, not the UI thread.
                 // At 5000 ms it fires about 1 s after the 4000 ms follow-ups posted below.
                 new Timer().schedule(new DelayedTask(0, this), 5000);
@@ -196,12 +196,12 @@ public final class GameUiTaskRunner implements Runnable {
                 // shownLineCount one higher, and ViewUpdater 7 queued. A step above 11 matches no
                 // case and only gets the shared post below.
                 switch (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step) {
-                    // Only step 0 rewinds count to clickAction. Later steps keep whatever
-                    // count the earlier steps left.
+                    // Only step 0 rewinds answerRow to questionIndex. Later steps keep whatever
+                    // answerRow the earlier steps left.
                     case 0: {
-                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.count = ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clickAction;
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.answerRow = ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.questionIndex;
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -210,7 +210,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 1: {
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -219,7 +219,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 2: {
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -228,7 +228,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 3: {
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -237,7 +237,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 4: {
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -246,7 +246,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 5: {
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -255,7 +255,7 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 6: {
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -267,14 +267,14 @@ public final class GameUiTaskRunner implements Runnable {
                     // nextQuestion.
                     case 7: {
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.nextQuestion();
                         break;
                     }
                     case 8: {
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -283,19 +283,19 @@ public final class GameUiTaskRunner implements Runnable {
                     }
                     case 9: {
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
                         new Handler().postDelayed(new ViewUpdater(this, 0), 4000);
                         break;
                     }
-                    // nextQuestion runs before speak, so speech uses clicked_content1 as that
+                    // nextQuestion runs before speak, so speech uses translationText as that
                     // call leaves it.
                     case 10: {
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.nextQuestion();
                         if (((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.switchVal) {
-                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.tts.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content1, TextToSpeech.QUEUE_FLUSH, null);
+                            ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.englishSpeech.speak(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.translationText, TextToSpeech.QUEUE_FLUSH, null);
                         }
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.step++;
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.shownLineCount++;
@@ -306,7 +306,7 @@ public final class GameUiTaskRunner implements Runnable {
                     // parent, or addView throws IllegalStateException.
                     case 11: {
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).layout.addView(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).firstLabel);
-                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).firstLabel.setText(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.clicked_content2);
+                        ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).firstLabel.setText(((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).activity.questionText);
                         ((PlayAllTtsInitListener) ((UtteranceCompletedListener) target).listener).scrollView.post(new ViewUpdater(this, 2));
                         break;
                     }
@@ -320,67 +320,67 @@ public final class GameUiTaskRunner implements Runnable {
             // DelayedTask target is the GameActivity itself, and case 28 when the target is a
             // GameAnswerClickListener holding one.
             case 27: {
-                ((GameActivity) ((DelayedTask) target).target).gameButton3.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton4.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton5.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton1.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton2.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton18.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton19.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton20.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton21.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton22.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton23.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton24.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton25.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton26.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton27.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton28.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton29.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton6.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton7.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton8.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton9.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton10.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton11.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton12.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton13.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton14.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton15.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton16.setEnabled(true);
-                ((GameActivity) ((DelayedTask) target).target).gameButton17.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).resultText.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).englishVoiceToggle.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerText.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).speakMeaningButton.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).speakWordButton.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerSlot1.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerSlot2.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerSlot3.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerSlot4.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerSlot5.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerSlot6.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerSlot7.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerSlot8.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerSlot9.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerSlot10.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerSlot11.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).answerSlot12.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).letterButton1.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).letterButton2.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).letterButton3.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).letterButton4.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).letterButton5.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).letterButton6.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).letterButton7.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).letterButton8.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).letterButton9.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).letterButton10.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).letterButton11.setEnabled(true);
+                ((GameActivity) ((DelayedTask) target).target).letterButton12.setEnabled(true);
                 break;
             }
             case 28: {
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton3.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton4.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton5.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton1.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton2.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton18.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton19.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton20.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton21.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton22.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton23.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton24.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton25.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton26.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton27.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton28.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton29.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton6.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton7.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton8.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton9.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton10.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton11.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton12.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton13.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton14.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton15.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton16.setEnabled(true);
-                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.gameButton17.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.resultText.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.englishVoiceToggle.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerText.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.speakMeaningButton.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.speakWordButton.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerSlot1.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerSlot2.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerSlot3.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerSlot4.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerSlot5.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerSlot6.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerSlot7.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerSlot8.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerSlot9.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerSlot10.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerSlot11.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.answerSlot12.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.letterButton1.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.letterButton2.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.letterButton3.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.letterButton4.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.letterButton5.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.letterButton6.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.letterButton7.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.letterButton8.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.letterButton9.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.letterButton10.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.letterButton11.setEnabled(true);
+                ((GameAnswerClickListener) ((DelayedTask) target).target).activity.letterButton12.setEnabled(true);
                 break;
             }
             // Any id outside 0 to 28, including negative ones, lands here and dismisses the

@@ -7,7 +7,7 @@ import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Selects word five: only fifthSelected is left true, and modeFiveChoice becomes
+ * Selects word five: only fifthSelected is left true, and fifthOptionValue becomes
  * selectedValue.
  */
 public final class MatchingWordFiveClickListener implements View.OnClickListener {
@@ -34,10 +34,10 @@ public final class MatchingWordFiveClickListener implements View.OnClickListener
 		// word five is true, mode six is false
 		activity.fifthSelected = true;
 		activity.sixthSelected =false;
-		activity.selectedValue = activity.modeFiveChoice;
+		activity.selectedValue = activity.fifthOptionValue;
 		
 		// highlights the word selected
-		activity.modeFiveButton.setBackgroundResource(R.drawable.bg_00b1);
+		activity.fifthOption.setBackgroundResource(R.drawable.bg_00b1);
 		
 		// The follow-up action 16 runs 100 ms later on the UI thread, through a Handler created
 		// inside the click callback.

@@ -7,7 +7,7 @@ import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Selects word four: only fourthSelected is left true, and modeFourChoice becomes
+ * Selects word four: only fourthSelected is left true, and fourthOptionValue becomes
  * selectedValue.
  */
 public final class MatchingWordFourClickListener implements View.OnClickListener {
@@ -34,10 +34,10 @@ public final class MatchingWordFourClickListener implements View.OnClickListener
 		// word five,six is false
 		activity.fifthSelected = false;
 		activity.sixthSelected =false;
-		activity.selectedValue = activity.modeFourChoice;
+		activity.selectedValue = activity.fourthOptionValue;
 		
 		// highlights the word selected
-		activity.modeFourButton.setBackgroundResource(R.drawable.bg_00b1);
+		activity.fourthOption.setBackgroundResource(R.drawable.bg_00b1);
 		
 		// The follow-up action 15 runs 100 ms later on the UI thread, because onClick runs there
 		// and the Handler binds to it.

@@ -7,7 +7,7 @@ import com.sytavo.learngermaninurdufree.R;
 import com.sytavo.learngermaninurdufree.fourpics_selectionmatching;
 
 /**
- * Selects word six: only sixthSelected is left true, and modeSixChoice becomes
+ * Selects word six: only sixthSelected is left true, and sixthOptionValue becomes
  * selectedValue.
  */
 public final class MatchingWordSixClickListener implements View.OnClickListener {
@@ -34,10 +34,10 @@ public final class MatchingWordSixClickListener implements View.OnClickListener 
 		// word five is false, mode six is true
 		activity.fifthSelected = false;
 		activity.sixthSelected =true;
-		activity.selectedValue = activity.modeSixChoice;
+		activity.selectedValue = activity.sixthOptionValue;
 		
 		// highlights the word selected
-		activity.modeSixButton.setBackgroundResource(R.drawable.bg_00b1);
+		activity.sixthOption.setBackgroundResource(R.drawable.bg_00b1);
 		
 		// The follow-up action 17 runs 100 ms later on the UI thread, through a Handler created
 		// inside the click callback.

@@ -24,8 +24,8 @@ public final class MatchingWordThreeClickListener implements View.OnClickListene
         game.fifthSelected = false;
         game.sixthSelected = false;
 
-        game.selectedValue = game.option2Answer;
-        game.optionView2.setBackgroundResource(R.drawable.bg_00b1);
+        game.selectedValue = game.thirdOptionValue;
+        game.thirdOption.setBackgroundResource(R.drawable.bg_00b1);
         // ActionRunnable 14 runs about 100 ms later on this click's thread.
         new Handler().postDelayed(new ActionRunnable(14, this), 100);
     }

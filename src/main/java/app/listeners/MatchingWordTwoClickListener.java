@@ -24,8 +24,8 @@ public final class MatchingWordTwoClickListener implements View.OnClickListener 
         game.fifthSelected = false;
         game.sixthSelected = false;
 
-        game.selectedValue = game.option1Answer;
-        game.optionView1.setBackgroundResource(R.drawable.bg_00b1);
+        game.selectedValue = game.secondOptionValue;
+        game.secondOption.setBackgroundResource(R.drawable.bg_00b1);
         // ActionRunnable 13 runs about 100 ms later on this click's thread.
         new Handler().postDelayed(new ActionRunnable(13, this), 100);
     }

@@ -24,28 +24,28 @@ public final class OnePicOptionOneCorrectStepsRunnable implements Runnable {
                 // Option one fades in while the other three fade out.
                 Animation clockwise = AnimationUtils.loadAnimation(holder.activity, R.anim.clockwise);
                 Animation shake = AnimationUtils.loadAnimation(holder.activity, R.anim.shake);
-                holder.activity.optionOne.startAnimation(clockwise);
-                holder.activity.optionTwo.startAnimation(shake);
-                holder.activity.optionThree.startAnimation(shake);
-                holder.activity.optionFour.startAnimation(shake);
+                holder.activity.option1.startAnimation(clockwise);
+                holder.activity.option2.startAnimation(shake);
+                holder.activity.option3.startAnimation(shake);
+                holder.activity.option4.startAnimation(shake);
                 break;
 
             case 1:
                 // Once the fade-out has finished, the other three are hidden so they stay out of
                 // view.
-                holder.activity.optionTwo.setVisibility(View.INVISIBLE);
-                holder.activity.optionThree.setVisibility(View.INVISIBLE);
-                holder.activity.optionFour.setVisibility(View.INVISIBLE);
+                holder.activity.option2.setVisibility(View.INVISIBLE);
+                holder.activity.option3.setVisibility(View.INVISIBLE);
+                holder.activity.option4.setVisibility(View.INVISIBLE);
                 break;
 
             default:
                 // All four options are made visible again before the next question. Without this,
                 // the next question would open with three options hidden.
-                holder.activity.optionOne.setVisibility(View.VISIBLE);
-                holder.activity.optionTwo.setVisibility(View.VISIBLE);
-                holder.activity.optionThree.setVisibility(View.VISIBLE);
-                holder.activity.optionFour.setVisibility(View.VISIBLE);
-                holder.activity.loadNextQuestion();
+                holder.activity.option1.setVisibility(View.VISIBLE);
+                holder.activity.option2.setVisibility(View.VISIBLE);
+                holder.activity.option3.setVisibility(View.VISIBLE);
+                holder.activity.option4.setVisibility(View.VISIBLE);
+                holder.activity.nextQuestion();
                 break;
         }
     }

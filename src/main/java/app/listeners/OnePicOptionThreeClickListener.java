@@ -34,27 +34,27 @@ public final class OnePicOptionThreeClickListener implements View.OnClickListene
             activity.textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, params);
         }
         if (activity.correctAnswer == activity.thirdOptionAnswer) {
-            activity.releaseMediaPlayer();
+            activity.releasePlayer();
             activity.mediaPlayer = MediaPlayer.create(activity, R.raw.correct);
             activity.mediaPlayer.start();
-            activity.auxiliaryButton.setEnabled(false);
-            activity.controlButton.setEnabled(false);
-            activity.firstOption.setEnabled(false);
-            activity.secondOption.setEnabled(false);
-            activity.thirdOption.setEnabled(false);
-            activity.fourthOption.setEnabled(false);
+            activity.picture.setEnabled(false);
+            activity.speakButton.setEnabled(false);
+            activity.option1.setEnabled(false);
+            activity.option2.setEnabled(false);
+            activity.option3.setEnabled(false);
+            activity.option4.setEnabled(false);
             new Timer().schedule(new DelayedTask(9, this), 3800);
-            activity.thirdOption.setBackgroundResource(R.drawable.bg_0113);
-            activity.thirdOption.setTextColor(Color.GREEN);
+            activity.option3.setBackgroundResource(R.drawable.bg_0113);
+            activity.option3.setTextColor(Color.GREEN);
             new Handler().postDelayed(new OnePicOptionThreeCorrectStepsRunnable(this, 0), 1000);
             new Handler().postDelayed(new OnePicOptionThreeCorrectStepsRunnable(this, 1), 2700);
             activity.score++;
             new Handler().postDelayed(new OnePicOptionThreeCorrectStepsRunnable(this, 2), 4000);
             return;
         }
-        activity.releaseMediaPlayer();
+        activity.releasePlayer();
         activity.mediaPlayer = MediaPlayer.create(activity, R.raw.wrong);
         activity.mediaPlayer.start();
-        activity.thirdOption.startAnimation(shakeAnimation);
+        activity.option3.startAnimation(shakeAnimation);
     }
 }

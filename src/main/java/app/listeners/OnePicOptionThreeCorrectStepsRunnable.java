@@ -21,24 +21,24 @@ public final class OnePicOptionThreeCorrectStepsRunnable implements Runnable {
                 OnePicOptionThreeClickListener owner = this.owner;
                 Animation clockwise = AnimationUtils.loadAnimation(owner.activity, R.anim.clockwise);
                 Animation shake = AnimationUtils.loadAnimation(owner.activity, R.anim.shake);
-                owner.activity.thirdOption.startAnimation(clockwise);
-                owner.activity.firstOption.startAnimation(shake);
-                owner.activity.secondOption.startAnimation(shake);
-                owner.activity.fourthOption.startAnimation(shake);
+                owner.activity.option3.startAnimation(clockwise);
+                owner.activity.option1.startAnimation(shake);
+                owner.activity.option2.startAnimation(shake);
+                owner.activity.option4.startAnimation(shake);
                 return;
             case 1:
                 owner = this.owner;
-                owner.activity.firstOption.setVisibility(View.INVISIBLE);
-                owner.activity.secondOption.setVisibility(View.INVISIBLE);
-                owner.activity.fourthOption.setVisibility(View.INVISIBLE);
+                owner.activity.option1.setVisibility(View.INVISIBLE);
+                owner.activity.option2.setVisibility(View.INVISIBLE);
+                owner.activity.option4.setVisibility(View.INVISIBLE);
                 return;
             default:
                 owner = this.owner;
-                owner.activity.firstOption.setVisibility(View.VISIBLE);
-                owner.activity.secondOption.setVisibility(View.VISIBLE);
-                owner.activity.thirdOption.setVisibility(View.VISIBLE);
-                owner.activity.fourthOption.setVisibility(View.VISIBLE);
-                owner.activity.showNextQuestion();
+                owner.activity.option1.setVisibility(View.VISIBLE);
+                owner.activity.option2.setVisibility(View.VISIBLE);
+                owner.activity.option3.setVisibility(View.VISIBLE);
+                owner.activity.option4.setVisibility(View.VISIBLE);
+                owner.activity.nextQuestion();
         }
     }
 }

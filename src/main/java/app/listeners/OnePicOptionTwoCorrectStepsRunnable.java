@@ -23,28 +23,28 @@ public final class OnePicOptionTwoCorrectStepsRunnable implements Runnable {
                 // Option two fades in while the other three fade out.
                 Animation clockwise = AnimationUtils.loadAnimation(holder.activity, R.anim.clockwise);
                 Animation shake = AnimationUtils.loadAnimation(holder.activity, R.anim.shake);
-                holder.activity.optionTwo.startAnimation(clockwise);
-                holder.activity.optionOne.startAnimation(shake);
-                holder.activity.optionThree.startAnimation(shake);
-                holder.activity.optionFour.startAnimation(shake);
+                holder.activity.option2.startAnimation(clockwise);
+                holder.activity.option1.startAnimation(shake);
+                holder.activity.option3.startAnimation(shake);
+                holder.activity.option4.startAnimation(shake);
                 break;
 
             case 1:
                 // The other three are hidden after fading, so they stay out of view until the
                 // reset.
-                holder.activity.optionOne.setVisibility(View.INVISIBLE);
-                holder.activity.optionThree.setVisibility(View.INVISIBLE);
-                holder.activity.optionFour.setVisibility(View.INVISIBLE);
+                holder.activity.option1.setVisibility(View.INVISIBLE);
+                holder.activity.option3.setVisibility(View.INVISIBLE);
+                holder.activity.option4.setVisibility(View.INVISIBLE);
                 break;
 
             default:
                 // All four options are restored before the next question is loaded, so it opens
                 // with every option visible.
-                holder.activity.optionOne.setVisibility(View.VISIBLE);
-                holder.activity.optionTwo.setVisibility(View.VISIBLE);
-                holder.activity.optionThree.setVisibility(View.VISIBLE);
-                holder.activity.optionFour.setVisibility(View.VISIBLE);
-                holder.activity.loadNextQuestion();
+                holder.activity.option1.setVisibility(View.VISIBLE);
+                holder.activity.option2.setVisibility(View.VISIBLE);
+                holder.activity.option3.setVisibility(View.VISIBLE);
+                holder.activity.option4.setVisibility(View.VISIBLE);
+                holder.activity.nextQuestion();
                 break;
         }
     }

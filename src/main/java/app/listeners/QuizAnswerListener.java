@@ -22,24 +22,24 @@ public final class QuizAnswerListener implements View.OnClickListener {
         Handler handler;
         // Both branches disable every option and the action button at once, so no second answer is
         // taken during the 1000 ms before nextQuestion runs.
-        if (quiz.selectedIndex == quiz.correctAnswer) {
+        if (quiz.thirdAnswer == quiz.correctAnswer) {
             // The previous player is released before a new one is created, so two sounds never
             // overlap.
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.correct);
             quiz.mediaPlayer.start();
             quiz.promptText.setEnabled(false);
-            quiz.option1.setEnabled(false);
-            quiz.option2.setEnabled(false);
-            quiz.option3.setEnabled(false);
-            quiz.option4.setEnabled(false);
-            quiz.option5.setEnabled(false);
-            quiz.option6.setEnabled(false);
-            quiz.option7.setEnabled(false);
-            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new QuizAnswerTimerTask(this, 0), 1000L);
-            quiz.option7.setBackgroundResource(R.drawable.bg_0113);
+            quiz.picture1.setEnabled(false);
+            quiz.picture2.setEnabled(false);
+            quiz.picture3.setEnabled(false);
+            quiz.picture4.setEnabled(false);
+            quiz.answerView1.setEnabled(false);
+            quiz.answerView2.setEnabled(false);
+            quiz.answerView3.setEnabled(false);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView4, false).schedule(new QuizAnswerTimerTask(this, 0), 1000L);
+            quiz.answerView3.setBackgroundResource(R.drawable.bg_0113);
             // Green marks the answer as right.
-            quiz.option7.setTextColor(Color.GREEN);
+            quiz.answerView3.setTextColor(Color.GREEN);
             // Only a correct answer raises correctCount and score. A wrong one moves on
             // with both unchanged.
             quiz.correctCount = quiz.correctCount + 1;
@@ -48,18 +48,18 @@ public final class QuizAnswerListener implements View.OnClickListener {
             advanceRunnable = new QuizAnswerAdvanceRunnable(this, 0);
         } else {
             quiz.promptText.setEnabled(false);
-            quiz.option1.setEnabled(false);
-            quiz.option2.setEnabled(false);
-            quiz.option3.setEnabled(false);
-            quiz.option4.setEnabled(false);
-            quiz.option5.setEnabled(false);
-            quiz.option6.setEnabled(false);
-            quiz.option7.setEnabled(false);
-            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView, false).schedule(new QuizAnswerTimerTask(this, 1), 1000L);
+            quiz.picture1.setEnabled(false);
+            quiz.picture2.setEnabled(false);
+            quiz.picture3.setEnabled(false);
+            quiz.picture4.setEnabled(false);
+            quiz.answerView1.setEnabled(false);
+            quiz.answerView2.setEnabled(false);
+            quiz.answerView3.setEnabled(false);
+            AnimationHelper.setEnabledAndCreateTimer(quiz.answerView4, false).schedule(new QuizAnswerTimerTask(this, 1), 1000L);
             quiz.releasePlayer();
             quiz.mediaPlayer = MediaPlayer.create(quiz, R.raw.wrong);
             quiz.mediaPlayer.start();
-            quiz.option7.setTextColor(Color.RED);
+            quiz.answerView3.setTextColor(Color.RED);
             handler = new Handler();
             advanceRunnable = new QuizAnswerAdvanceRunnable(this, 1);
         }

@@ -103,12 +103,12 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 		// All six choice buttons are disabled before step is read, so a second click cannot
 		// advance the conversation while this line's delayed tasks are pending. Nothing in this
 		// method enables them again.
-		activity.btn1.setEnabled(false);
-		activity.btn2.setEnabled(false);
-		activity.btn3.setEnabled(false);
-		activity.ic1.setEnabled(false);
-		activity.ic2.setEnabled(false);
-		activity.ic3.setEnabled(false);
+		activity.answerButton1.setEnabled(false);
+		activity.answerButton2.setEnabled(false);
+		activity.answerButton3.setEnabled(false);
+		activity.revealIcon1.setEnabled(false);
+		activity.revealIcon2.setEnabled(false);
+		activity.revealIcon3.setEnabled(false);
 		// A new Timer is made on every click, even when step matches no case. Task 3 runs on that
 		// timer's thread after 5000 ms, independently of the timer reassigned inside each case.
 		Timer timer = new Timer();
@@ -127,9 +127,9 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				// case follows the same timing: 800 ms on the timer thread, then 1000 ms and 2000
 				// ms on the main looper, plus an immediate post to the scroll view.
 				timer.schedule(new ConversationDelayTask(this, 6), 800);
-				// The selected row is captured on every line. Step 11 reads answerList[count][1]
+				// The selected row is captured on every line. Step 11 reads answerList[answerRow][1]
 				// from it.
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 22), 1000);
 				// Posting defers this until the click handler has returned and the new line has
 				// been added to the container.
@@ -145,7 +145,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				activity.lineAnimation2 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word1View, word1Animation, R.drawable.sounds);
 				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation2);
 				timer.schedule(new ConversationDelayTask(this, 11), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationRunnable(this, 1), 1000);
 				scrollView.post(new ConversationRunnable(this, 2));
 				activity.step++;
@@ -157,7 +157,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				activity.lineAnimation3 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word2View, word2Animation, R.drawable.sounds);
 				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation3);
 				timer.schedule(new ConversationDelayTask(this, 0), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 0), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 1));
 				activity.step++;
@@ -169,7 +169,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				activity.lineAnimation4 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word3View, word3Animation, R.drawable.sounds);
 				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation4);
 				timer.schedule(new ConversationDelayTask(this, 1), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 3), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 4));
 				activity.step++;
@@ -181,7 +181,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				activity.lineAnimation5 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word4View, word4Animation, R.drawable.sounds);
 				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation5);
 				timer.schedule(new ConversationDelayTask(this, 2), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 6), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 7));
 				activity.step++;
@@ -193,7 +193,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				activity.lineAnimation6 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word5View, word5Animation, R.drawable.sounds);
 				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation6);
 				timer.schedule(new ConversationDelayTask(this, 4), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 9), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 10));
 				activity.step++;
@@ -205,7 +205,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				activity.lineAnimation7 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word6View, word6Animation, R.drawable.sounds);
 				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation7);
 				timer.schedule(new ConversationDelayTask(this, 5), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 12), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 13));
 				activity.step++;
@@ -217,7 +217,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				activity.lineAnimation8 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word7View, word7Animation, R.drawable.sounds);
 				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation8);
 				timer.schedule(new ConversationDelayTask(this, 7), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 15), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 16));
 				activity.step++;
@@ -229,7 +229,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				activity.lineAnimation9 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word8View, word8Animation, R.drawable.sounds);
 				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation9);
 				timer.schedule(new ConversationDelayTask(this, 8), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 18), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 19));
 				activity.step++;
@@ -241,7 +241,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				activity.lineAnimation10 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word9View, word9Animation, R.drawable.sounds);
 				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation10);
 				timer.schedule(new ConversationDelayTask(this, 9), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 21), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 23));
 				activity.step++;
@@ -253,7 +253,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 				activity.lineAnimation11 = (AnimationDrawable) AnimationHelper.playAnimationAndSetBackground(word10View, word10Animation, R.drawable.sounds);
 				timer = AnimationHelper.startAnimationTimer(activity.lineAnimation11);
 				timer.schedule(new ConversationDelayTask(this, 10), 800);
-				activity.count = activity.clickAction;
+				activity.answerRow = activity.questionIndex;
 				new Handler().postDelayed(new ConversationViewUpdater(this, 25), 1000);
 				scrollView.post(new ConversationViewUpdater(this, 26));
 				activity.step++;
@@ -266,7 +266,7 @@ public final class SecondReplyConversationListener implements View.OnClickListen
 			// step is not advanced here, so the result stays the final stage.
 			case 11 -> {
 				container.addView(this.resultView);
-				resultView.setText(activity.answerList[activity.count][1]);
+				resultView.setText(activity.answerList[activity.answerRow][1]);
 				scrollView.post(new ConversationViewUpdater(this, 28));
 			}
 		}

@@ -80,12 +80,12 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
     @Override
     public void onClick( View view ) {
         // These six buttons are disabled on every click, whatever the step, including step 11.
-        activity.btn1.setEnabled( false );
-        activity.btn2.setEnabled( false );
-        activity.btn3.setEnabled( false );
-        activity.ic1.setEnabled( false );
-        activity.ic2.setEnabled( false );
-        activity.ic3.setEnabled( false );
+        activity.answerButton1.setEnabled( false );
+        activity.answerButton2.setEnabled( false );
+        activity.answerButton3.setEnabled( false );
+        activity.revealIcon1.setEnabled( false );
+        activity.revealIcon2.setEnabled( false );
+        activity.revealIcon3.setEnabled( false );
         
         // Timer runs this on its own background thread 5000 ms after every click. It must not
         // touch views directly.
@@ -107,9 +107,9 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 Timer timer = AnimationHelper.startAnimationTimer( activity.lineAnimation1 );
                 timer.schedule(new ConversationTimerTask(this, 6), 800);
                 
-                // Set before any runner fires; the delayed runners read count when they run,
+                // Set before any runner fires; the delayed runners read answerRow when they run,
                 // not when they are posted.
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 // Action codes differ per case and are not sequential. Case 0 uses step runners 22
                 // and 29, and case 1 uses reveal runners 1 to 3. Later cases use step runners from
                 // 0 upward. Changing one code changes which step's follow-up runs.
@@ -135,7 +135,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 Timer timer1 = AnimationHelper.startAnimationTimer( activity.lineAnimation2 );
                 timer1.schedule(new ConversationTimerTask(this, 11), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationRevealRunner(this, 1) , 1000);
                 
                 scrollView.post(new ConversationRevealRunner(this, 2));
@@ -156,7 +156,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 // 5000 ms task in onClick.
                 timer2.schedule(new ConversationTimerTask(this, 0), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 0) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 1));
@@ -175,7 +175,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 Timer timer3 = AnimationHelper.startAnimationTimer( activity.lineAnimation4 );
                 timer3.schedule(new ConversationTimerTask(this, 1), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 3) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 4));
@@ -194,7 +194,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 Timer timer4 = AnimationHelper.startAnimationTimer( activity.lineAnimation5 );
                 timer4.schedule(new ConversationTimerTask(this, 2), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 6) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 7));
@@ -213,7 +213,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 Timer timer5 = AnimationHelper.startAnimationTimer( activity.lineAnimation6 );
                 timer5.schedule(new ConversationTimerTask(this, 4), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 9) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 10));
@@ -232,7 +232,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 Timer timer6 = AnimationHelper.startAnimationTimer( activity.lineAnimation7 );
                 timer6.schedule(new ConversationTimerTask(this, 5), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 12) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 13));
@@ -251,7 +251,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 Timer timer7 = AnimationHelper.startAnimationTimer( activity.lineAnimation8 );
                 timer7.schedule(new ConversationTimerTask(this, 7), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 15) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 16));
@@ -270,7 +270,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 Timer timer8 = AnimationHelper.startAnimationTimer( activity.lineAnimation9 );
                 timer8.schedule(new ConversationTimerTask(this, 8), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 18) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 19));
@@ -289,7 +289,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 Timer timer9 = AnimationHelper.startAnimationTimer( activity.lineAnimation10 );
                 timer9.schedule(new ConversationTimerTask(this, 9), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 21) , 1000);
                 
                 // Code 22 already belongs to case 0, so this case goes from 21 to 23.
@@ -310,7 +310,7 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 Timer timer10 = AnimationHelper.startAnimationTimer( activity.lineAnimation11 );
                 timer10.schedule(new ConversationTimerTask(this, 10), 800);
                 
-                activity.count = activity.clickAction;
+                activity.answerRow = activity.questionIndex;
                 new Handler().postDelayed(new ConversationStepRunner(this, 25) , 1000);
                 
                 scrollView.post(new ConversationStepRunner(this, 26));
@@ -324,12 +324,12 @@ public final class ThirdReplyConversationListener implements View.OnClickListene
                 new Handler().postDelayed(new ConversationStepRunner(this, 27), 2000);
                 break;
 
-            // Final step: no animation, no timers and no counter changes. The row at count
+            // Final step: no animation, no timers and no counter changes. The row at answerRow
             // must have at least three entries, or this throws ArrayIndexOutOfBoundsException.
             case 11:
 
                 container.addView( wordView11 );
-                wordView11.setText( activity.answerList[activity.count][2] );
+                wordView11.setText( activity.answerList[activity.answerRow][2] );
                 
                 scrollView.post(new ConversationStepRunner(this, 28));
                 break;

@@ -45,7 +45,7 @@ public final class TouchDispatcher
             hashMap.put("utteranceId", activity.getPackageName());
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so a new word cuts off one still being
             // spoken.
-            activity.tts.speak(word, 0, hashMap);
+            activity.textToSpeech.speak(word, 0, hashMap);
             return true;
           }
           Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
@@ -68,7 +68,7 @@ public final class TouchDispatcher
           if (activity.languageResult != -2 && activity.languageResult != -1 && activity.englishLanguageResult != -2 && activity.englishLanguageResult != -1) {
             final HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("utteranceId", activity.getPackageName());
-            activity.tts.speak(word, 0, hashMap);
+            activity.textToSpeech.speak(word, 0, hashMap);
             return true;
           }
           Toast.makeText(activity.getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();

@@ -31,73 +31,73 @@ public final class ViewUpdater
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
         // addView throws IllegalStateException if the view already has a parent. So each of these
         // views can be added only once, and repeating a case for the same view fails.
-        ConversationActivity.showQuestion(activity, activity.count);
+        ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).noteView);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(24, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).noteView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).noteView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
         break;
       }
       case 9: {
         final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
-        ConversationActivity.showQuestion(activity, activity.count);
+        ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).translationView);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(23, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).translationView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).translationView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
         break;
       }
       case 8: {
         final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
-        ConversationActivity.showQuestion(activity, activity.count);
+        ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).hintView);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(22, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).hintView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).hintView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
         break;
       }
       case 7: {
         final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
-        ConversationActivity.showQuestion(activity, activity.count);
+        ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).wordView);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(21, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).wordView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).wordView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
         break;
       }
       case 6: {
         final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
-        ConversationActivity.showQuestion(activity, activity.count);
+        ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).answerView);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(20, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).answerView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).answerView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
         break;
       }
       case 5: {
         final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
-        // showQuestion is called with the current count before the view is added and before
-        // clicked_content2 is read.
-        ConversationActivity.showQuestion(activity, activity.count);
+        // showQuestion is called with the current answerRow before the view is added and before
+        // questionText is read.
+        ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).promptView);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(19, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).promptView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).promptView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
         break;
       }
       case 4: {
         final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
-        ConversationActivity.showQuestion(activity, activity.count);
+        ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).firstLabel);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(18, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).firstLabel.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).firstLabel.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
         break;
       }
       case 3: {
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)this.owner.target).listener).activity;
-        // Restarts the activity from its own intent only once count equals remlength. Before
+        // Restarts the activity from its own intent only once answerRow equals questionCount. Before
         // that, this case does nothing.
-        if (activity.count == activity.remlength) {
+        if (activity.answerRow == activity.questionCount) {
           activity.startActivity(activity.getIntent());
           break;
         }
@@ -109,29 +109,29 @@ public final class ViewUpdater
       }
       case 1: {
         // Unlike the other cases, this one neither calls showQuestion nor adds a view. It only
-        // posts a follow-up and writes clicked_content2 into footerView as it stands.
+        // posts a follow-up and writes questionText into footerView as it stands.
         final GameUiTaskRunner owner = this.owner;
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(17, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).footerView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).footerView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
         break;
       }
       case 0: {
         final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
-        ConversationActivity.showQuestion(activity, activity.count);
+        ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).statusView);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(16, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).statusView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).statusView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
         break;
       }
       // Any kind not listed adds scoreView and posts kind 25.
       default: {
         final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
-        ConversationActivity.showQuestion(activity, activity.count);
+        ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scoreView);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(25, this));
-        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scoreView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.clicked_content2);
+        ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scoreView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
         break;
       }
     }

@@ -44,10 +44,10 @@ public class Alphabet extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.alphabets);
-      setLanguage = getSharedPreferences("language", 0);
-      languageEditor = setLanguage.edit();
-      setLanguage.getString("language", "English");
-      pref = getPreferences(0);
+      languagePrefs = getSharedPreferences("language", MODE_PRIVATE);
+      languageEditor = languagePrefs.edit();
+      languagePrefs.getString("language", "English");
+      pref = getPreferences(MODE_PRIVATE);
       prefsEditor = this.pref.edit();
       // The launch counter lives in this activity's private preferences. It is incremented and
       // committed synchronously on every onCreate, including recreation, so the first run reads 0
@@ -60,37 +60,37 @@ public class Alphabet extends AppCompatActivity {
       if (launchCount == 2 || launchCount == 5 || launchCount == 10 || launchCount == 15 || launchCount == 20 || launchCount == 30 || launchCount == 40 || launchCount == 50 || launchCount == 60 || launchCount == 70 || launchCount == 80 || launchCount == 90 || launchCount == 100) {
          AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
                   alertDialog.setCancelable(false);
-                  alertDialog.setTitle((CharSequence)"RATE OUR APP?");
+                  alertDialog.setTitle("RATE OUR APP?");
                   alertDialog.setIcon(R.drawable.about);
-                  alertDialog.setMessage((CharSequence)"Rate our App! Thanks for your support and feedback."+"\n");
+                  alertDialog.setMessage("Rate our App! Thanks for your support and feedback."+"\n");
                   alertDialog.setPositiveButton("RATE NOW", new AlphabetDialogClickListener(this, 0));
                   alertDialog.setNegativeButton("NO, THANKS", new DialogCancelableListener(alertDialog,0));
                   AlertDialog alert = alertDialog.create();
                   alert.show();
       }
-      // The field initializers fill letter and letternames before onCreate runs, so the adapter
+      // The field initializers fill letterNames and letterImages before onCreate runs, so the adapter
       // receives both filled arrays.
-      ImageAdapter imageAdapter = new ImageAdapter(this, this.letterNames, this.letternames);
-      this.grid = (GridView) findViewById(R.id.grid_view);
-      this.navTop = (ImageView)findViewById(R.id.network_top);
-      this.navLeft = (ImageView)findViewById(R.id.left_arrow);
-      this.navRight = (ImageView)findViewById(R.id.right_arrow);
-      this.navShare = (ImageView)findViewById(R.id.network_share);
-      this.navMore = (ImageView)findViewById(R.id.network_more);
-      this.navSound = (ImageView)findViewById(R.id.network_sound);
-      this.navMenu = (ImageView)findViewById(R.id.network_menu);
-      this.pulseImage = (ImageView)findViewById(R.id.glob_btn);
+      ImageAdapter imageAdapter = new ImageAdapter(this, this.letterNames, this.letterImages);
+      this.grid = findViewById(R.id.grid_view);
+      this.navTop = findViewById(R.id.network_top);
+      this.navLeft = findViewById(R.id.left_arrow);
+      this.navRight = findViewById(R.id.right_arrow);
+      this.navShare = findViewById(R.id.network_share);
+      this.navMore = findViewById(R.id.network_more);
+      this.navSound = findViewById(R.id.network_sound);
+      this.navMenu = findViewById(R.id.network_menu);
+      this.pulseImage = findViewById(R.id.glob_btn);
       // The same envelope Animation instance is started on both the globe button and the grid.
       Animation waveAnimation = AnimationUtils.loadAnimation(this, R.anim.for_wave_image);
       Animation envelopeAnimation = AnimationUtils.loadAnimation(this, R.anim.for_envelope_grid);
       this.pulseImage.startAnimation(envelopeAnimation);
       this.pulseImage.setBackgroundResource(R.drawable.glob_animation);
-      this.navBack = (ImageView) findViewById(2131230862);
-      this.navForward = (ImageView) findViewById(2131230864);
+      this.navBack = findViewById(R.id.view_008e);
+      this.navForward = findViewById(R.id.view_0090);
       this.navBack.setOnClickListener(new AlphabetBackClickListener(this));
       this.navForward.setOnClickListener(new NoOpClickListener());
-      this.navPrivacy = (ImageView) findViewById(2131230863);
-      this.navHelp = (ImageView) findViewById(R.id.help_btn);
+      this.navPrivacy = findViewById(R.id.view_008f);
+      this.navHelp = findViewById(R.id.help_btn);
       this.navPrivacy.setOnClickListener(new AlphabetPrivacyPolicyClickListener(this));
       this.navHelp.setOnClickListener(new HelpClickListener(this));
       this.grid.setAdapter(imageAdapter);
@@ -114,11 +114,11 @@ public class Alphabet extends AppCompatActivity {
    }
 
    /**
-    * Nine entries, the same count as letternames; both arrays go to the adapter together.
+    * Nine entries, the same count as letterImages; both arrays go to the adapter together.
     */
    public final String[] letterNames = {"", "", "", "", "", "", "", "", ""};
    public SharedPreferences.Editor languageEditor;
-   public SharedPreferences pref, setLanguage;
+   public SharedPreferences pref, languagePrefs;
    public SharedPreferences.Editor prefsEditor;
 
 
@@ -129,7 +129,7 @@ public class Alphabet extends AppCompatActivity {
    public ImageView navSound;
    public ImageView navShare;
 
-   public final Integer[] letternames = {
+   public final Integer[] letterImages = {
             R.drawable.alpha, R.drawable.b, R.drawable.c, R.drawable.u7,
             R.drawable.e, R.drawable.f, R.drawable.g, R.drawable.h, R.drawable.i,
    };

@@ -46,6 +46,8 @@ import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -75,8 +77,8 @@ import java.util.Timer;
  */
 public class ConversationActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE;
-    public String clicked_content1;
-    public String clicked_content;
+    public String translationText;
+    public String lineText;
     public AnimationDrawable lineAnimation1;
     public AnimationDrawable lineAnimation2;
     public AnimationDrawable lineAnimation3;
@@ -88,36 +90,36 @@ public class ConversationActivity extends AppCompatActivity {
     public AnimationDrawable lineAnimation9;
     public AnimationDrawable lineAnimation10;
     public AnimationDrawable lineAnimation11;
-    public MediaPlayer mp;
-    public TextToSpeech tts2;
-    public TextToSpeech tts;
-    public TextToSpeech tts3;
-    public TextToSpeech tts4;
+    public MediaPlayer mediaPlayer;
+    public TextToSpeech targetSpeech;
+    public TextToSpeech englishSpeech;
+    public TextToSpeech lineSpeech;
+    public TextToSpeech bubbleSpeech;
     /**
      * Language check result, compared against -1 and -2 before every speak call.
      */
-    public int tts_data;
-    public TextView tv2;
-    public String clicked_content2;
+    public int languageStatus;
+    public TextView hintText;
+    public String questionText;
     /**
      * Number of questions for the current language. It sets the size of the pool refilled in
      * nextQuestion.
      */
-    public int remlength;
-    public Button btn1;
-    public Button btn2;
-    public Button btn3;
-    public ImageView ic1;
-    public ImageView ic2;
-    public ImageView ic3;
-    public ImageView home;
+    public int questionCount;
+    public Button answerButton1;
+    public Button answerButton2;
+    public Button answerButton3;
+    public ImageView revealIcon1;
+    public ImageView revealIcon2;
+    public ImageView revealIcon3;
+    public ImageView playAllIcon;
     public SwitchCompat toggle;
     public String language;
     public InterstitialAd interstitialAd;
     /**
-     * Index drawn by nextQuestion. count holds the same value.
+     * Index drawn by nextQuestion. answerRow holds the same value.
      */
-    public int clickAction;
+    public int questionIndex;
     public int step;
     public String[] questionList;
     public String[][] answerList;
@@ -125,7 +127,7 @@ public class ConversationActivity extends AppCompatActivity {
     /**
      * Row of answerList, or of messageList with the switch on, that onClick reads.
      */
-    public int count = 0;
+    public int answerRow = 0;
     // Pool of question indexes not yet drawn; refilled when empty
     public final ArrayList remainingNumbers = new ArrayList<>();
     public int exit;
@@ -143,69 +145,69 @@ public class ConversationActivity extends AppCompatActivity {
 
     /**
      * Same display steps as nextQuestion, but for a given index. It does not draw from the pool
-     * and does not touch count, clickAction or the three icons. It posts QuestionSpeakRunnable with 1
+     * and does not touch answerRow, questionIndex or the three icons. It posts QuestionSpeakRunnable with 1
      * instead of 0.
      */
     public static void showQuestion(ConversationActivity activity, int index) {
-        activity.btn1.setTextColor(Color.parseColor("#ffffff"));
-        activity.btn2.setTextColor(Color.parseColor("#ffffff"));
-        activity.btn3.setTextColor(Color.parseColor("#ffffff"));
+        activity.answerButton1.setTextColor(Color.parseColor("#ffffff"));
+        activity.answerButton2.setTextColor(Color.parseColor("#ffffff"));
+        activity.answerButton3.setTextColor(Color.parseColor("#ffffff"));
         // One Animation instance is started on all three buttons, so they animate together.
-        Animation animation = AnimationUtils.loadAnimation(activity, 2130771982);
-        activity.btn1.startAnimation(animation);
-        activity.btn2.startAnimation(animation);
-        activity.btn3.startAnimation(animation);
-        activity.btn1.setEnabled(true);
-        activity.btn2.setEnabled(true);
-        activity.btn3.setEnabled(true);
+        Animation animation = AnimationUtils.loadAnimation(activity, R.anim.correctblink);
+        activity.answerButton1.startAnimation(animation);
+        activity.answerButton2.startAnimation(animation);
+        activity.answerButton3.startAnimation(animation);
+        activity.answerButton1.setEnabled(true);
+        activity.answerButton2.setEnabled(true);
+        activity.answerButton3.setEnabled(true);
         String question;
         // Both branches fill the buttons and the question the same way. Only the split further
         // down depends on switchVal.
         if (activity.switchVal) {
-            activity.btn1.setText(activity.answerList[index][0]);
-            activity.btn2.setText(activity.answerList[index][1]);
-            activity.btn3.setText(activity.answerList[index][2]);
+            activity.answerButton1.setText(activity.answerList[index][0]);
+            activity.answerButton2.setText(activity.answerList[index][1]);
+            activity.answerButton3.setText(activity.answerList[index][2]);
             question = activity.questionList[index];
         } else {
-            activity.btn1.setText(activity.answerList[index][0]);
-            activity.btn2.setText(activity.answerList[index][1]);
-            activity.btn3.setText(activity.answerList[index][2]);
+            activity.answerButton1.setText(activity.answerList[index][0]);
+            activity.answerButton2.setText(activity.answerList[index][1]);
+            activity.answerButton3.setText(activity.answerList[index][2]);
             question = activity.questionList[index];
         }
-        activity.clicked_content2 = question;
+        activity.questionText = question;
         String language = activity.language;
         String content;
         // When the switch is on, Chinese, Russian and Korean end the first part at "("; every
         // other language ends it at "|".
         if (!"Chinese".equals(language) && !"Russian".equals(language) && !"Korean".equals(language)) {
             if (!activity.switchVal) {
-                activity.clicked_content = activity.clicked_content2;
-                activity.clicked_content1 = "";
+                activity.lineText = activity.questionText;
+                activity.translationText = "";
             } else {
-                content = activity.clicked_content2;
+                content = activity.questionText;
                 // Splits around "|" and drops the one character just before it, so "Hallo |Hi"
-                // gives clicked_content "Hallo" and clicked_content1 "Hi". The "|" must sit at
+                // gives lineText "Hallo" and translationText "Hi". The "|" must sit at
                 // index 1 or later. At index 0, or when it is missing, substring gets -1 and
                 // throws StringIndexOutOfBoundsException.
-                activity.clicked_content = content.substring(0, content.indexOf("|") - 1);
-                activity.clicked_content1 = activity.clicked_content2.substring(content.indexOf("|") + 1);
+                activity.lineText = content.substring(0, content.indexOf("|") - 1);
+                activity.translationText = activity.questionText.substring(content.indexOf("|") + 1);
             }
         } else if (!activity.switchVal) {
-            activity.clicked_content = activity.clicked_content2;
-            activity.clicked_content1 = "";
+            activity.lineText = activity.questionText;
+            activity.translationText = "";
         } else {
-            content = activity.clicked_content2;
+            content = activity.questionText;
             // For these three languages the first part ends one character before "(", while the
             // second part still starts after "|". For example, "A (b)|c" gives "A" and "c".
-            activity.clicked_content = content.substring(0, content.indexOf("(") - 1);
-            activity.clicked_content1 = activity.clicked_content2.substring(content.indexOf("|") + 1);
+            activity.lineText = content.substring(0, content.indexOf("(") - 1);
+            activity.translationText = activity.questionText.substring(content.indexOf("|") + 1);
         }
-        activity.btn1.setVisibility(0);
-        activity.btn2.setVisibility(0);
-        activity.btn3.setVisibility(0);
-        activity.btn1.setBackgroundResource(2131165334);
-        activity.btn2.setBackgroundResource(2131165334);
-        activity.btn3.setBackgroundResource(2131165334);
+        activity.answerButton1.setVisibility(View.VISIBLE);
+        activity.answerButton2.setVisibility(View.VISIBLE);
+        activity.answerButton3.setVisibility(View.VISIBLE);
+        activity.answerButton1.setBackgroundResource(R.drawable.bg_0096);
+        activity.answerButton2.setBackgroundResource(R.drawable.bg_0096);
+        activity.answerButton3.setBackgroundResource(R.drawable.bg_0096);
         // Speech is queued 1500 ms after the buttons are reset and made visible.
         new Handler().postDelayed(new QuestionSpeakRunnable(activity, 1), 1500L);
     }
@@ -213,68 +215,68 @@ public class ConversationActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131361821);
+        setContentView(R.layout.conversation);
         // Defaults to "German" when nothing is stored. Only "Chinese", "German" and "Spanish" fill
-        // the lists below. Any other value leaves questionList and answerList null and remlength
+        // the lists below. Any other value leaves questionList and answerList null and questionCount
         // 0. The stored name is interned, as the listeners compare it with == to literals.
-        this.language = getSharedPreferences("language", 0).getString("language", "German").intern();
-        getSharedPreferences("msh", 0).edit();
+        this.language = getSharedPreferences("language", MODE_PRIVATE).getString("language", "German").intern();
+        getSharedPreferences("msh", MODE_PRIVATE).edit();
         MobileAds.initialize(this, new InterstitialLoadListener(this, 0));
         this.shownLineCount = 0;
-        this.toggle = (SwitchCompat) findViewById(2131230938);
-        this.home = (ImageView) findViewById(2131230877);
-        this.tv2 = (TextView) findViewById(2131230997);
-        // 4 is View.INVISIBLE, so the home icon and tv2 start hidden.
-        this.home.setVisibility(4);
-        this.tv2.setVisibility(4);
+        this.toggle = findViewById(R.id.view_00da);
+        this.playAllIcon = findViewById(R.id.view_009d);
+        this.hintText = findViewById(R.id.view_0115);
+        // playAllIcon and hintText start hidden.
+        this.playAllIcon.setVisibility(View.INVISIBLE);
+        this.hintText.setVisibility(View.INVISIBLE);
         this.toggle.setOnClickListener(new LanguageToggleListener(this));
-        AnimationUtils.loadAnimation(this, 2130771982);
+        AnimationUtils.loadAnimation(this, R.anim.correctblink);
         // One Animation per bubble pair. The same eleven instances are handed to all three icon
         // listeners below.
-        Animation bubbleAnimation1 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation2 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation3 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation4 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation5 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation6 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation7 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation8 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation9 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation10 = AnimationUtils.loadAnimation(this, 2130771982);
-        Animation bubbleAnimation11 = AnimationUtils.loadAnimation(this, 2130771982);
-        TextView tv = (TextView) findViewById(2131230993);
-        // ic1 to ic3 and btn1 to btn3 must be looked up before nextQuestion runs after the
+        Animation bubbleAnimation1 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation2 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation3 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation4 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation5 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation6 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation7 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation8 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation9 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation10 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        Animation bubbleAnimation11 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        TextView tv = findViewById(R.id.view_0111);
+        // revealIcon1 to revealIcon3 and answerButton1 to answerButton3 must be looked up before nextQuestion runs after the
         // language setup, because it changes their visibility, text and enabled state.
-        this.ic1 = (ImageView) findViewById(2131230920);
-        this.ic2 = (ImageView) findViewById(2131230922);
-        this.ic3 = (ImageView) findViewById(2131230921);
+        this.revealIcon1 = findViewById(R.id.view_00c8);
+        this.revealIcon2 = findViewById(R.id.view_00ca);
+        this.revealIcon3 = findViewById(R.id.view_00c9);
         this.shownLineCount = 0;
         new Random();
-        // mp is null on a new instance. The guard only releases a player if one already exists
+        // mediaPlayer is null on a new instance. The guard only releases a player if one already exists
         // when this block runs.
-        if (this.mp != null) {
-            this.mp.stop();
-            this.mp.release();
-            this.mp = null;
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.stop();
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
         }
-        this.mp = MediaPlayer.create(this, 2131558411);
-        this.mp.start();
-        // Three engines are built with listener variants 0, 1 and 2. tts2 speaks when the switch
-        // is off and tts3 when it is on. tts4 is built later, once the bubbles exist.
-        this.tts = new TextToSpeech(this, new ConversationTtsInitListener(this, 0));
-        this.tts2 = new TextToSpeech(this, new ConversationTtsInitListener(this, 1));
-        this.tts3 = new TextToSpeech(this, new ConversationTtsInitListener(this, 2));
-        this.btn1 = (Button) findViewById(2131230796);
-        this.btn2 = (Button) findViewById(2131230802);
-        this.btn3 = (Button) findViewById(2131230800);
-        this.btn1.setAllCaps(false);
-        this.btn2.setAllCaps(false);
-        this.btn3.setAllCaps(false);
+        this.mediaPlayer = MediaPlayer.create(this, R.raw.wrong);
+        this.mediaPlayer.start();
+        // Three engines are built with listener variants 0, 1 and 2. targetSpeech speaks when the switch
+        // is off and lineSpeech when it is on. bubbleSpeech is built later, once the bubbles exist.
+        this.englishSpeech = new TextToSpeech(this, new ConversationTtsInitListener(this, 0));
+        this.targetSpeech = new TextToSpeech(this, new ConversationTtsInitListener(this, 1));
+        this.lineSpeech = new TextToSpeech(this, new ConversationTtsInitListener(this, 2));
+        this.answerButton1 = findViewById(R.id.view_004c);
+        this.answerButton2 = findViewById(R.id.view_0052);
+        this.answerButton3 = findViewById(R.id.view_0050);
+        this.answerButton1.setAllCaps(false);
+        this.answerButton2.setAllCaps(false);
+        this.answerButton3.setAllCaps(false);
         // questionList and answerList are index-aligned: row i of answerList holds the three
         // button texts for question i. An empty string leaves that button blank but still visible
         // and enabled.
         if ("Chinese".equals(this.language)) {
-            String[] strArr = {" \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0? ",
+            String[] questions = {" \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0? ",
                     " \u8fd9 \u662f\u00a0\u4ec0 \u4e48\u00a0\u4e66 ? ",
                     " \u4f60 \u53eb\u00a0\u4ec0 \u4e48\u00a0\u540d \u5b57 . ?",
                     " \u4f60 \u559d\u00a0\u4ec0 \u4e48\u00a0\u6c34 ? ", " \u5979 \u662f\u00a0\u8c01\u00a0? ",
@@ -311,9 +313,9 @@ public class ConversationActivity extends AppCompatActivity {
                     " \u4eca\u5929 \u4f1a \u4e0b\u96e8 \u5417? ",
                     " \u6628\u5929 \u52a0\u62ff\u5927 \u7684 \u5929\u6c14\u00a0\u600e\u4e48\u6837? ",
                     " \u660e\u5929 \u5929\u6c14\u00a0\u600e\u4e48\u6837? "};
-            // Every row has exactly three entries, because btn1 to btn3 read columns 0, 1 and 2. A
+            // Every row has exactly three entries, because answerButton1 to answerButton3 read columns 0, 1 and 2. A
             // shorter row throws ArrayIndexOutOfBoundsException when its question is drawn.
-            String[][] strArr2 = {{" \u8fd9 \u662f \u4e66 \u3002 ", "", ""},
+            String[][] answers = {{" \u8fd9 \u662f \u4e66 \u3002 ", "", ""},
                     {" \u8fd9 \u662f \u6c49 \u8bed \u4e66 . ", "", ""}, {" \u6211 \u53eb \u9ece\u5f18 . ", "", ""},
                     {" \u6211 \u559d \u51b7 \u6c34 . ", "", ""}, {" \u5979 \u662f \u4e2d \u56fd \u4eba . ", "", ""},
                     {" \u6211 \u662f \u5b66 \u751f . ", "", ""}, {" \u4ed6 \u662f \u8001 \u5e08 . ", "", ""},
@@ -348,27 +350,27 @@ public class ConversationActivity extends AppCompatActivity {
                     {" \u592a\u00a0\u51b7\u00a0\u4e86 ", "", ""},
                     {" \u660e\u5929 \u52a0\u62ff\u5927 \u7684 \u5929\u6c14 \u5f88 \u597d\uff0c\u4e0d\u00a0\u51b7\u00a0\u4e0d\u00a0\u70ed\u3002 ",
                     "", ""}};
-            this.questionList = strArr;
-            this.answerList = strArr2;
+            this.questionList = questions;
+            this.answerList = answers;
             // Must equal the number of questions, here 42. A larger value puts indexes past the
             // end of questionList into the pool.
-            this.remlength = 42;
+            this.questionCount = 42;
         } else if ("German".equals(this.language)) {
-            String[] strArr3 = {"Guten Morgen!", "Wie gehts?", "M\u00f6chtest du etwas trinken?", "Sprechen Sie Englisch?",
+            String[] questions = {"Guten Morgen!", "Wie gehts?", "M\u00f6chtest du etwas trinken?", "Sprechen Sie Englisch?",
                     "Wie ist das Wetter?", "M\u00f6chtest du mit mir gehen?", "Es ist sch\u00f6n dich zu sehen.",
                     "Auf Wiedersehen!"};
-            String[][] strArr4 = {{"Hallo!", "", ""}, {"Es geht mir gut.", "", ""},
+            String[][] answers = {{"Hallo!", "", ""}, {"Es geht mir gut.", "", ""},
                     {"Ich m\u00f6chte Tee.", "", "Ich m\u00f6chte eine Flasche Mineralwasser."},
                     {"Ich spreche Englisch.", "Ich spreche Spanisch.", "Ich spreche Franz\u00f6sisch."},
                     {"Das Wetter ist heute sch\u00f6n.", "Es ist kalt.", "Es ist windig."},
                     {"Ich m\u00f6chte ins Hotel.", "Ich muss mein Auto reparieren.", "Ich m\u00f6chte spazieren gehen."},
                     {"Es ist sch\u00f6n dich zu sehen.", "", ""}, {"Bis bald!\u00a0\u00a0", "", ""}};
-            this.questionList = strArr3;
-            this.answerList = strArr4;
+            this.questionList = questions;
+            this.answerList = answers;
             // Eight questions and eight answer rows.
-            this.remlength = 8;
+            this.questionCount = 8;
         } else if ("Spanish".equals(this.language)) {
-            String[] strArr5 = {"\u00bfEsta es su casa?", "\u00bfQui\u00e9n est\u00e1 en la casa?",
+            String[] questions = {"\u00bfEsta es su casa?", "\u00bfQui\u00e9n est\u00e1 en la casa?",
                     "\u00bfEst\u00e1 \u00e9l en casa?", "\u00bfQu\u00e9 casa te gusta m\u00e1s?",
                     "\u00bfQu\u00e9 te gusta hacer?", "\u00bfDe qui\u00e9n es esta casa?",
                     "\u00bfDe qu\u00e9 quiere hablar?", "\u00bfTiene la hora?", "\u00bfQui\u00e9n m\u00e1s lo sabe?",
@@ -389,7 +391,7 @@ public class ConversationActivity extends AppCompatActivity {
                     "\u00bfQu\u00e9 quiere el gato?", "\u00bfQui\u00e9n est\u00e1 en el tren?",
                     "\u00bfTodo est\u00e1 bien aqu\u00ed?", "\u00bfQu\u00e9 m\u00e1s quieres?",
                     "\u00bfQui\u00e9n estaba en el coche?"};
-            String[][] strArr6 = {{"Esta es mi casa.", "No, no es mi casa.", ""},
+            String[][] answers = {{"Esta es mi casa.", "No, no es mi casa.", ""},
                     {"Estoy en la casa.", "\u00bfNo hay nadie en casa?", ""}, {"No est\u00e1 en casa.", "", ""},
                     {"La casa no me gusta.", "Me gusta mi casa.", ""},
                     {"Es todo lo que quiero hacer.", "Tengo mucho que hacer.", "Me gustar\u00eda comer ahora."},
@@ -438,10 +440,10 @@ public class ConversationActivity extends AppCompatActivity {
                     {"Todo est\u00e1 bien.", "Todo est\u00e1 bien.", "Todo va a salir bien."},
                     {"Quiero un poco de comida.", "Quiero ese libro.", "Quiero ir a nadar."},
                     {"Estoy en el coche.", "El polic\u00eda est\u00e1 en el auto.", "No hab\u00eda nadie en el auto."}};
-            this.questionList = strArr5;
-            this.answerList = strArr6;
+            this.questionList = questions;
+            this.answerList = answers;
             // Forty-nine questions and forty-nine answer rows.
-            this.remlength = 49;
+            this.questionCount = 49;
         }
         // shownLineCount was set to 0 just above, so onCreate always draws the first question here.
         if ((this.shownLineCount == 0 && this.shownLineCount < 8) || this.shownLineCount < 8) {
@@ -450,287 +452,286 @@ public class ConversationActivity extends AppCompatActivity {
             this.shownLineCount = 0;
         }
         getWindowManager().getDefaultDisplay().getWidth();
-        ScrollView scrollView = (ScrollView) findViewById(2131230908);
-        LinearLayout linearLayout = (LinearLayout) findViewById(2131230878);
+        ScrollView scrollView = findViewById(R.id.view_00bc);
+        LinearLayout linearLayout = findViewById(R.id.view_009e);
         // Chat bubbles: grey left-aligned ones alternate with black right-aligned ones
         TextView leftBubble1 = new TextView(this);
-        // -2 is WRAP_CONTENT for both width and height. Gravity 3 is LEFT and 5 is RIGHT, so left
-        // bubbles sit against the left edge and right bubbles against the right.
+        // -2 is WRAP_CONTENT for both width and height. Left bubbles sit against the left edge and
+        // right bubbles against the right.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 3;
+        layoutParams.gravity = Gravity.LEFT;
         layoutParams.setMargins(10, 10, 10, 10);
         leftBubble1.setLayoutParams(layoutParams);
-        leftBubble1.setId(2131230959);
-        leftBubble1.setBackgroundResource(2131165325);
+        leftBubble1.setId(R.id.view_00ef);
+        leftBubble1.setBackgroundResource(R.drawable.bg_008d);
         leftBubble1.setText("");
         leftBubble1.setTextColor(Color.parseColor("#808080"));
         leftBubble1.requestFocus();
         leftBubble1.setMovementMethod(new ScrollingMovementMethod());
-        // Unit 2 is COMPLEX_UNIT_SP, so the 16 follows the user's font-size setting.
-        leftBubble1.setTextSize(2, 16.0f);
+        // In sp units, the 16 follows the user's font-size setting.
+        leftBubble1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         // Left bubbles pad 100 px on the left and right bubbles pad 100 px on the right. Left
         // bubbles 4, 8, 10, 11 and 12 pad 100 px on both sides.
         leftBubble1.setPadding(100, 20, 20, 20);
         TextView rightBubble1 = new TextView(this);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams2.gravity = 5;
+        layoutParams2.gravity = Gravity.RIGHT;
         layoutParams2.setMargins(10, 10, 10, 10);
         rightBubble1.setLayoutParams(layoutParams2);
-        rightBubble1.setTextSize(2, 16.0f);
+        rightBubble1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble1.setText("");
-        rightBubble1.setBackgroundResource(2131165327);
-        // -16777216 is 0xFF000000, opaque black.
-        rightBubble1.setTextColor(-16777216);
-        rightBubble1.setId(2131230970);
+        rightBubble1.setBackgroundResource(R.drawable.bg_008f);
+        rightBubble1.setTextColor(Color.BLACK);
+        rightBubble1.setId(R.id.view_00fa);
         rightBubble1.requestFocus();
         rightBubble1.setMovementMethod(new ScrollingMovementMethod());
         rightBubble1.setPadding(20, 20, 100, 20);
         TextView leftBubble2 = new TextView(this);
         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams3.gravity = 3;
+        layoutParams3.gravity = Gravity.LEFT;
         layoutParams3.setMargins(10, 10, 10, 10);
         leftBubble2.setLayoutParams(layoutParams3);
-        leftBubble2.setTextSize(2, 16.0f);
-        leftBubble2.setBackgroundResource(2131165325);
+        leftBubble2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
+        leftBubble2.setBackgroundResource(R.drawable.bg_008d);
         leftBubble2.setText("");
         leftBubble2.setTextColor(Color.parseColor("#808080"));
         leftBubble2.setMovementMethod(new ScrollingMovementMethod());
         leftBubble2.requestFocus();
         leftBubble2.setPadding(100, 20, 20, 20);
-        leftBubble2.setId(2131230975);
+        leftBubble2.setId(R.id.view_00ff);
         TextView rightBubble2 = new TextView(this);
         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams4.gravity = 5;
+        layoutParams4.gravity = Gravity.RIGHT;
         layoutParams4.setMargins(10, 10, 10, 10);
         rightBubble2.setLayoutParams(layoutParams4);
         rightBubble2.setText("");
-        rightBubble2.setBackgroundResource(2131165327);
-        rightBubble2.setTextColor(-16777216);
-        rightBubble2.setTextSize(2, 16.0f);
+        rightBubble2.setBackgroundResource(R.drawable.bg_008f);
+        rightBubble2.setTextColor(Color.BLACK);
+        rightBubble2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble2.requestFocus();
         rightBubble2.setMovementMethod(new ScrollingMovementMethod());
         rightBubble2.setPadding(20, 20, 100, 20);
-        rightBubble2.setId(2131230976);
+        rightBubble2.setId(R.id.view_0100);
         TextView leftBubble3 = new TextView(this);
         LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams5.gravity = 3;
+        layoutParams5.gravity = Gravity.LEFT;
         layoutParams5.setMargins(10, 10, 10, 10);
         leftBubble3.setLayoutParams(layoutParams5);
-        leftBubble3.setBackgroundResource(2131165325);
+        leftBubble3.setBackgroundResource(R.drawable.bg_008d);
         leftBubble3.setText("");
-        leftBubble3.setTextSize(2, 16.0f);
+        leftBubble3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble3.requestFocus();
         leftBubble3.setPadding(100, 20, 20, 20);
         leftBubble3.setTextColor(Color.parseColor("#808080"));
-        leftBubble3.setId(2131230977);
+        leftBubble3.setId(R.id.view_0101);
         TextView rightBubble3 = new TextView(this);
         LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams6.gravity = 5;
+        layoutParams6.gravity = Gravity.RIGHT;
         layoutParams6.setMargins(10, 10, 10, 10);
         rightBubble3.setLayoutParams(layoutParams6);
         rightBubble3.setText("");
-        rightBubble3.setBackgroundResource(2131165327);
-        rightBubble3.setTextColor(-16777216);
-        rightBubble3.setTextSize(2, 16.0f);
+        rightBubble3.setBackgroundResource(R.drawable.bg_008f);
+        rightBubble3.setTextColor(Color.BLACK);
+        rightBubble3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble3.requestFocus();
         rightBubble3.setPadding(20, 20, 100, 20);
-        rightBubble3.setId(2131230978);
+        rightBubble3.setId(R.id.view_0102);
         TextView leftBubble4 = new TextView(this);
         LinearLayout.LayoutParams layoutParams7 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams7.gravity = 3;
+        layoutParams7.gravity = Gravity.LEFT;
         layoutParams7.setMargins(10, 10, 10, 10);
         leftBubble4.setLayoutParams(layoutParams7);
         leftBubble4.setText("");
-        leftBubble4.setBackgroundResource(2131165325);
+        leftBubble4.setBackgroundResource(R.drawable.bg_008d);
         leftBubble4.setTextColor(Color.parseColor("#808080"));
-        leftBubble4.setTextSize(2, 16.0f);
+        leftBubble4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble4.requestFocus();
         leftBubble4.setPadding(100, 20, 100, 20);
-        leftBubble4.setId(2131230979);
+        leftBubble4.setId(R.id.view_0103);
         TextView rightBubble4 = new TextView(this);
         LinearLayout.LayoutParams layoutParams8 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams8.gravity = 5;
+        layoutParams8.gravity = Gravity.RIGHT;
         layoutParams8.setMargins(10, 10, 10, 10);
         rightBubble4.setLayoutParams(layoutParams8);
         rightBubble4.setText("");
-        rightBubble4.setBackgroundResource(2131165327);
-        rightBubble4.setTextColor(-16777216);
-        rightBubble4.setTextSize(2, 16.0f);
+        rightBubble4.setBackgroundResource(R.drawable.bg_008f);
+        rightBubble4.setTextColor(Color.BLACK);
+        rightBubble4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble4.setPadding(20, 20, 100, 20);
-        rightBubble4.setId(2131230980);
+        rightBubble4.setId(R.id.view_0104);
         TextView leftBubble5 = new TextView(this);
         LinearLayout.LayoutParams layoutParams9 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams9.gravity = 3;
+        layoutParams9.gravity = Gravity.LEFT;
         layoutParams9.setMargins(10, 10, 10, 10);
         leftBubble5.setLayoutParams(layoutParams9);
-        leftBubble5.setBackgroundResource(2131165325);
+        leftBubble5.setBackgroundResource(R.drawable.bg_008d);
         leftBubble5.setText("");
         leftBubble5.setTextColor(Color.parseColor("#808080"));
-        leftBubble5.setTextSize(2, 16.0f);
+        leftBubble5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble5.setPadding(100, 20, 20, 20);
-        leftBubble5.setId(2131230981);
+        leftBubble5.setId(R.id.view_0105);
         TextView rightBubble5 = new TextView(this);
         LinearLayout.LayoutParams layoutParams10 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams10.gravity = 5;
+        layoutParams10.gravity = Gravity.RIGHT;
         layoutParams10.setMargins(10, 10, 10, 10);
         rightBubble5.setLayoutParams(layoutParams10);
-        rightBubble5.setTextSize(2, 16.0f);
+        rightBubble5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble5.setText("");
-        rightBubble5.setBackgroundResource(2131165327);
-        rightBubble5.setTextColor(-16777216);
+        rightBubble5.setBackgroundResource(R.drawable.bg_008f);
+        rightBubble5.setTextColor(Color.BLACK);
         rightBubble5.setPadding(20, 20, 100, 20);
-        rightBubble5.setId(2131230960);
+        rightBubble5.setId(R.id.view_00f0);
         TextView leftBubble6 = new TextView(this);
         LinearLayout.LayoutParams layoutParams11 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams11.gravity = 3;
+        layoutParams11.gravity = Gravity.LEFT;
         layoutParams11.setMargins(10, 10, 10, 10);
         leftBubble6.setLayoutParams(layoutParams11);
-        leftBubble6.setTextSize(2, 16.0f);
-        leftBubble6.setBackgroundResource(2131165325);
+        leftBubble6.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
+        leftBubble6.setBackgroundResource(R.drawable.bg_008d);
         leftBubble6.setText("");
         leftBubble6.setTextColor(Color.parseColor("#808080"));
         leftBubble6.setPadding(100, 20, 20, 20);
-        leftBubble6.setId(2131230961);
+        leftBubble6.setId(R.id.view_00f1);
         TextView rightBubble6 = new TextView(this);
         LinearLayout.LayoutParams layoutParams12 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams12.gravity = 5;
+        layoutParams12.gravity = Gravity.RIGHT;
         layoutParams12.setMargins(10, 10, 10, 10);
         rightBubble6.setLayoutParams(layoutParams12);
         rightBubble6.setText("");
-        rightBubble6.setBackgroundResource(2131165327);
-        rightBubble6.setTextColor(-16777216);
-        rightBubble6.setTextSize(2, 16.0f);
+        rightBubble6.setBackgroundResource(R.drawable.bg_008f);
+        rightBubble6.setTextColor(Color.BLACK);
+        rightBubble6.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble6.setPadding(20, 20, 100, 20);
-        rightBubble6.setId(2131230962);
+        rightBubble6.setId(R.id.view_00f2);
         TextView leftBubble7 = new TextView(this);
         LinearLayout.LayoutParams layoutParams13 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams13.gravity = 3;
+        layoutParams13.gravity = Gravity.LEFT;
         layoutParams13.setMargins(10, 10, 10, 10);
         leftBubble7.setLayoutParams(layoutParams13);
-        leftBubble7.setBackgroundResource(2131165325);
+        leftBubble7.setBackgroundResource(R.drawable.bg_008d);
         leftBubble7.setText("");
-        leftBubble7.setTextSize(2, 16.0f);
+        leftBubble7.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble7.setPadding(100, 20, 20, 20);
         leftBubble7.setTextColor(Color.parseColor("#808080"));
-        leftBubble7.setId(2131230963);
+        leftBubble7.setId(R.id.view_00f3);
         TextView rightBubble7 = new TextView(this);
         LinearLayout.LayoutParams layoutParams14 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams14.gravity = 5;
+        layoutParams14.gravity = Gravity.RIGHT;
         layoutParams14.setMargins(10, 10, 10, 10);
         rightBubble7.setLayoutParams(layoutParams14);
         rightBubble7.setText("");
-        rightBubble7.setBackgroundResource(2131165327);
-        rightBubble7.setTextColor(-16777216);
-        rightBubble7.setTextSize(2, 16.0f);
+        rightBubble7.setBackgroundResource(R.drawable.bg_008f);
+        rightBubble7.setTextColor(Color.BLACK);
+        rightBubble7.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble7.setPadding(20, 20, 100, 20);
-        rightBubble7.setId(2131230964);
+        rightBubble7.setId(R.id.view_00f4);
         TextView leftBubble8 = new TextView(this);
         LinearLayout.LayoutParams layoutParams15 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams15.gravity = 3;
+        layoutParams15.gravity = Gravity.LEFT;
         layoutParams15.setMargins(10, 10, 10, 10);
         leftBubble8.setLayoutParams(layoutParams15);
         leftBubble8.setText("");
-        leftBubble8.setBackgroundResource(2131165325);
+        leftBubble8.setBackgroundResource(R.drawable.bg_008d);
         leftBubble8.setTextColor(Color.parseColor("#808080"));
-        leftBubble8.setTextSize(2, 16.0f);
+        leftBubble8.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble8.setPadding(100, 20, 100, 20);
-        leftBubble8.setId(2131230965);
+        leftBubble8.setId(R.id.view_00f5);
         TextView rightBubble8 = new TextView(this);
         LinearLayout.LayoutParams layoutParams16 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams16.gravity = 5;
+        layoutParams16.gravity = Gravity.RIGHT;
         layoutParams16.setMargins(10, 10, 10, 10);
         rightBubble8.setLayoutParams(layoutParams16);
         rightBubble8.setText("");
-        rightBubble8.setBackgroundResource(2131165327);
-        rightBubble8.setTextColor(-16777216);
-        rightBubble8.setTextSize(2, 16.0f);
+        rightBubble8.setBackgroundResource(R.drawable.bg_008f);
+        rightBubble8.setTextColor(Color.BLACK);
+        rightBubble8.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble8.setPadding(20, 20, 100, 20);
-        rightBubble8.setId(2131230966);
+        rightBubble8.setId(R.id.view_00f6);
         TextView leftBubble9 = new TextView(this);
         LinearLayout.LayoutParams layoutParams17 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams17.gravity = 3;
+        layoutParams17.gravity = Gravity.LEFT;
         layoutParams17.setMargins(10, 10, 10, 10);
         leftBubble9.setLayoutParams(layoutParams17);
-        leftBubble9.setBackgroundResource(2131165325);
+        leftBubble9.setBackgroundResource(R.drawable.bg_008d);
         leftBubble9.setText("");
-        leftBubble9.setTextSize(2, 16.0f);
+        leftBubble9.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble9.setPadding(100, 20, 20, 20);
         leftBubble9.setTextColor(Color.parseColor("#808080"));
-        leftBubble9.setId(2131230967);
+        leftBubble9.setId(R.id.view_00f7);
         TextView rightBubble9 = new TextView(this);
         LinearLayout.LayoutParams layoutParams18 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams18.gravity = 5;
+        layoutParams18.gravity = Gravity.RIGHT;
         layoutParams18.setMargins(10, 10, 10, 10);
         rightBubble9.setLayoutParams(layoutParams18);
         rightBubble9.setText("");
-        rightBubble9.setBackgroundResource(2131165327);
-        rightBubble9.setTextColor(-16777216);
-        rightBubble9.setTextSize(2, 16.0f);
+        rightBubble9.setBackgroundResource(R.drawable.bg_008f);
+        rightBubble9.setTextColor(Color.BLACK);
+        rightBubble9.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble9.setPadding(20, 20, 100, 20);
-        rightBubble9.setId(2131230968);
+        rightBubble9.setId(R.id.view_00f8);
         TextView leftBubble10 = new TextView(this);
         LinearLayout.LayoutParams layoutParams19 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams19.gravity = 3;
+        layoutParams19.gravity = Gravity.LEFT;
         layoutParams19.setMargins(10, 10, 10, 10);
         leftBubble10.setLayoutParams(layoutParams19);
         leftBubble10.setText("");
-        leftBubble10.setBackgroundResource(2131165325);
+        leftBubble10.setBackgroundResource(R.drawable.bg_008d);
         leftBubble10.setTextColor(Color.parseColor("#808080"));
-        leftBubble10.setTextSize(2, 16.0f);
+        leftBubble10.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble10.setPadding(100, 20, 100, 20);
-        leftBubble10.setId(2131230969);
+        leftBubble10.setId(R.id.view_00f9);
         TextView rightBubble10 = new TextView(this);
         LinearLayout.LayoutParams layoutParams20 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams20.gravity = 5;
+        layoutParams20.gravity = Gravity.RIGHT;
         layoutParams20.setMargins(10, 10, 10, 10);
         rightBubble10.setLayoutParams(layoutParams20);
         rightBubble10.setText("");
-        rightBubble10.setBackgroundResource(2131165327);
-        rightBubble10.setTextColor(-16777216);
-        rightBubble10.setTextSize(2, 16.0f);
+        rightBubble10.setBackgroundResource(R.drawable.bg_008f);
+        rightBubble10.setTextColor(Color.BLACK);
+        rightBubble10.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble10.setPadding(20, 20, 100, 20);
-        rightBubble10.setId(2131230971);
+        rightBubble10.setId(R.id.view_00fb);
         TextView leftBubble11 = new TextView(this);
         LinearLayout.LayoutParams layoutParams21 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams21.gravity = 3;
+        layoutParams21.gravity = Gravity.LEFT;
         layoutParams21.setMargins(10, 10, 10, 10);
         leftBubble11.setLayoutParams(layoutParams21);
         leftBubble11.setText("");
-        leftBubble11.setBackgroundResource(2131165325);
+        leftBubble11.setBackgroundResource(R.drawable.bg_008d);
         leftBubble11.setTextColor(Color.parseColor("#808080"));
-        leftBubble11.setTextSize(2, 16.0f);
+        leftBubble11.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble11.setPadding(100, 20, 100, 20);
-        leftBubble11.setId(2131230972);
+        leftBubble11.setId(R.id.view_00fc);
         TextView rightBubble11 = new TextView(this);
         LinearLayout.LayoutParams layoutParams22 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams22.gravity = 5;
+        layoutParams22.gravity = Gravity.RIGHT;
         layoutParams22.setMargins(10, 10, 10, 10);
         rightBubble11.setLayoutParams(layoutParams22);
         rightBubble11.setText("");
-        rightBubble11.setBackgroundResource(2131165327);
-        rightBubble11.setTextColor(-16777216);
-        rightBubble11.setTextSize(2, 16.0f);
+        rightBubble11.setBackgroundResource(R.drawable.bg_008f);
+        rightBubble11.setTextColor(Color.BLACK);
+        rightBubble11.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         rightBubble11.setPadding(20, 20, 100, 20);
-        rightBubble11.setId(2131230973);
+        rightBubble11.setId(R.id.view_00fd);
         TextView leftBubble12 = new TextView(this);
         LinearLayout.LayoutParams layoutParams23 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams23.gravity = 3;
+        layoutParams23.gravity = Gravity.LEFT;
         layoutParams23.setMargins(10, 10, 10, 10);
         leftBubble12.setLayoutParams(layoutParams23);
         leftBubble12.setText("");
-        leftBubble12.setBackgroundResource(2131165325);
+        leftBubble12.setBackgroundResource(R.drawable.bg_008d);
         leftBubble12.setTextColor(Color.parseColor("#808080"));
-        leftBubble12.setTextSize(2, 16.0f);
+        leftBubble12.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         leftBubble12.setPadding(100, 20, 100, 20);
-        leftBubble12.setId(2131230974);
+        leftBubble12.setId(R.id.view_00fe);
         // Only leftBubble1 goes to the runnable posted 1000 ms after onCreate. leftBubble2 onward,
-        // without leftBubble9, go to the tts4 init listener.
+        // without leftBubble9, go to the bubbleSpeech init listener.
         new Handler().postDelayed(new DispatchRunnable(this, linearLayout, leftBubble1, scrollView, 0), 1000L);
-        this.tts4 = new TextToSpeech(this, new PlayAllTtsInitListener(this, linearLayout, leftBubble2, scrollView,
+        this.bubbleSpeech = new TextToSpeech(this, new PlayAllTtsInitListener(this, linearLayout, leftBubble2, scrollView,
                 leftBubble3, leftBubble4, leftBubble5, leftBubble6, leftBubble7, leftBubble8, leftBubble10,
                 leftBubble11, leftBubble12));
         // Each bubble gets its own listener class and a reference to its own TextView.
-        this.home.setOnClickListener(new PlayAllClickListener(this));
+        this.playAllIcon.setOnClickListener(new PlayAllClickListener(this));
         leftBubble1.setOnClickListener(new LeftBubble1SpeakListener(this, leftBubble1));
         rightBubble1.setOnClickListener(new RightBubble1SpeakListener(this, rightBubble1));
         leftBubble2.setOnClickListener(new LeftBubble2SpeakListener(this, leftBubble2));
@@ -754,21 +755,21 @@ public class ConversationActivity extends AppCompatActivity {
         leftBubble11.setOnClickListener(new LeftBubble11SpeakListener(this, leftBubble11));
         rightBubble11.setOnClickListener(new RightBubble11SpeakListener(this, rightBubble11));
         leftBubble12.setOnClickListener(new LeftBubble12SpeakListener(this, leftBubble12));
-        // ic1, ic2 and ic3 take the same 36 arguments in the same order. Any change to the bubble
+        // revealIcon1, revealIcon2 and revealIcon3 take the same 36 arguments in the same order. Any change to the bubble
         // list has to be made in all three calls.
-        this.ic1.setOnClickListener(new FirstReplyConversationListener(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.revealIcon1.setOnClickListener(new FirstReplyConversationListener(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
                 bubbleAnimation8, leftBubble9, rightBubble9, bubbleAnimation9, leftBubble10, rightBubble10,
                 bubbleAnimation10, leftBubble11, rightBubble11, bubbleAnimation11, leftBubble12));
-        this.ic2.setOnClickListener(new SecondReplyConversationListener(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.revealIcon2.setOnClickListener(new SecondReplyConversationListener(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
                 bubbleAnimation8, leftBubble9, rightBubble9, bubbleAnimation9, leftBubble10, rightBubble10,
                 bubbleAnimation10, leftBubble11, rightBubble11, bubbleAnimation11, leftBubble12));
-        this.ic3.setOnClickListener(new ThirdReplyConversationListener(this, linearLayout, rightBubble1, bubbleAnimation1,
+        this.revealIcon3.setOnClickListener(new ThirdReplyConversationListener(this, linearLayout, rightBubble1, bubbleAnimation1,
                 scrollView, leftBubble2, rightBubble2, bubbleAnimation2, leftBubble3, rightBubble3, bubbleAnimation3,
                 leftBubble4, rightBubble4, bubbleAnimation4, leftBubble5, rightBubble5, bubbleAnimation5, leftBubble6,
                 rightBubble6, bubbleAnimation6, leftBubble7, rightBubble7, bubbleAnimation7, leftBubble8, rightBubble8,
@@ -789,8 +790,8 @@ public class ConversationActivity extends AppCompatActivity {
     }
 
     /**
-     * Splits msg into clicked_content and clicked_content1, then speaks clicked_content. Both
-     * split branches work the same way. switchVal only picks the engine: tts3 when on, tts2 when
+     * Splits msg into lineText and translationText, then speaks lineText. Both
+     * split branches work the same way. switchVal only picks the engine: lineSpeech when on, targetSpeech when
      * off.
      */
     public final void speakText(String msg) {
@@ -800,46 +801,46 @@ public class ConversationActivity extends AppCompatActivity {
             // ")". For example, "Hallo (Hi)|x" gives "Hallo" and "|x".
             if (!msg.contains("|") || msg.contains("(")) {
                 if (msg.contains("|") && msg.contains("(")) {
-                    this.clicked_content = msg.substring(0, msg.indexOf("(") - 1);
-                    this.clicked_content1 = msg.substring(msg.indexOf(")") + 1);
+                    this.lineText = msg.substring(0, msg.indexOf("(") - 1);
+                    this.translationText = msg.substring(msg.indexOf(")") + 1);
                 } else if (!msg.contains("(") || !msg.contains("|")) {
                     // With only "(" or no marker at all, the whole message is spoken and the
                     // second part is empty.
-                    this.clicked_content = msg;
-                    this.clicked_content1 = "";
+                    this.lineText = msg;
+                    this.translationText = "";
                 }
             } else {
                 // With only "|", the text is split around it, so "Guten Tag |Good day" gives
                 // "Guten Tag" and "Good day".
-                this.clicked_content = msg.substring(0, msg.indexOf("|") - 1);
-                this.clicked_content1 = msg.substring(msg.indexOf("|") + 1);
+                this.lineText = msg.substring(0, msg.indexOf("|") - 1);
+                this.translationText = msg.substring(msg.indexOf("|") + 1);
             }
         } else if (!msg.contains("|") || msg.contains("(")) {
             if (msg.contains("|") && msg.contains("(")) {
-                this.clicked_content = msg.substring(0, msg.indexOf("(") - 1);
-                this.clicked_content1 = msg.substring(msg.indexOf(")") + 1);
+                this.lineText = msg.substring(0, msg.indexOf("(") - 1);
+                this.translationText = msg.substring(msg.indexOf(")") + 1);
             } else if (!msg.contains("(") || !msg.contains("|")) {
-                this.clicked_content = msg;
-                this.clicked_content1 = "";
+                this.lineText = msg;
+                this.translationText = "";
             }
         } else {
-            this.clicked_content = msg.substring(0, msg.indexOf("|") - 1);
-            this.clicked_content1 = msg.substring(msg.indexOf("|") + 1);
+            this.lineText = msg.substring(0, msg.indexOf("|") - 1);
+            this.translationText = msg.substring(msg.indexOf("|") + 1);
         }
         // On a missing or unsupported language result, this falls through to the toast instead of
         // speaking.
         if (this.switchVal) {
-            if (this.tts_data != -2 && this.tts_data != -1) {
-                HashMap<String, String> myHashAlarm1 = new HashMap<>();
-                // Same utterance id and queue mode 0 (QUEUE_FLUSH) as in onClick.
-                myHashAlarm1.put("utteranceId", getPackageName());
-                this.tts3.speak(this.clicked_content, 0, myHashAlarm1);
+            if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
+                HashMap<String, String> params = new HashMap<>();
+                // Same utterance id and queue mode (QUEUE_FLUSH) as in onClick.
+                params.put("utteranceId", getPackageName());
+                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, params);
                 return;
             }
-        } else if (this.tts_data != -2 && this.tts_data != -1) {
-            HashMap<String, String> myHashAlarm2 = new HashMap<>();
-            myHashAlarm2.put("utteranceId", getPackageName());
-            this.tts2.speak(this.clicked_content, 0, myHashAlarm2);
+        } else if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("utteranceId", getPackageName());
+            this.targetSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, params);
             return;
         }
         Toast.makeText(getApplicationContext(), "Feature not supported in your device", Toast.LENGTH_SHORT).show();
@@ -847,77 +848,77 @@ public class ConversationActivity extends AppCompatActivity {
 
     public final void nextQuestion() {
         ArrayList remaining = this.remainingNumbers;
-        int i = remaining.isEmpty() ? 0 : this.remlength;
-        // The loop stops once the helper's return value reaches remlength. Only the helper moves
+        int i = remaining.isEmpty() ? 0 : this.questionCount;
+        // The loop stops once the helper's return value reaches questionCount. Only the helper moves
         // i, so it must always return a value larger than the i it was given, or this loop never
         // ends.
-        while (i < this.remlength) {
+        while (i < this.questionCount) {
             i = AnimationHelper.addAndSum(i, remaining, i, 1);
         }
         // Random.nextInt throws IllegalArgumentException for a bound of 0, so the pool must hold
-        // at least one index here, which needs remlength of 1 or more.
+        // at least one index here, which needs questionCount of 1 or more.
         int position = new Random().nextInt(remaining.size());
-        this.clickAction = (Integer) remaining.get(position);
+        this.questionIndex = (Integer) remaining.get(position);
         // remove(int) removes by position, not by value. With a pool of [4, 7, 9] and position 1,
-        // the 7 is taken out and becomes both clickAction and count.
+        // the 7 is taken out and becomes both questionIndex and answerRow.
         remaining.remove(position);
-        int index = this.clickAction;
-        this.count = index;
-        this.ic1.setVisibility(0);
-        this.ic2.setVisibility(0);
-        this.ic3.setVisibility(0);
-        this.btn1.setTextColor(Color.parseColor("#ffffff"));
-        this.btn2.setTextColor(Color.parseColor("#ffffff"));
-        this.btn3.setTextColor(Color.parseColor("#ffffff"));
-        Animation animation30 = AnimationUtils.loadAnimation(this, 2130771982);
-        this.btn1.startAnimation(animation30);
-        this.btn2.startAnimation(animation30);
-        this.btn3.startAnimation(animation30);
-        this.btn1.setEnabled(true);
-        this.btn2.setEnabled(true);
-        this.btn3.setEnabled(true);
+        int index = this.questionIndex;
+        this.answerRow = index;
+        this.revealIcon1.setVisibility(View.VISIBLE);
+        this.revealIcon2.setVisibility(View.VISIBLE);
+        this.revealIcon3.setVisibility(View.VISIBLE);
+        this.answerButton1.setTextColor(Color.parseColor("#ffffff"));
+        this.answerButton2.setTextColor(Color.parseColor("#ffffff"));
+        this.answerButton3.setTextColor(Color.parseColor("#ffffff"));
+        Animation animation30 = AnimationUtils.loadAnimation(this, R.anim.correctblink);
+        this.answerButton1.startAnimation(animation30);
+        this.answerButton2.startAnimation(animation30);
+        this.answerButton3.startAnimation(animation30);
+        this.answerButton1.setEnabled(true);
+        this.answerButton2.setEnabled(true);
+        this.answerButton3.setEnabled(true);
         String question;
         if (this.switchVal) {
-            this.btn1.setText(this.answerList[index][0]);
-            this.btn2.setText(this.answerList[index][1]);
-            this.btn3.setText(this.answerList[index][2]);
+            this.answerButton1.setText(this.answerList[index][0]);
+            this.answerButton2.setText(this.answerList[index][1]);
+            this.answerButton3.setText(this.answerList[index][2]);
             question = this.questionList[index];
         } else {
-            this.btn1.setText(this.answerList[index][0]);
-            this.btn2.setText(this.answerList[index][1]);
-            this.btn3.setText(this.answerList[index][2]);
+            this.answerButton1.setText(this.answerList[index][0]);
+            this.answerButton2.setText(this.answerList[index][1]);
+            this.answerButton3.setText(this.answerList[index][2]);
             question = this.questionList[index];
         }
-        this.clicked_content2 = question;
+        this.questionText = question;
         String language = this.language;
         String content;
         if (!"Chinese".equals(language) && !"Russian".equals(language) && !"Korean".equals(language)) {
             if (!this.switchVal) {
-                this.clicked_content = this.clicked_content2;
-                this.clicked_content1 = "";
+                this.lineText = this.questionText;
+                this.translationText = "";
             } else {
-                content = this.clicked_content2;
+                content = this.questionText;
                 // Same split as in showQuestion: one character before "|" is dropped, and the text
                 // must contain "|" at index 1 or later.
-                this.clicked_content = content.substring(0, content.indexOf("|") - 1);
-                this.clicked_content1 = this.clicked_content2.substring(content.indexOf("|") + 1);
+                this.lineText = content.substring(0, content.indexOf("|") - 1);
+                this.translationText = this.questionText.substring(content.indexOf("|") + 1);
             }
         } else if (!this.switchVal) {
-            this.clicked_content = this.clicked_content2;
-            this.clicked_content1 = "";
+            this.lineText = this.questionText;
+            this.translationText = "";
         } else {
-            content = this.clicked_content2;
+            content = this.questionText;
             // Same "(" and "|" split as in showQuestion, used only for Chinese, Russian and
             // Korean.
-            this.clicked_content = content.substring(0, content.indexOf("(") - 1);
-            this.clicked_content1 = this.clicked_content2.substring(content.indexOf("|") + 1);
+            this.lineText = content.substring(0, content.indexOf("(") - 1);
+            this.translationText = this.questionText.substring(content.indexOf("|") + 1);
         }
-        this.btn1.setVisibility(0);
-        this.btn2.setVisibility(0);
-        this.btn3.setVisibility(0);
-        this.btn1.setBackgroundResource(2131165334);
-        this.btn2.setBackgroundResource(2131165334);
-        this.btn3.setBackgroundResource(2131165334);
+        this.answerButton1.setVisibility(View.VISIBLE);
+        this.answerButton2.setVisibility(View.VISIBLE);
+        this.answerButton3.setVisibility(View.VISIBLE);
+        this.answerButton1.setBackgroundResource(R.drawable.bg_0096);
+        this.answerButton2.setBackgroundResource(R.drawable.bg_0096);
+        this.answerButton3.setBackgroundResource(R.drawable.bg_0096);
         // Posts the speaking step with variant 0, where showQuestion posts variant 1, using the
         // same 1500 ms delay.
         new Handler().postDelayed(new QuestionSpeakRunnable(this, 0), 1500L);
@@ -934,9 +935,8 @@ public class ConversationActivity extends AppCompatActivity {
     public final void finish() {
         // With an ad held, this method shows it and does not call super.finish(), so the activity
         // is not finished here. Without an ad, it finishes straight away.
-        InterstitialAd interstitialAd = this.interstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             super.finish();
@@ -945,102 +945,102 @@ public class ConversationActivity extends AppCompatActivity {
 
     public void onClick(View v) {
         int id = v.getId();
-        // The three ids are btn1, btn3 and btn2, in that order, matching the findViewById calls in
-        // onCreate. Each branch works on the same-numbered column of row count.
-        if (id == 2131230796) {
-            this.btn1.setEnabled(false);
-            this.btn2.setEnabled(false);
-            this.btn3.setEnabled(false);
-            this.ic1.setEnabled(false);
-            this.ic2.setEnabled(false);
-            this.ic3.setEnabled(false);
+        // The three ids are answerButton1, answerButton3 and answerButton2, in that order, matching the findViewById calls in
+        // onCreate. Each branch works on the same-numbered column of row answerRow.
+        if (id == R.id.view_004c) {
+            this.answerButton1.setEnabled(false);
+            this.answerButton2.setEnabled(false);
+            this.answerButton3.setEnabled(false);
+            this.revealIcon1.setEnabled(false);
+            this.revealIcon2.setEnabled(false);
+            this.revealIcon3.setEnabled(false);
             // All buttons and icons stay disabled until this task runs. The index passed (0, 1 or
             // 2) names the tapped button. The task runs on the Timer's own thread, not the main
             // thread, and every tap starts a new Timer.
             new Timer().schedule(new OptionsReenableTask(this, 0), 3000L);
-            this.btn1.setTextColor(Color.parseColor("#FFA500"));
-            this.btn1.setBackgroundResource(2131165478);
-            this.btn2.setBackgroundResource(2131165334);
-            this.btn3.setBackgroundResource(2131165334);
-            String anz = this.btn1.getText().toString();
-            this.clicked_content = this.switchVal ? this.messageList[this.count][0] : this.answerList[this.count][0];
+            this.answerButton1.setTextColor(Color.parseColor("#FFA500"));
+            this.answerButton1.setBackgroundResource(R.drawable.bg_0126);
+            this.answerButton2.setBackgroundResource(R.drawable.bg_0096);
+            this.answerButton3.setBackgroundResource(R.drawable.bg_0096);
+            String buttonText = this.answerButton1.getText().toString();
+            this.lineText = this.switchVal ? this.messageList[this.answerRow][0] : this.answerList[this.answerRow][0];
             // Keeps the text after the first "|", or the whole text when there is none. For
             // "Hallo|Hi", indexOf is 5 and this keeps "Hi". For "Hallo", indexOf is -1,
             // substring(0) runs, and "Hallo" is kept.
-            this.clicked_content1 = anz.substring(anz.indexOf("|") + 1);
-            // With the switch off, the button text is spoken through tts2. With it on,
-            // clicked_content is spoken through tts3.
+            this.translationText = buttonText.substring(buttonText.indexOf("|") + 1);
+            // With the switch off, the button text is spoken through targetSpeech. With it on,
+            // lineText is spoken through lineSpeech.
             if (!this.switchVal) {
-                // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Either one
-                // skips speech and falls through to the toast after the if-chain.
-                if (this.tts_data != -2 && this.tts_data != -1) {
-                    HashMap<String, String> myHashAlarm1 = new HashMap<>();
-                    myHashAlarm1.put("utteranceId", getPackageName());
-                    // Queue mode 0 is QUEUE_FLUSH, so this cuts off whatever the engine was still
+                // LANG_MISSING_DATA or LANG_NOT_SUPPORTED skips speech and falls through to the
+                // toast after the if-chain.
+                if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("utteranceId", getPackageName());
+                    // QUEUE_FLUSH cuts off whatever the engine was still
                     // saying. The utterance id is the package name, the same for every call.
-                    this.tts2.speak(this.btn1.getText().toString(), 0, myHashAlarm1);
+                    this.targetSpeech.speak(this.answerButton1.getText().toString(), TextToSpeech.QUEUE_FLUSH, params);
                     return;
                 }
-            } else if (this.tts_data != -2 && this.tts_data != -1) {
-                HashMap<String, String> myHashAlarm2 = new HashMap<>();
-                myHashAlarm2.put("utteranceId", getPackageName());
-                this.tts3.speak(this.clicked_content, 0, myHashAlarm2);
+            } else if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("utteranceId", getPackageName());
+                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, params);
                 return;
             }
-        } else if (id == 2131230800) {
-            this.btn1.setEnabled(false);
-            this.btn2.setEnabled(false);
-            this.btn3.setEnabled(false);
-            this.ic1.setEnabled(false);
-            this.ic2.setEnabled(false);
-            this.ic3.setEnabled(false);
+        } else if (id == R.id.view_0050) {
+            this.answerButton1.setEnabled(false);
+            this.answerButton2.setEnabled(false);
+            this.answerButton3.setEnabled(false);
+            this.revealIcon1.setEnabled(false);
+            this.revealIcon2.setEnabled(false);
+            this.revealIcon3.setEnabled(false);
             new Timer().schedule(new OptionsReenableTask(this, 2), 3000L);
-            this.btn3.setTextColor(Color.parseColor("#FFA500"));
-            this.btn1.setBackgroundResource(2131165334);
-            this.btn2.setBackgroundResource(2131165334);
-            this.btn3.setBackgroundResource(2131165478);
-            String anz2 = this.btn3.getText().toString();
-            this.clicked_content = this.switchVal ? this.messageList[this.count][2] : this.answerList[this.count][2];
-            this.clicked_content1 = anz2.substring(anz2.indexOf("|") + 1);
+            this.answerButton3.setTextColor(Color.parseColor("#FFA500"));
+            this.answerButton1.setBackgroundResource(R.drawable.bg_0096);
+            this.answerButton2.setBackgroundResource(R.drawable.bg_0096);
+            this.answerButton3.setBackgroundResource(R.drawable.bg_0126);
+            String buttonText = this.answerButton3.getText().toString();
+            this.lineText = this.switchVal ? this.messageList[this.answerRow][2] : this.answerList[this.answerRow][2];
+            this.translationText = buttonText.substring(buttonText.indexOf("|") + 1);
             if (!this.switchVal) {
-                if (this.tts_data != -2 && this.tts_data != -1) {
-                    HashMap<String, String> myHashAlarm1 = new HashMap<>();
-                    myHashAlarm1.put("utteranceId", getPackageName());
-                    this.tts2.speak(this.btn3.getText().toString(), 0, myHashAlarm1);
+                if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("utteranceId", getPackageName());
+                    this.targetSpeech.speak(this.answerButton3.getText().toString(), TextToSpeech.QUEUE_FLUSH, params);
                     return;
                 }
-            } else if (this.tts_data != -2 && this.tts_data != -1) {
-                HashMap<String, String> myHashAlarm2 = new HashMap<>();
-                myHashAlarm2.put("utteranceId", getPackageName());
-                this.tts3.speak(this.clicked_content, 0, myHashAlarm2);
+            } else if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("utteranceId", getPackageName());
+                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, params);
                 return;
             }
-        } else if (id == 2131230802) {
-            this.btn1.setEnabled(false);
-            this.btn2.setEnabled(false);
-            this.btn3.setEnabled(false);
-            this.ic1.setEnabled(false);
-            this.ic2.setEnabled(false);
-            this.ic3.setEnabled(false);
+        } else if (id == R.id.view_0052) {
+            this.answerButton1.setEnabled(false);
+            this.answerButton2.setEnabled(false);
+            this.answerButton3.setEnabled(false);
+            this.revealIcon1.setEnabled(false);
+            this.revealIcon2.setEnabled(false);
+            this.revealIcon3.setEnabled(false);
             new Timer().schedule(new OptionsReenableTask(this, 1), 3000L);
-            this.btn2.setTextColor(Color.parseColor("#FFA500"));
-            this.btn1.setBackgroundResource(2131165334);
-            this.btn2.setBackgroundResource(2131165478);
-            this.btn3.setBackgroundResource(2131165334);
-            String anz1 = this.btn2.getText().toString();
-            this.clicked_content = this.switchVal ? this.messageList[this.count][1] : this.answerList[this.count][1];
-            this.clicked_content1 = anz1.substring(anz1.indexOf("|") + 1);
+            this.answerButton2.setTextColor(Color.parseColor("#FFA500"));
+            this.answerButton1.setBackgroundResource(R.drawable.bg_0096);
+            this.answerButton2.setBackgroundResource(R.drawable.bg_0126);
+            this.answerButton3.setBackgroundResource(R.drawable.bg_0096);
+            String buttonText = this.answerButton2.getText().toString();
+            this.lineText = this.switchVal ? this.messageList[this.answerRow][1] : this.answerList[this.answerRow][1];
+            this.translationText = buttonText.substring(buttonText.indexOf("|") + 1);
             if (!this.switchVal) {
-                if (this.tts_data != -2 && this.tts_data != -1) {
-                    HashMap<String, String> myHashAlarm1 = new HashMap<>();
-                    myHashAlarm1.put("utteranceId", getPackageName());
-                    this.tts2.speak(this.btn2.getText().toString(), 0, myHashAlarm1);
+                if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("utteranceId", getPackageName());
+                    this.targetSpeech.speak(this.answerButton2.getText().toString(), TextToSpeech.QUEUE_FLUSH, params);
                     return;
                 }
-            } else if (this.tts_data != -2 && this.tts_data != -1) {
-                HashMap<String, String> myHashAlarm2 = new HashMap<>();
-                myHashAlarm2.put("utteranceId", getPackageName());
-                this.tts3.speak(this.clicked_content, 0, myHashAlarm2);
+            } else if (this.languageStatus != TextToSpeech.LANG_NOT_SUPPORTED && this.languageStatus != TextToSpeech.LANG_MISSING_DATA) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("utteranceId", getPackageName());
+                this.lineSpeech.speak(this.lineText, TextToSpeech.QUEUE_FLUSH, params);
                 return;
             }
         } else {
@@ -1053,24 +1053,20 @@ public class ConversationActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Each of the four engines is shut down only if it was created.
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech != null) {
-            textToSpeech.shutdown();
+        if (this.englishSpeech != null) {
+            this.englishSpeech.shutdown();
         }
-        TextToSpeech textToSpeech2 = this.tts3;
-        if (textToSpeech2 != null) {
-            textToSpeech2.shutdown();
+        if (this.lineSpeech != null) {
+            this.lineSpeech.shutdown();
         }
-        TextToSpeech textToSpeech3 = this.tts2;
-        if (textToSpeech3 != null) {
-            textToSpeech3.shutdown();
+        if (this.targetSpeech != null) {
+            this.targetSpeech.shutdown();
         }
-        TextToSpeech textToSpeech4 = this.tts4;
-        if (textToSpeech4 != null) {
-            textToSpeech4.shutdown();
+        if (this.bubbleSpeech != null) {
+            this.bubbleSpeech.shutdown();
         }
-        if (this.mp != null) {
-            this.mp.release();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
         }
         // super.onDestroy() runs last, after all engines and the player are released.
         super.onDestroy();

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class ViewDictionary extends AppCompatActivity {
     public static int counter;
-    public ArrayAdapter<String> t;
+    public ArrayAdapter<String> adapter;
     public String[] entries;
     public String selectedWord, selectedEntry;
     public TextToSpeech textToSpeech;
@@ -46,9 +46,9 @@ public class ViewDictionary extends AppCompatActivity {
         for (int i = 0; i < entries.length; i++) {
             entries[i] = rows.get(i)[0] + " (" + rows.get(i)[1] + ", " + rows.get(i)[2] + ")";
         }
-        t = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, entries);
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, entries);
         ListView list = findViewById(R.id.dictionary_list);
-        list.setAdapter(t);
+        list.setAdapter(adapter);
         list.setOnItemClickListener(new ListItemClickListener(this, list, 1));
         SearchView search = findViewById(R.id.dictionary_search);
         search.setOnQueryTextListener(new DictionarySearchListener(this));
