@@ -76,7 +76,6 @@ import java.util.Timer;
  * on three icons.
  */
 public class ConversationActivity extends AppCompatActivity {
-    public static final int INITIAL_VALUE;
     public String translationText;
     public String lineText;
     public AnimationDrawable lineAnimation1;
@@ -138,10 +137,6 @@ public class ConversationActivity extends AppCompatActivity {
      */
     public boolean switchVal;
     public boolean playing;
-
-    static {
-        INITIAL_VALUE = 0;
-    }
 
     /**
      * Same display steps as nextQuestion, but for a given index. It does not draw from the pool

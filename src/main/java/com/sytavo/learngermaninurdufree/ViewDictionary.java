@@ -24,7 +24,6 @@ import java.util.List;
  * entry speaks its German part. The "name" extra names the section of assets/lessons.txt.
  */
 public class ViewDictionary extends AppCompatActivity {
-    public static int counter;
     public ArrayAdapter<String> adapter;
     public String[] entries;
     public String selectedWord, selectedEntry;
