@@ -21,7 +21,6 @@ public final class ConversationRevealRunnable implements Runnable {
         // line one. Steps 1 and 2 fill and scroll line two, and any other value adds fourthText.
         switch (step) {
             case 0: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 activity.nextQuestion();
                 owner.container.addView(owner.secondText);
@@ -30,7 +29,6 @@ public final class ConversationRevealRunnable implements Runnable {
                 return;
             }
             case 1: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.thirdText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
@@ -41,7 +39,6 @@ public final class ConversationRevealRunnable implements Runnable {
             }
             // Step 3, posted 2000 ms after the second line, lands here.
             default: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 activity.nextQuestion();
                 owner.container.addView(owner.fourthText);

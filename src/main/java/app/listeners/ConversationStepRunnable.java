@@ -24,7 +24,6 @@ public final class ConversationStepRunnable implements Runnable {
     public final void run() {
         switch (step) {
             case 0: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 // answerRow is read when this runs, not when it was posted. It holds whatever
                 // the most recent click copied from questionIndex.
@@ -38,7 +37,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 2: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 // questionText is read by setText only after nextQuestion has run, so this order
                 // must stay.
@@ -51,7 +49,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 3: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.seventhText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
@@ -61,7 +58,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 5: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 activity.nextQuestion();
                 owner.container.addView(owner.eighthText);
@@ -70,7 +66,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 6: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.ninthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
@@ -80,7 +75,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 8: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 activity.nextQuestion();
                 owner.container.addView(owner.tenthText);
@@ -89,7 +83,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 9: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.eleventhText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
@@ -99,7 +92,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 11: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 activity.nextQuestion();
                 owner.container.addView(owner.twelfthText);
@@ -108,7 +100,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 12: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.thirteenthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
@@ -118,7 +109,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 14: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 activity.nextQuestion();
                 owner.container.addView(owner.fourteenthText);
@@ -127,7 +117,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 15: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.fifteenthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
@@ -137,7 +126,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 17: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 activity.nextQuestion();
                 owner.container.addView(owner.sixteenthText);
@@ -146,7 +134,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 18: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.seventeenthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
@@ -156,7 +143,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 20: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 activity.nextQuestion();
                 owner.container.addView(owner.eighteenthText);
@@ -165,13 +151,11 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 21: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.nineteenthText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
             }
             case 22: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.firstText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
@@ -181,7 +165,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 24: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 activity.nextQuestion();
                 owner.container.addView(owner.twentiethText);
@@ -190,7 +173,6 @@ public final class ConversationStepRunnable implements Runnable {
                 return;
             }
             case 25: {
-                FirstReplyConversationListener owner = this.owner;
                 ConversationActivity activity = owner.activity;
                 owner.twentyFirstText.setText(activity.switchVal ? activity.answerList[activity.answerRow][0] : activity.answerList[activity.answerRow][0]);
                 return;
@@ -202,7 +184,6 @@ public final class ConversationStepRunnable implements Runnable {
             // This is the last step of the chain. Unlike the other view-adding steps it does not
             // call nextQuestion, so lastText shows questionText as it already stands.
             case 27: {
-                FirstReplyConversationListener owner = this.owner;
                 owner.container.addView(owner.lastText);
                 owner.scrollView.post(new StepRunnable(20, this));
                 owner.lastText.setText(owner.activity.questionText);

@@ -24,7 +24,6 @@ public final class MatchingPictureFiveClickListener
   
   @Override
   public void onClick(final View view) {
-    final fourpics_selectionmatching activity = this.activity;
     // With no picture selected the click is ignored: no sound, no state change.
     if (activity.firstSelected || activity.secondSelected || activity.thirdSelected || activity.fourthSelected || activity.fifthSelected || activity.sixthSelected) {
       // On a match only the first set flag, in order first to sixth, is handled and cleared. Any
@@ -80,7 +79,6 @@ public final class MatchingPictureFiveClickListener
         }
       }
       else {
-        final Animation animation = this.animation;
         // The outer check guarantees one flag is set, so the null path that skips the animations
         // is not reached from here.
         View button = null;

@@ -22,8 +22,6 @@ public final class MatchingPictureFourClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        fourpics_selectionmatching activity = this.activity;
-        Animation animation;
         // With no option selected the tap is ignored, so an option must always be chosen before a
         // picture.
         if (activity.firstSelected || activity.secondSelected || activity.thirdSelected || activity.fourthSelected || activity.fifthSelected || activity.sixthSelected) {
@@ -79,27 +77,21 @@ public final class MatchingPictureFourClickListener implements View.OnClickListe
             } else {
                 // The same Animation instance is started on the chosen option and on this picture.
                 if (activity.firstSelected) {
-                    animation = this.animation;
                     activity.firstOption.startAnimation(animation);
                     activity.fourthPicture.startAnimation(animation);
                 } else if (activity.secondSelected) {
-                    animation = this.animation;
                     activity.secondOption.startAnimation(animation);
                     activity.fourthPicture.startAnimation(animation);
                 } else if (activity.thirdSelected) {
-                    animation = this.animation;
                     activity.thirdOption.startAnimation(animation);
                     activity.fourthPicture.startAnimation(animation);
                 } else if (activity.fourthSelected) {
-                    animation = this.animation;
                     activity.fourthOption.startAnimation(animation);
                     activity.fourthPicture.startAnimation(animation);
                 } else if (activity.fifthSelected) {
-                    animation = this.animation;
                     activity.fifthOption.startAnimation(animation);
                     activity.fourthPicture.startAnimation(animation);
                 } else if (activity.sixthSelected) {
-                    animation = this.animation;
                     activity.sixthOption.startAnimation(animation);
                     activity.fourthPicture.startAnimation(animation);
                 }

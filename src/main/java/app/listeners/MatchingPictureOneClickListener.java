@@ -22,8 +22,6 @@ public final class MatchingPictureOneClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        fourpics_selectionmatching activity = this.activity;
-        Animation animation;
         // With no option selected the tap is ignored, so an option must always be chosen before a
         // picture.
         if (activity.firstSelected || activity.secondSelected || activity.thirdSelected || activity.fourthSelected || activity.fifthSelected || activity.sixthSelected) {
@@ -79,27 +77,21 @@ public final class MatchingPictureOneClickListener implements View.OnClickListen
             } else {
                 // The same Animation instance is started on the chosen option and on this picture.
                 if (activity.firstSelected) {
-                    animation = this.animation;
                     activity.firstOption.startAnimation(animation);
                     activity.firstPicture.startAnimation(animation);
                 } else if (activity.secondSelected) {
-                    animation = this.animation;
                     activity.secondOption.startAnimation(animation);
                     activity.firstPicture.startAnimation(animation);
                 } else if (activity.thirdSelected) {
-                    animation = this.animation;
                     activity.thirdOption.startAnimation(animation);
                     activity.firstPicture.startAnimation(animation);
                 } else if (activity.fourthSelected) {
-                    animation = this.animation;
                     activity.fourthOption.startAnimation(animation);
                     activity.firstPicture.startAnimation(animation);
                 } else if (activity.fifthSelected) {
-                    animation = this.animation;
                     activity.fifthOption.startAnimation(animation);
                     activity.firstPicture.startAnimation(animation);
                 } else if (activity.sixthSelected) {
-                    animation = this.animation;
                     activity.sixthOption.startAnimation(animation);
                     activity.firstPicture.startAnimation(animation);
                 }

@@ -24,7 +24,6 @@ public final class MatchingPictureSixClickListener
 
   @Override
   public void onClick(final View view) {
-    final fourpics_selectionmatching activity = this.activity;
     // Nothing happens unless at least one picture is selected.
     if (activity.firstSelected || activity.secondSelected || activity.thirdSelected || activity.fourthSelected || activity.fifthSelected || activity.sixthSelected) {
       // On a match only the first set flag, in order first to sixth, is consumed. Other set flags
@@ -79,7 +78,6 @@ public final class MatchingPictureSixClickListener
         }
       }
       else {
-        final Animation animation = this.animation;
         // Because the outer check ensures a flag is set, the branch that leaves button null and
         // skips the animations is not taken.
         View button = null;

@@ -28,7 +28,6 @@ public final class OnePicOptionFourClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        final fourpics_selectiononepic activity = this.activity;
         final Animation phone_shake_anim = this.animation;
         final String word = activity.words[activity.wordIndex];
         HashMap<String, String> myHashAlarm = new HashMap<>();

@@ -20,7 +20,6 @@ public final class OnePicOptionFourCorrectStepsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final OnePicOptionFourClickListener owner = this.owner;
         switch (stage) {
             case 0:
                 Animation answerAnimation = AnimationUtils.loadAnimation(owner.activity, R.anim.clockwise);

@@ -18,7 +18,6 @@ public final class OnePicOptionThreeCorrectStepsRunnable implements Runnable {
     public final void run() {
         switch (phase) {
             case 0:
-                OnePicOptionThreeClickListener owner = this.owner;
                 Animation clockwise = AnimationUtils.loadAnimation(owner.activity, R.anim.clockwise);
                 Animation shake = AnimationUtils.loadAnimation(owner.activity, R.anim.shake);
                 owner.activity.option3.startAnimation(clockwise);
@@ -27,13 +26,11 @@ public final class OnePicOptionThreeCorrectStepsRunnable implements Runnable {
                 owner.activity.option4.startAnimation(shake);
                 return;
             case 1:
-                owner = this.owner;
                 owner.activity.option1.setVisibility(View.INVISIBLE);
                 owner.activity.option2.setVisibility(View.INVISIBLE);
                 owner.activity.option4.setVisibility(View.INVISIBLE);
                 return;
             default:
-                owner = this.owner;
                 owner.activity.option1.setVisibility(View.VISIBLE);
                 owner.activity.option2.setVisibility(View.VISIBLE);
                 owner.activity.option3.setVisibility(View.VISIBLE);

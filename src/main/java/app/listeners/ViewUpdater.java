@@ -27,7 +27,6 @@ public final class ViewUpdater
     // case 7 posts 21. Case 0 posts 16, case 1 posts 17, and default posts 25.
     switch (this.kind) {
       case 10: {
-        final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
         // addView throws IllegalStateException if the view already has a parent. So each of these
         // views can be added only once, and repeating a case for the same view fails.
@@ -38,7 +37,6 @@ public final class ViewUpdater
         break;
       }
       case 9: {
-        final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
         ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).translationView);
@@ -47,7 +45,6 @@ public final class ViewUpdater
         break;
       }
       case 8: {
-        final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
         ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).hintView);
@@ -56,7 +53,6 @@ public final class ViewUpdater
         break;
       }
       case 7: {
-        final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
         ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).wordView);
@@ -65,7 +61,6 @@ public final class ViewUpdater
         break;
       }
       case 6: {
-        final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
         ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).answerView);
@@ -74,7 +69,6 @@ public final class ViewUpdater
         break;
       }
       case 5: {
-        final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
         // showQuestion is called with the current answerRow before the view is added and before
         // questionText is read.
@@ -85,7 +79,6 @@ public final class ViewUpdater
         break;
       }
       case 4: {
-        final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
         ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).firstLabel);
@@ -110,13 +103,11 @@ public final class ViewUpdater
       case 1: {
         // Unlike the other cases, this one neither calls showQuestion nor adds a view. It only
         // posts a follow-up and writes questionText into footerView as it stands.
-        final GameUiTaskRunner owner = this.owner;
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scrollView.post((Runnable)new GameUiTaskRunner(17, this));
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).footerView.setText((CharSequence)((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity.questionText);
         break;
       }
       case 0: {
-        final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
         ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).statusView);
@@ -126,7 +117,6 @@ public final class ViewUpdater
       }
       // Any kind not listed adds scoreView and posts kind 25.
       default: {
-        final GameUiTaskRunner owner = this.owner;
         final ConversationActivity activity = ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).activity;
         ConversationActivity.showQuestion(activity, activity.answerRow);
         ((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).layout.addView(((PlayAllTtsInitListener)((UtteranceCompletedListener)owner.target).listener).scoreView);
